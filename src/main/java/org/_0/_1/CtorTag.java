@@ -1,0 +1,4 @@
+package org._0._1;
+
+class CtorTag {
+}

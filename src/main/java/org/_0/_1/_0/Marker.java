@@ -1,0 +1,5 @@
+package org._0._1._0;
+
+public class Marker
+{
+}

@@ -1,0 +1,88 @@
+package org._0._5._8;
+
+public class Group {
+
+	private String name;
+
+	private EntryList entries;
+
+	public Group(String name) {
+		entries = new EntryList();
+		this.name = name;
+	}
+
+	public Group(org._1._5._4 node) throws Exception {
+		int guard = Entry.guard;
+		this.entries = new EntryList();
+		this.name = node._6_5(decode(""));
+
+		while (!node._11_4(decode(""))) {
+			boolean matched = node._13_3(decode(""));
+			if (guard == 0) {
+				if (matched) {
+					entries.load(node);
+				}
+				node._13_2();
+			}
+			if (guard != 0) {
+				break;
+			}
+		}
+	}
+
+	public void add(Entry entry) {
+		entries.add(entry);
+	}
+
+	public void remove(Entry entry) {
+		entries.remove(entry);
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public void setName(String group) {
+		this.name = group;
+	}
+
+	public int size() {
+		return entries.size();
+	}
+
+	public Entry get(int i) {
+		return entries.get(i);
+	}
+
+	public org._1._5._2 toNode() {
+		int guard = Entry.guard;
+		org._1._5._2 node = new org._1._5._2(decode(""));
+
+		node._1_2(decode(""), name);
+
+		for (int i = 0; i < size(); i++) {
+			org._1._5._2 child = get(i).toNode();
+
+			if (guard != 0) {
+				break;
+			}
+			node._0_7(child);
+		}
+
+		return node;
+	}
+
+	public String toString() {
+		return decode("") + name + "";
+	}
+
+	// XOR each character with a repeating key
+	private static String decode(String cipherText) {
+		char[] chars = cipherText.toCharArray();
+		byte[] keys = { 0x55, 0x28, 0x0E, 0x31, 0x64 };
+		for (int i = 0, j = 0; i < chars.length; i++, j = ((j + 1) % keys.length)) {
+			chars[i] ^= keys[j];
+		}
+		return new String(chars);
+	}
+}

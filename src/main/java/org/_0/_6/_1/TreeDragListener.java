@@ -1,0 +1,24 @@
+package org._0._6._1;
+
+import java.awt.dnd.DragGestureEvent;
+import java.awt.dnd.DragGestureListener;
+import java.awt.dnd.DragSource;
+
+final class TreeDragListener implements DragGestureListener {
+
+   private final _6 tree;
+
+   TreeDragListener(_6 tree) {
+      this.tree = tree;
+   }
+
+   public void dragGestureRecognized(DragGestureEvent event) {
+      NodeTransferData data = new NodeTransferData(tree);
+      if (_6._3_2 == 0) {
+         if (NodeTransferData.leafOf(data) == null) return;
+         event.startDrag(DragSource.DefaultMoveDrop,
+            new NodeTransferable(this, data));
+      }
+   }
+
+}

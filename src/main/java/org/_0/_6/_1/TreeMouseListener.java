@@ -1,0 +1,30 @@
+package org._0._6._1;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+import javax.swing.tree.TreePath;
+
+final class TreeMouseListener extends MouseAdapter {
+
+   private final _6 tree;
+
+   TreeMouseListener(_6 tree) {
+      this.tree = tree;
+   }
+
+   public void mousePressed(MouseEvent event) {
+      int state = _6._3_2;
+      TreePath path = tree.getPathForLocation(event.getX(), event.getY());
+      if (state == 0) {
+         if (path != null) {
+            tree.setSelectionRow(tree.getRowForPath(path));
+            return;
+         }
+         tree.setSelectionRow(-1);
+         return;
+      }
+      tree.setSelectionRow(tree.getRowForPath(path));
+   }
+
+}

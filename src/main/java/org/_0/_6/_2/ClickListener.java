@@ -1,0 +1,38 @@
+package org._0._6._2;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+import org._1._2._1._0;
+
+/**
+ * Mouse adapter that toggles the state of the target on a click.
+ */
+final class ClickListener
+    extends MouseAdapter {
+	private final _8 target;
+
+	ClickListener(_8 toUse) {
+		super();
+		target = toUse;
+	}
+
+	/**
+	 * Toggles the state of the target.
+	 * @param evt MouseEvent
+	 */
+	public void mouseClicked(MouseEvent evt) {
+
+		boolean flowFlag = _7._7_2;
+
+		boolean state = _8._0_4(target);
+		if (!flowFlag) {
+			state = !state;
+		}
+		_8._0_3(target, state);
+
+		if (_0._0_2) {
+			_7._7_2 = !flowFlag;
+		}
+	}
+}

@@ -1,0 +1,16 @@
+package org._0._6._2._0;
+
+final class RefreshAction extends org._0._6._2._0._1._4 {
+
+    private final _11 owner;
+
+    RefreshAction(final _11 owner, final org._0._6._1._6 source) {
+        super(source);
+        this.owner = owner;
+    }
+
+    public void _1_2() {
+        this.owner._8_2();
+    }
+
+}

@@ -1,0 +1,53 @@
+package org._0._6._5;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.io.File;
+
+final class FileSelectAction implements ActionListener {
+    
+    final private _18 owner;
+    private File currentDir;
+    
+    FileSelectAction(_18 owner) {
+        super();
+        this.owner = owner;
+        currentDir = org._0._4._4._1_2(unscramble(""));
+    }
+    
+    public void actionPerformed(ActionEvent e) {
+        File[] files = org._1._4._8._0._1_2(currentDir);
+        if(files == null) return;
+        
+        for(int i = 0; i < files.length; ++i) {
+            _18._1_5(owner)._0_4(owner._0_3(files[i])._1_4(_18._0_7(owner)));
+            currentDir = files[i].getParentFile();
+            if(_15._1_2 != 0) return;
+        }
+    }
+    
+    private static String unscramble(String s) {
+        char[] c = s.toCharArray();
+
+        for(int i = 0; i < c.length; i += 1) {
+            switch(i % 5) {
+                case 0:
+                    c[i] ^= 0x32;
+                    break;
+                case 1:
+                    c[i] ^= 0x19;
+                    break;
+                case 2:
+                    c[i] ^= 0x60;
+                    break;
+                case 3:
+                    c[i] ^= 0x5a;
+                    break;
+                default:
+                    c[i] ^= 0x7c;
+            }
+        }
+
+        return new String(c);
+    }
+}

@@ -1,0 +1,30 @@
+package org._0._8._1._0;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+import org._1._4._4.SelectableList;
+
+/** Moves the selection one row up when the list allows it.
+ * Captures its parent panel for the selection read and write. */
+final class EditorMoveUpListener implements ActionListener {
+    private final EditorPanel panel;
+
+
+    EditorMoveUpListener(EditorPanel panel) { this.panel = panel; }
+
+
+    public void actionPerformed(ActionEvent e) {
+	boolean skip = EditorPanel.flag;
+	SelectableList table = EditorPanel.getList(panel);
+	int[] indices = table.getSelectedIndices();
+	if (! skip && table.canMoveUp(indices)) {
+	    for (int i = 0; i < indices.length; i++) {
+		indices[i] = indices[i] - 1;
+	    }
+	}
+	table.setSelectedIndices(indices);
+    }
+
+
+}

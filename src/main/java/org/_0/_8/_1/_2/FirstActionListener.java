@@ -1,0 +1,25 @@
+package org._0._8._1._2;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+// -----------------------------------------------------
+// Listener-Klasse für den ersten Button
+// -----------------------------------------------------
+final class FirstActionListener implements ActionListener {
+
+  private final TablePanel owner;
+
+  FirstActionListener(TablePanel pane)
+  {
+    owner = pane;
+  }
+
+  public void actionPerformed(ActionEvent evt) {
+    org._0._11._2 entry = owner.selectedEntry();
+    if ( (entry == null))
+      return;
+    entry._7_2();
+    owner.updateButtons();
+  }
+}

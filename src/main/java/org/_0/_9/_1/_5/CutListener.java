@@ -1,0 +1,17 @@
+package org._0._9._1._5;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+final class CutListener implements ActionListener {
+    private final _11 owner;
+
+    CutListener(final _11 i) {
+        owner = i;
+    }
+
+    public void actionPerformed(final ActionEvent e) {
+        org._1._2._4._0_2(owner._1_2().getSelectedText());
+        owner._1_2().replaceSelection("");
+    }
+}

@@ -1,0 +1,3 @@
+package org._0._9._3._0._0;
+
+class Placeholder {}

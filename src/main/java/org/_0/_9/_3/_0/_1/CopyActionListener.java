@@ -1,0 +1,36 @@
+package org._0._9._3._0._1;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * The <tt>CopyActionListener</tt> class is responsible for handling action
+ * commands e.g. copy text on menu item select
+ *
+ */
+final class CopyActionListener
+    implements ActionListener
+{
+
+    private final TextEditMenu menu;
+
+    /**
+     * Constructor for the copy action listener
+     *
+     * @param menu the parent menu
+     */
+    CopyActionListener(TextEditMenu menu)
+    {
+        this.menu = menu;
+    }
+
+    /**
+     * Handle action event - copy text
+     *
+     * @param e the event
+     */
+    public void actionPerformed(ActionEvent e)
+    {
+        org._1._2._4._0_2(menu.getTextComponent().getSelectedText());
+    }
+}

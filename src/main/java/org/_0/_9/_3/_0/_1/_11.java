@@ -1,0 +1,16 @@
+package org._0._9._3._0._1;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+final class _11 implements ActionListener {
+    private final _10 menu;
+    _11(_10 menu){
+        this.menu=menu;
+    }
+
+    public void actionPerformed(ActionEvent e) {
+    	_10._0_3(this.menu)._36_2()._9_3(this.menu._7_2);
+    }
+
+}

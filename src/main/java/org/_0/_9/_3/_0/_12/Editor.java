@@ -1,0 +1,46 @@
+package org._0._9._3._0._12;
+
+import java.awt.event.KeyListener;
+import java.io.File;
+
+import javax.swing.JScrollPane;
+
+import org._0._9._3._3._9._0._3;
+import org._0._9._3._3._9._3._8;
+import org._0._9._3._7;
+
+public interface Editor {
+	public void insertFile(File f, _8 node);
+
+	public void insertLink(_8 n, String link, String text);
+
+	public void insertImage(_8 n, File f);
+
+	public void addEntry(_3 e, String color);
+
+	public void addNode(_8 node, org._0._9._3._3._7._1._1 change);
+
+	public JScrollPane getScrollPane();
+
+	public void updateView();
+
+	public void appendText(String s);
+
+	public void setLimit(int pos);
+
+	public void setText(String s);
+
+	public void highlight(String s);
+
+	public void reset();
+
+	public String getSelectedText();
+
+	public void addKeyListener(KeyListener l);
+
+	public void refreshDisplay();
+
+	public void applyChange(_7 ns, String sSource, org._0._9._3._3._8._1._0._1 c);
+
+	public boolean _2_3(String s);
+}

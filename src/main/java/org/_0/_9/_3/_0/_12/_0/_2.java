@@ -1,0 +1,19 @@
+package org._0._9._3._0._12._0;
+
+final class _2 implements Runnable {
+    private final org._0._9._3._7 context;
+    private final String name;
+    private final org._0._9._3._3._8._1._0._1 item;
+    private final _10 owner;
+
+    _2(_10 owner, org._0._9._3._7 context, String name, org._0._9._3._3._8._1._0._1 item) {
+        this.owner = owner;
+        this.context = context;
+        this.name = name;
+        this.item = item;
+    }
+
+    public void run() {
+        _10._0_12(this.owner, this.context, this.name, this.item);
+    }
+}

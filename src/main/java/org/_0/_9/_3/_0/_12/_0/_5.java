@@ -1,0 +1,98 @@
+package org._0._9._3._0._12._0;
+
+import java.util.Date;
+
+import org._0._1._17;
+
+final class _5 implements org._1._4._0._0 {
+    private final org._0._9._3._3._9._0._3 message;
+    private final String body;
+    private final Date date;
+    private final _11 pane;
+
+    _5(_11 pane, org._0._9._3._3._9._0._3 message, String body, Date date) {
+        this.pane = pane;
+        this.message = message;
+        this.body = body;
+        this.date = date;
+    }
+
+    public String _0_2() {
+        String result = this.message._1_11(this.body, this.date);
+        String previous = _11._2_4(this.pane);
+        if (previous != null) {
+            if (_11._2_4(this.pane).equalsIgnoreCase(decrypt(""))) {
+                result = _17._4_3(result, decrypt(""), decrypt(""));
+            }
+            _11._0_18(this.pane, decrypt(""));
+        } else {
+            result = _17._4_3(result, decrypt(""), decrypt(""));
+            _11._0_18(this.pane, decrypt(""));
+        }
+        if (_10._9_2 != 0) {
+            org._1._2._1._0._0_2 = !org._1._2._1._0._0_2;
+        }
+        return result;
+    }
+
+    public String _1_2() {
+        return null;
+    }
+
+    public String toString() {
+        return _0_2();
+    }
+
+    // Decodes an obfuscated string literal
+    private static String decrypt(String encoded) {
+        char[] chars = encoded.toCharArray();
+        int length = chars.length;
+        int index = 0;
+        int check;
+        if (length <= 1) {
+            check = 0;
+        } else {
+            check = 1;
+        }
+        while (true) {
+            if (check != 0) {
+                if (index >= length) {
+                    return new String(chars);
+                }
+                check = 0;
+                continue;
+            }
+            char[] target = chars;
+            int position = index;
+            while (true) {
+                char c = target[position];
+                int key;
+                switch (index % 5) {
+                    case 0:
+                        key = 20;
+                        break;
+                    case 1:
+                        key = 39;
+                        break;
+                    case 2:
+                        key = 42;
+                        break;
+                    case 3:
+                        key = 37;
+                        break;
+                    default:
+                        key = 76;
+                        break;
+                }
+                target[position] = (char) (c ^ key);
+                index++;
+                if (length != 0) {
+                    check = 1;
+                    break;
+                }
+                target = chars;
+                position = length;
+            }
+        }
+    }
+}

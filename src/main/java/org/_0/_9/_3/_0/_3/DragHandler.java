@@ -1,0 +1,21 @@
+package org._0._9._3._0._3;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+final class DragHandler extends MouseAdapter {
+
+    private final _12 host;
+
+    DragHandler(final _12 view) {
+        this.host = view;
+    }
+
+    public void mousePressed(final MouseEvent e) {
+        _12._0_19(host, e.getPoint());
+    }
+
+    public void mouseReleased(final MouseEvent e) {
+        _12._0_19(host, null);
+    }
+}

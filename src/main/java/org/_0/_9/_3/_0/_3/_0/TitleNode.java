@@ -1,0 +1,60 @@
+package org._0._9._3._0._3._0;
+
+import org._0._9._3.Context;
+import org._0._9._4._1._0.Element;
+
+public class TitleNode extends Element {
+
+  private Context context;
+
+  public TitleNode( Context context ) {
+    super( decode( "" ) );
+    this.context = context;
+  }
+
+  public String getLabel() {
+    String value = context.getView().getValue( decode( "" ) );
+    String label = value;
+    if( NodeFlags.flow == 0 ) {
+      label = value != null ? decode( "" ) + value + decode( "" ) : "";
+    }
+    return label;
+  }
+
+  public int getKind() {
+    return 8;
+  }
+
+  public boolean isFolder() {
+    return true;
+  }
+
+  // Reverses the XOR scrambling of a string literal.
+  private static String decode( String text ) {
+    char[] chars = text.toCharArray();
+    int index = 0;
+    do {
+      int key;
+      switch( index % 5 ) {
+        case 0:
+          key = 3;
+          break;
+        case 1:
+          key = 95;
+          break;
+        case 2:
+          key = 1;
+          break;
+        case 3:
+          key = 68;
+          break;
+        default:
+          key = 96;
+          break;
+      }
+      chars[index] = (char)( chars[index] ^ key );
+      index++;
+    } while( index < chars.length );
+    return new String( chars );
+  }
+}

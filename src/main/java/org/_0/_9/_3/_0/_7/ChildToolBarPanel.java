@@ -1,0 +1,15 @@
+package org._0._9._3._0._7;
+
+final class ChildToolBarPanel extends ToolBarPanel {    
+    private final _42 container;
+	
+	ChildToolBarPanel(final _42 container, final org._0._9._3._2._6._22 owner) {
+		super(owner);
+    	this.container=container;
+	}
+	
+	@Override
+	public org._0._9._3._2._6._22 getOwner() {
+		return _42._0_5(this.container);
+	}
+}

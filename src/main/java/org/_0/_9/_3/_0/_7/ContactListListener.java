@@ -1,0 +1,53 @@
+package org._0._9._3._0._7;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+/**
+ * The contact list listener, waiting for requests opening the popup menu. On
+ * a popup trigger the menu for the clicked contact is opened.
+ */
+final class ContactListListener extends MouseAdapter
+{
+    /**
+     * The parent contacts panel.
+     */
+    private final ContactsPanel panel;
+
+    /**
+     * Creates the listener
+     *
+     * @param p The contact window panel
+     */
+    ContactListListener (ContactsPanel p)
+    {
+        super();
+        panel = p;
+    }
+
+    /**
+     * Selects the clicked entry and shows the popup menu on a popup trigger.
+     *
+     * @param e The mouse event
+     */
+    public void mouseClicked (MouseEvent e)
+    {
+        int index = ContactsPanel.getList (panel).locationToIndex (e.getPoint ());
+        ContactsPanel.getList (panel).setSelectedIndex (index);
+        int trigger = index;
+        if (!ChatWindow.flag) 
+                 {
+             if (trigger == -1) {
+                return;
+            }
+            trigger=org._1._4._4._7._0_7 (e) ? 1 : 0;
+        }
+          if (trigger != 0)
+             {
+                org._0._9._3._3._9._3._8 contact = ContactsPanel.getContext (panel).config.
+                    getNode ((String) ContactsPanel.getList (panel).getModel ().getElementAt (index));
+                ContactsPanel.getContext (panel).config.menuFactory.createMenu (contact, null, false)
+                    .show (ContactsPanel.getList (panel), e.getX (), e.getY ());
+            }
+    }
+}

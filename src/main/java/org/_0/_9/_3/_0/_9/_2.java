@@ -1,0 +1,24 @@
+package org._0._9._3._0._9;
+
+import org._0._9._3._0._12._0._12;
+import org._0._9._3._2._6._22;
+import org._0._9._3._7;
+
+/**
+ * The viewer used by the local package display.
+ */
+final class _2 extends _12
+{
+	private final _3 owner;
+
+	_2(final _3 owner, _22 record, _7 store) {
+		super(record, store);
+		this.owner = owner;
+	}
+	
+	public boolean _6_2() {
+		return false;
+	}
+
+
+}

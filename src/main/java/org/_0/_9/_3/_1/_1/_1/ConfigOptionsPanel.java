@@ -1,0 +1,14 @@
+package org._0._9._3._1._1._1;
+
+final class ConfigOptionsPanel extends OptionsPanel {
+    private final ConfigPanel owner;
+
+    ConfigOptionsPanel(ConfigPanel panel) {
+        super();
+        owner = panel;
+    }
+
+    public org._0._9._3._3._9._0._3 currentItem() {
+        return owner._11_2();
+    }
+}

@@ -1,0 +1,17 @@
+package org._0._9._3._1._1._1;
+
+import javax.swing.event.ChangeEvent;
+import javax.swing.event.ChangeListener;
+
+final class FifthCheckListener implements ChangeListener {
+    private final OptionsPanel owner;
+
+    FifthCheckListener(OptionsPanel panel) {
+        super();
+        owner = panel;
+    }
+
+    public void stateChanged(ChangeEvent event) {
+        owner.currentSettings()._11_2 = OptionsPanel.fifthCheckOf(owner).isSelected();
+    }
+}

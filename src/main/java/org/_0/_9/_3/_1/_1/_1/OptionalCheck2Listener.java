@@ -1,0 +1,17 @@
+package org._0._9._3._1._1._1;
+
+import javax.swing.event.ChangeEvent;
+import javax.swing.event.ChangeListener;
+
+final class OptionalCheck2Listener implements ChangeListener {
+    private final OptionsPanel owner;
+
+    OptionalCheck2Listener(OptionsPanel panel) {
+        super();
+        owner = panel;
+    }
+
+    public void stateChanged(ChangeEvent event) {
+        owner.currentSettings()._7_2 = OptionsPanel.optionalCheck2Of(owner).isSelected();
+    }
+}

@@ -1,0 +1,13 @@
+package org._0._9._3._1._1._4;
+
+final class FlagTwentyFourFilter implements Filter {
+    private final ListTabsPanel panel;
+
+    FlagTwentyFourFilter(ListTabsPanel tabs) {
+        panel = tabs;
+    }
+
+    public boolean accept(org._0._9._3._3._9._3._8 entry) {
+        return entry._24_2();
+    }
+}

@@ -1,0 +1,45 @@
+package org._0._9._3._1._1._4;
+
+import java.awt.Point;
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+final class TableFourMouseListener extends MouseAdapter {
+    private final ListTabsPanel panel;
+
+    TableFourMouseListener(ListTabsPanel tabs) {
+        super();
+        panel = tabs;
+    }
+
+    // Toggles the check state of the clicked item when the click lands in its checkbox area.
+    public void mouseClicked(MouseEvent event) {
+        int mode = ListTabsPanel.mode;
+        int index = ListTabsPanel.tableFour(panel).locationToIndex(event.getPoint());
+        int x = index;
+        Object target;
+        check: {
+            if (mode == 0) {
+                if (x < 0) {
+                    return;
+                }
+                target = event.getPoint();
+                if (mode != 0) {
+                    break check;
+                }
+                x = ((Point) target).x;
+            }
+            if (x > 24) {
+                return;
+            }
+            target = ListTabsPanel.tableFour(panel)._0_6(index);
+        }
+        org._0._9._3._0._5._0 item = (org._0._9._3._0._5._0) target;
+        boolean checked = item._1_2();
+        if (mode == 0) {
+            checked = !checked;
+        }
+        item._0_6(checked);
+        ListTabsPanel.tableFour(panel).repaint();
+    }
+}

@@ -1,0 +1,20 @@
+package org._0._9._3._1._1._5;
+
+import org._0._9._1._5._26;
+
+final class ValuePanelField extends _26 {
+  private final ValuePanel outer;
+
+  ValuePanelField(final ValuePanel outer, final org._0._9._4._5 context) {
+    super(context);
+    this.outer = outer;
+  }
+
+  public boolean _18_2() {
+    return ValuePanel.ownerOf(outer)._37_2._0_2(unscramble(""));
+  }
+
+  public boolean _19_2() { return false; }
+
+ private static String unscramble(String s) { char[] a = s.toCharArray(); for (int j = 0; j < a.length; j++) a[j] ^= (j % 5 == 0) ? 0x5f : (j % 5 == 1) ? 0x09 : (j % 5 == 2) ? 0x7f : (j % 5 == 3) ? 0x22 : 0x44; return new String(a); }
+}

@@ -1,0 +1,15 @@
+package org._0._9._3._2._5;
+
+final class HostValueB extends org._1._10._7 {
+    private final TagProcessor owner;
+
+    HostValueB(TagProcessor owner, String initialValue) {
+        super(initialValue);
+        this.owner = owner;
+    }
+
+    @Override
+    public String _0_3() {
+        return String.valueOf(TagProcessor.hostOf(owner)._23_2()._4_3());
+    }
+}

@@ -1,0 +1,7 @@
+package org._0._9._3._3._7._2;
+
+public interface Encodable {
+    byte[] toBytes();
+
+    String toText();
+}

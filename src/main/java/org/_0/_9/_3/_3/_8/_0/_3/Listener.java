@@ -1,0 +1,117 @@
+package org._0._9._3._3._8._0._3;
+
+final class Listener implements org._0._9._3._3._8._2._0 {
+   private final Downloader downloader;
+
+   Listener(Downloader downloader) {
+      this.downloader = downloader;
+   }
+
+   public String getName() {
+      return new StringBuffer().append(decode("")).append(Downloader.getName(this.downloader)).toString();
+   }
+
+   public void onEvent(org._0._9._3._3._8._2._4 event) {
+      Downloader target = this.downloader;
+      int state = Stream.counter;
+      if(state == 0) {
+         if(Downloader.getCurrent(target) == null) {
+            this.downloader.report(new StringBuffer().append(decode("")).append(event).append(decode("")).toString());
+            Downloader.cancel(this.downloader);
+            if(state == 0) {
+               Downloader.getBus(this.downloader).subscribe(this);
+               return;
+            }
+         }
+
+         target = this.downloader;
+      }
+
+      target.report(new StringBuffer().append(decode("")).append(event).append(decode("")).toString());
+      Downloader.getBus(this.downloader).subscribe(this);
+   }
+
+   public void onFailure(org._0._9._3._3._8._2._4 event) {
+      Downloader target = this.downloader;
+      int state = Stream.counter;
+      reported: {
+         if(state == 0) {
+            if(Downloader.getCurrent(target) == null) {
+               this.downloader.report(new StringBuffer().append(decode("")).append(event).append(decode("")).toString());
+               Downloader.cancel(this.downloader);
+               if(state == 0) {
+                  break reported;
+               }
+            }
+
+            target = this.downloader;
+         }
+
+         target.report(new StringBuffer().append(decode("")).append(event).append(decode("")).toString());
+      }
+
+      Downloader.getQueue(this.downloader).subscribe(this);
+      if(org._1._2._1._0.flag) {
+         ++state;
+         Stream.counter = state;
+      }
+   }
+
+   // Reverses the XOR masking applied to this class's string literals.
+   private static String decode(String value) {
+      char[] chars = value.toCharArray();
+      int length = chars.length;
+      int index = 0;
+      int check;
+      if(length <= 1) {
+         check = 0;
+      } else {
+         check = 1;
+      }
+
+      while(true) {
+         if(check != 0) {
+            if(index >= length) {
+               return new String(chars);
+            }
+
+            check = 0;
+            continue;
+         }
+
+         char[] target = chars;
+         int position = index;
+         while(true) {
+            char c = target[position];
+            int key;
+            switch(index % 5) {
+            case 0:
+               key = 48;
+               break;
+            case 1:
+               key = 48;
+               break;
+            case 2:
+               key = 78;
+               break;
+            case 3:
+               key = 119;
+               break;
+            default:
+               key = 38;
+               break;
+            }
+
+            target[position] = (char)(c ^ key);
+            ++index;
+            if(length != 0) {
+               check = 1;
+               break;
+            }
+
+            target = chars;
+            position = length;
+         }
+      }
+   }
+}

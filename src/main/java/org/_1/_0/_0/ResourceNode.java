@@ -1,0 +1,22 @@
+package org._1._0._0;
+
+import org._1._0._7;
+import org._1._5._4;
+
+final class ResourceNode extends _7
+{
+
+    ResourceNode(TreeLoader treeLoader, _4 reader, org._0._9._3._7 owner)
+        throws Exception
+    {
+        super(reader, owner);
+        loader = treeLoader;
+    }
+
+    public org._1._2._1._0 _4_2()
+    {
+        return loader.getModel();
+    }
+
+    private final TreeLoader loader;
+}

@@ -1,0 +1,42 @@
+package org._1._0._2;
+
+import java.util.List;
+
+import javax.swing.JScrollPane;
+
+import org._1._0._5;
+
+/**
+ * A <code>ScrollItemPanel</code> scrolls its <code>_5</code>s.
+ */
+public class ScrollItemPanel extends JScrollPane implements ItemContainer {
+    private ItemPanel panel;
+
+    public ScrollItemPanel() {
+        this(new ItemPanel());
+    }
+
+    public ScrollItemPanel(ItemPanel is) {
+        super();
+        panel = is;
+        setOpaque(false);
+        add(is);
+    }
+
+    public void _0_2(_5 item) {
+        panel._0_2(item);
+    }
+
+    public void _0_3(org._1._2._1._0 as, List vs) {
+        panel._0_3(as, vs);
+    }
+
+    public void _0_4(org._1._2._1._0 a) {
+        panel._0_4(a);
+    }
+
+    public void _0_5() {
+        removeAll();
+        panel._0_5();
+    }
+}

@@ -1,0 +1,205 @@
+package org._1._12;
+
+import java.awt.BorderLayout;
+import java.awt.FlowLayout;
+
+import javax.swing.BoxLayout;
+import javax.swing.JButton;
+import javax.swing.JCheckBox;
+import javax.swing.JDialog;
+import javax.swing.JPanel;
+
+import org._0._1._17;
+import org._0._1._9;
+import org._0._3._10;
+import org._1._4._0._7;
+import org._1._6._0._0;
+
+/**
+ * Error dialog.
+ *
+ *
+ *
+ */
+public class ErrorDialog {
+
+	/**
+	 * Constructs a dialog.
+	 *
+	 * @param	eThrowable		will be dumped, can be {@code null}
+	 * @param	eComment		optional, can be {@code null}
+	 * @param	eModal			{@code true} if it should be modal
+	 */
+	public ErrorDialog(final Throwable eThrowable, final String eComment, final boolean eModal) {
+		this.throwable = eThrowable;
+		this.comment = eComment == null ? decrypt("") : eComment;
+
+		String trace;
+
+		if (eThrowable == null) {
+			trace = decrypt("");
+		}
+		else {
+			trace = _17._1_6(_0._0_2(Traces.format(eThrowable)), 8);
+		}
+
+		this.trace = trace;
+		this.modal = eModal;
+
+		buildContent();
+	}
+
+	/**
+	 * Creates the content.
+	 */
+	private void buildContent() {
+		content = new JPanel(new BorderLayout());
+
+		// Describe
+		{
+			String text = decrypt("");
+			
+			if (!modal) {
+				text = _9._8_2(_10._3_2().toString());
+			}
+
+			text = org._0._4._3._1._0_12(decrypt(""), comment, trace, org._1._9._0._6_2(), text);
+
+			// The result of this check is not used
+			org._0._10._0._0_2();
+
+			_7 textArea = new _7(13);
+			textArea.setText(text);
+
+			JPanel panel = org._1._4._4._0._1_2(org._0._4._3._1._1_4(decrypt("")));
+			panel.add(textArea._0_2());
+			content.add(panel, decrypt(""));
+		}
+
+		// Add buttons and help panel
+		JPanel options = buildOptions();
+		content.add(options, decrypt(""));
+	}
+
+	/**
+	 * Displays the dialog. It can only be displayed once.
+	 */
+	public void show() {
+		if (dialog != null) {
+			throw new IllegalStateException(decrypt(""));
+		}
+
+		dialog = new JDialog();
+		dialog.setTitle(org._0._4._3._1._1_4(decrypt("")));
+		dialog.setResizable(false);
+		dialog.setContentPane(content);
+		dialog.setSize(540, 450);
+		dialog.setLocationRelativeTo(null);
+		dialog.setModal(modal);
+		closeButton.requestFocusInWindow();
+
+		dialog.setVisible(true);
+	}
+
+	/**
+	 * Exits.
+	 */
+	private void close() {
+		if (logCheck.isSelected()) {
+			org._0._8._3._4_2.add(trace);
+		}
+
+		if (sendCheck.isSelected()) {
+			org._1._2._4._0_2(org._1._11._1._7_2(_10._3_2()));
+		}
+
+		dialog.dispose();
+	}
+
+	/**
+	 * Builds the option panel.
+	 */
+	private JPanel buildOptions() {
+		JPanel help = new JPanel(new BorderLayout());
+
+		JPanel checks = new JPanel();
+		checks.setLayout(new BoxLayout(checks, BoxLayout.Y_AXIS));
+
+		logCheck = new JCheckBox(org._0._4._3._1._1_4(decrypt("")));
+		logCheck.setEnabled(!modal);
+		checks.add(logCheck);
+
+		sendCheck = new JCheckBox(org._0._4._3._1._1_4(decrypt("")));
+		checks.add(sendCheck);
+
+		JPanel checksPanel = org._1._4._4._0._1_2(org._0._4._3._1._1_4(decrypt("")));
+		checksPanel.add(checks);
+		help.add(checksPanel, decrypt(""));
+
+		JPanel buttons = new JPanel(new FlowLayout());
+		closeButton = new JButton(org._0._4._3._1._1_4(decrypt("")));
+		closeButton.addActionListener(new ButtonListener(this));
+		buttons.add(closeButton);
+		help.add(buttons, decrypt(""));
+
+		return help;
+	}
+
+	/**
+	 * On button click.
+	 *
+	 * @param	dialog		the dialog
+	 */
+	static void onButton(final ErrorDialog dialog) {
+		dialog.close();
+	}
+
+	/**
+	 * Decodes an obfuscated string constant.
+	 *
+	 * @param	s	the encoded string
+	 * @return		the decoded string
+	 */
+	private static String decrypt(final String s) {
+		final char[] chars = s.toCharArray();
+		int i = 0;
+
+		// The first character is always decoded, so the input must not be empty
+		do {
+			final int key;
+			switch (i % 5) {
+				case 0:
+					key = 43;
+					break;
+				case 1:
+					key = 48;
+					break;
+				case 2:
+					key = 13;
+					break;
+				case 3:
+					key = 105;
+					break;
+				default:
+					key = 93;
+					break;
+			}
+			chars[i] = (char) (chars[i] ^ key);
+			i++;
+		} while (i < chars.length);
+
+		return new String(chars);
+	}
+
+	// ===========================================================
+
+	private String trace;
+	private Throwable throwable;
+	private String comment;
+	private boolean modal;
+	private JDialog dialog;
+	private JPanel content;
+	private JButton closeButton;
+	private JCheckBox logCheck, sendCheck;
+
+}

@@ -1,0 +1,19 @@
+package org._1._4;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+final class CancelListener implements ActionListener
+{
+    private final ChoiceDialog dialog;
+
+    CancelListener(ChoiceDialog newDialog)
+    {
+        this.dialog = newDialog;
+    }
+
+    public void actionPerformed(ActionEvent actionEvent)
+    {
+        dialog.dispose();
+    }
+}

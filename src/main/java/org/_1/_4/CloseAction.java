@@ -1,0 +1,20 @@
+package org._1._4;
+
+import java.awt.event.ActionEvent;
+
+import javax.swing.AbstractAction;
+
+final class CloseAction extends AbstractAction
+{
+    private final BaseDialog dialog;
+
+    CloseAction(BaseDialog newDialog)
+    {
+        this.dialog = newDialog;
+    }
+
+    public void actionPerformed(ActionEvent actionEvent)
+    {
+        dialog.dispose();
+    }
+}

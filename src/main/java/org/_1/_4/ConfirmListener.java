@@ -1,0 +1,19 @@
+package org._1._4;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+final class ConfirmListener implements ActionListener
+{
+    private final ChoiceDialog dialog;
+
+    ConfirmListener(ChoiceDialog newDialog)
+    {
+        this.dialog = newDialog;
+    }
+
+    public void actionPerformed(ActionEvent actionEvent)
+    {
+        dialog.onConfirm();
+    }
+}
