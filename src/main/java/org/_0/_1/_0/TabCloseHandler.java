@@ -6,7 +6,7 @@ import java.awt.event.ActionListener;
 
 import javax.swing.JTabbedPane;
 
-import org.jvnet.substance.TabCloseListener;
+import org.jvnet.substance.api.tabbed.TabCloseListener;
 
 final class TabCloseHandler implements TabCloseListener {
 

@@ -10,8 +10,7 @@ import javax.crypto.spec.PBEParameterSpec;
 
 import org._0._1._19;
 
-import sun.misc.BASE64Decoder;
-import sun.misc.BASE64Encoder;
+import java.util.Base64;
 
 /**
  * Helper class for password based encryption.
@@ -80,7 +79,7 @@ public class PbeCipher {
 			byte[] enc = encryptCipher.doFinal(bytes);
 
 			// Encode bytes to base64 to get a string
-			return new BASE64Encoder().encode(enc);
+			return Base64.getMimeEncoder().encodeToString(enc);
 		} catch (Exception exception) {
 			return null;
 		}
@@ -95,7 +94,7 @@ public class PbeCipher {
 	public String decrypt(String cipherText) {
 		try {
 			// Decode base64 to get bytes
-			byte[] dec = new BASE64Decoder().decodeBuffer(cipherText);
+			byte[] dec = Base64.getMimeDecoder().decode(cipherText);
 
 			// Decrypt
 			byte[] bytes = decryptCipher.doFinal(dec);
