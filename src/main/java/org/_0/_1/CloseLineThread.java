@@ -12,10 +12,10 @@ final class CloseLineThread extends Thread {
     }
     
     public void run() {
-        Class classObject = Sounds.lockClass;
+        Class classObject = _2.lockClass;
         if (classObject == null) {
-            classObject = Sounds.loadClass(decode(""));
-            Sounds.lockClass = classObject;
+            classObject = _2.loadClass(decode(""));
+            _2.lockClass = classObject;
         }
         synchronized (classObject) {
             try {

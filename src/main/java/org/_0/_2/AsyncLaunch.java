@@ -11,7 +11,7 @@ final class AsyncLaunch extends Thread {
 	}
 
 	public void run() {
-		Launcher.execute(_3._1_3(decode(""), Launcher.appPath), path);
+		_6._0_5(_3._1_3(decode(""), _6._6_2), path);
 	}
 
 	private static String decode(String s) {

@@ -11,8 +11,8 @@ public class Detector extends _0 {
 	private int level = 0;
 
 	public static boolean isDetected() {
-		return Platform.osStartsWithFirst() && _3._1_5(decode(""), true) || Platform.osEqualsTenth() && _3._1_5(decode(""), true) ||
-				Platform.osStartsWithTwelfth() && _3._5_2(decode("")) || Platform.osStartsWithEleventh() && _3._1_5(decode(""), true);
+		return _5._1_2() && _3._1_5(decode(""), true) || _5._10_2() && _3._1_5(decode(""), true) ||
+				_5._12_2() && _3._5_2(decode("")) || _5._11_2() && _3._1_5(decode(""), true);
 	}
 
 	public static void runIfDetected() {
@@ -36,24 +36,24 @@ public class Detector extends _0 {
 	}
 
 	public void _0_3() {
-		boolean qm = Platform.quietMode;
+		boolean qm = _5.quietMode;
 		try {
 			level = 0;
 			if (qm) {
-				if (Platform.osStartsWithFirst()) {
+				if (_5._1_2()) {
 					level = org._0._2._1._5._0_2() ? 1 : 0;
 				}
 			} else {
-				if (Platform.osStartsWithFirst() && _3._1_5(decode(""), true)) {
+				if (_5._1_2() && _3._1_5(decode(""), true)) {
 					level = org._0._2._3._0._0_3();
 				}
-				if (Platform.osEqualsTenth() && _3._1_5(decode(""), true)) {
+				if (_5._10_2() && _3._1_5(decode(""), true)) {
 					level = org._0._2._2._4._0_3();
 				}
-				if (Platform.osStartsWithTwelfth() && _3._5_2(decode(""))) {
+				if (_5._12_2() && _3._5_2(decode(""))) {
 					level = org._0._2._2._4._0_3();
 				}
-				if (Platform.osStartsWithEleventh() && _3._1_5(decode(""), true)) {
+				if (_5._11_2() && _3._1_5(decode(""), true)) {
 					level = org._0._2._1._5._0_2() ?
 							Integer.MAX_VALUE : 0;
 				}

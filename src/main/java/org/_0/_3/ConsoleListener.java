@@ -3,26 +3,26 @@ package org._0._3;
 /**
  * Class publishing all Log messages onto the system console.
  */
-final class ConsoleListener implements Listener {
+final class ConsoleListener implements _6 {
 
 	/**
 	 * @see Listener#write(String, String)
 	 */
-	public void write(String category, String msg) {
+	public void _0_3(String category, String msg) {
 		printLine(category, msg);
 	}
 
 	/**
 	 * @see Listener#writeDebug(String, String)
 	 */
-	public void writeDebug(String category, String msg) {
+	public void _1_2(String category, String msg) {
 		printLine(category, msg);
 	}
 
 	/**
 	 * @see Listener#writeError(String, String, Exception)
 	 */
-	public void writeError(String prmCategory, String prmMsg, Exception prmE) {
+	public void _0_2(String prmCategory, String prmMsg, Exception prmE) {
 		org._1._12._1._0_2("[" + prmCategory + decode("") + prmMsg, prmE);
 	}
 

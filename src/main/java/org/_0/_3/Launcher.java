@@ -4,7 +4,7 @@ import org._0._5._1._0;
 
 final class Launcher extends _0 {
 
-    public void run() {
+    public void _0_3() {
         _11._0_3(decode(""));
     }
 

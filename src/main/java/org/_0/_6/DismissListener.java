@@ -10,9 +10,9 @@ import java.awt.event.MouseEvent;
 final class DismissListener
     extends MouseAdapter {
 
-    private final SplashWindow window;
+    private final _19 window;
 
-    DismissListener(SplashWindow w) {
+    DismissListener(_19 w) {
         super();
         this.window = w;
     }

@@ -23,7 +23,7 @@ public class GalleryLauncher {
         if (items.length <= 0)
             return;
         
-        GalleryView gallery = new ImageGallery();
+        GalleryView gallery = new _17();
         gallery.setItems(items);
         gallery.setViewSize(new Dimension(500, 400));
         gallery.setColumns(10);

@@ -11,16 +11,16 @@ import java.awt.event.ItemListener;
 final class ToggleListener
     implements ItemListener {
 
-    private final OptionPanel panel;
+    private final _18 panel;
 
-    ToggleListener(OptionPanel panel) {
+    ToggleListener(_18 panel) {
         super();
         this.panel = panel;
     }
 
     public void itemStateChanged(ItemEvent e) {
         if (e.getStateChange() == ItemEvent.SELECTED) {
-            OptionPanel.refresh(panel);
+            _18._0_6(panel);
         }
     }
 }

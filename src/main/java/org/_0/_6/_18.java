@@ -65,7 +65,7 @@ public class _18 extends JPanel {
 			unscramble(""));
 
 		itemBox = new JComboBox();
-		itemBox.addItemListener(new _8(this));
+		itemBox.addItemListener(new ToggleListener(this));
 		itemBox.setEnabled(false);
 		add(itemBox, unscramble(""));
 	}

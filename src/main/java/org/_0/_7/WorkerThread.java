@@ -8,7 +8,7 @@ final class WorkerThread extends Thread {
     
     public void run() {
         try {
-            Launcher.runWorker();
+            _0.runWorker();
         }
         catch(Exception e) {
             org._1._12._1._0_3(e);

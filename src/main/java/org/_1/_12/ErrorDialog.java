@@ -40,7 +40,7 @@ public class ErrorDialog {
 			trace = decrypt("");
 		}
 		else {
-			trace = _17._1_6(_0._0_2(Traces.format(eThrowable)), 8);
+			trace = _17._1_6(_0._0_2(_5._0_2(eThrowable)), 8);
 		}
 
 		this.trace = trace;

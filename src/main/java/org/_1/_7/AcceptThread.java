@@ -4,16 +4,16 @@ import java.net.Socket;
 
 final class AcceptThread extends Thread {
 
-	private final ServerProbe holder;
+	private final _11 holder;
 
-	AcceptThread(ServerProbe holder) {
+	AcceptThread(_11 holder) {
 		super();
 		this.holder = holder;
 	}
 
 	public void run() {
 		try {
-			Socket accepted = ServerProbe.getSocket(holder).accept();
+			Socket accepted = _11.getSocket(holder).accept();
 			accepted.close();
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -7,6 +7,6 @@ final class ResolverThread extends Thread {
 	}
 
 	public void run() {
-		HostResolver.refresh();
+		_10.refresh();
 	}
 }

@@ -17,7 +17,7 @@ final class ProcessThread extends Thread
 		try
 		{
 			/* start the process and wait for it to end */
-			Process process = CommandRunner.createProcess(command);
+			Process process = _0.createProcess(command);
 
 			process.waitFor();
 

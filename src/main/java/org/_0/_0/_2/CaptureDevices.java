@@ -44,7 +44,7 @@ public class CaptureDevices
     public static CaptureDeviceInfo findDevice(org._1._2._1._0 props) {
         log(decode(""));
         log(decode("") + props.getProperty(decode("")));
-        List deviceList = NativeSupport.getVideoCaptureDevices();
+        List deviceList = _3._6_2();
         for (int i = 0; i < deviceList.size(); i++) {
             CaptureDeviceInfo deviceInfo = (CaptureDeviceInfo) deviceList.get(i);
             boolean result = props._0_5(decode(""), deviceInfo.getName());
@@ -58,7 +58,7 @@ public class CaptureDevices
     }
 
     public static boolean supportsDevice(CaptureDevice captureDevice) {
-        int attempt = NativeSupport.loadAttempt;
+        int attempt = _3._5_2;
         String videoEncoding = org._0._8._3._7_2(decode(""));
         Dimension size = org._0._0._4._2_2();
         CaptureDeviceInfo cdi = captureDevice.getCaptureDeviceInfo();
@@ -78,7 +78,7 @@ public class CaptureDevices
             }
         }
         System.err.println(decode("") + _17._0_8(size) + decode("") + cdi.getName());
-        if (org._1._2._1._0._0_2) NativeSupport.loadAttempt = attempt + 1;
+        if (org._1._2._1._0._0_2) _3._5_2 = attempt + 1;
         return false;
     }
 

@@ -11,9 +11,9 @@ import org.jvnet.substance.api.tabbed.TabCloseListener;
 final class TabCloseHandler implements TabCloseListener {
 
 	private final ActionListener listener;
-	private final SubstanceThemes owner;
+	private final _3 owner;
 
-	TabCloseHandler(final SubstanceThemes o, final ActionListener a) {
+	TabCloseHandler(final _3 o, final ActionListener a) {
 		owner = o;
 		listener = a;
 	} // constructor

@@ -8,20 +8,20 @@ import javax.swing.AbstractAction;
 final class BalloonListener
         implements TrayBalloonListener {
 
-    private final TrayNotifier owner;
+    private final _7 owner;
 
-    BalloonListener(TrayNotifier v) {
+    BalloonListener(_7 v) {
         owner = v;
     }
 
     @Override
     public void balloonChanged(TrayBalloonEvent e) {
         if (e.getMask() == 4) {
-            AbstractAction balloonAction = TrayNotifier.getBalloonAction(owner);
+            AbstractAction balloonAction = _7.getBalloonAction(owner);
             if (!_4._3_2 && balloonAction == null) {
                 return;
             }
-            balloonAction = TrayNotifier.getBalloonAction(owner);
+            balloonAction = _7.getBalloonAction(owner);
             balloonAction.actionPerformed(null);
         }
     }

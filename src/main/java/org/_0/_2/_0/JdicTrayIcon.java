@@ -4,7 +4,7 @@ import org._0._1._17;
 import org.jdesktop.jdic.tray.SystemTray;
 import org.jdesktop.jdic.tray.TrayIcon;
 
-public class JdicTrayIcon implements TrayBackend
+public class JdicTrayIcon implements _1
 {
 	// XOR-decodes an embedded string with a repeating five-character key
 	private static String decode( String sk ){char[] sc=sk.toCharArray();int sl=sc.length;for(int si=0;si==0||si<sl;si++){sc[si]=(char)(sc[si]^((si%5==0)?('T'):((si%5==1)?('/'):((si%5==2)?('\u0018'):((si%5==3)?('\u0010'):('\u004f'))))));}return new String(sc);}
@@ -17,7 +17,7 @@ public class JdicTrayIcon implements TrayBackend
 		trayIcon = new TrayIcon( org._0._4._0._2._3_3(decode("")), decode("") );
 
 		trayIcon.setIconAutoSize( false );
-		trayIcon.addActionListener( TrayManager.createActionListener() );
+		trayIcon.addActionListener( _4._3_2() );
 		trayService.addTrayIcon( trayIcon );
 	}
 
@@ -30,7 +30,7 @@ public class JdicTrayIcon implements TrayBackend
 
 	public void setIcon(String IconName)
 	{
-                final boolean skip=TrayManager.skipChecks;
+                final boolean skip=_4._3_2;
            	if( !skip )
 		{
 			if( _17._1_4(currentIcon, IconName) )
@@ -44,7 +44,7 @@ public class JdicTrayIcon implements TrayBackend
 	{
 	}
 
-	public void setPopupMenu(TrayMenu menu)
+	public void setPopupMenu(_10 menu)
 	{
 		org._1._4._1._8 trayPopup= new org._1._4._1._8();
 		menu._0_4(decode(""), trayPopup);

@@ -5,15 +5,15 @@ import java.util.TimerTask;
 final class CancelTask
         extends TimerTask {
 
-    private final AttentionRequest request;
+    private final _1 request;
 
-    CancelTask(AttentionRequest r) {
+    CancelTask(_1 r) {
         request = r;
     }
 
     @Override
     public void run() {
-        AttentionRequest.getApp(request).cancelUserAttentionRequest(AttentionRequest.getRequestId(request));
-        AttentionRequest.setRequestId(request, -1);
+        _1.getApp(request).cancelUserAttentionRequest(_1.getRequestId(request));
+        _1.setRequestId(request, -1);
     }
 }

@@ -6,7 +6,7 @@ import java.util.TimerTask;
 /*
  * Creates a timer which ticks every now and then.
  */
-public class PeriodicTask implements Schedulable {
+public class PeriodicTask implements _2 {
   private static Timer timer = new Timer();
   private TimerTask task;
   private long intervalMillis = 1000;
@@ -44,7 +44,7 @@ public class PeriodicTask implements Schedulable {
    * Schedules the task
    */
   public void schedule() {
-    int flag = Base.flag;
+    int flag = _0.flag;
     if (flag == 0 && task != null)
       throw new IllegalStateException(unscramble(""));
     task = new TimerTaskAdapter(this);
@@ -57,7 +57,7 @@ public class PeriodicTask implements Schedulable {
    * Stops this timer
    */
   public void cancel() {
-    if (Base.flag == 0 && task == null)
+    if (_0.flag == 0 && task == null)
       return;
     task.cancel();
   }

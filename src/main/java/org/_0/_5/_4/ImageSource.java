@@ -8,11 +8,11 @@ import org._1._3._7;
  * Loads an image from a path<br><br>
  * <p>
  * Paths accepted by `_7._0_6` are loaded with {@link ImageLoader},
- * all others are delegated to {@link ImageCache}
+ * all others are delegated to {@link _3}
  * </p>
  * 
  * @see ImageLoader
- * @see ImageCache
+ * @see _3
  */
 public class ImageSource extends Object {
 
@@ -22,11 +22,11 @@ public class ImageSource extends Object {
    */
   public static Image image( final String path ){
 
-    if( ImageCache.guard == false && _7._0_6( path ) == true ){
-      return ImageLoader.image( path );
+    if( _3.guard == false && _7._0_6( path ) == true ){
+      return _2._0_2( path );
     }
 
-    return ImageCache.load( path );
+    return _3._1_2( path );
   }
 
 };/* ImageSource */

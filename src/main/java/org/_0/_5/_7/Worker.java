@@ -7,10 +7,10 @@ public class Worker extends Thread {
 
 	private static int workerCount = 0;
 	private static List idle = new ArrayList();
-	private Task task = null;
+	private _0 task = null;
 	private String taskName;
 
-	public static void dispatch(Task task) {
+	public static void dispatch(_0 task) {
 		Worker worker = Worker.take();
 		try {
 			worker.setTask(task);
@@ -25,7 +25,7 @@ public class Worker extends Thread {
 		Worker worker = null;
 		try {
 			synchronized (idle) {
-				if (Task.instances == 0) {
+				if (_0.instances == 0) {
 					if (idle.isEmpty()) {
 						worker = new Worker();
 					} else {
@@ -44,7 +44,7 @@ public class Worker extends Thread {
 		}
 	}
 
-	private void setTask(Task task) {
+	private void setTask(_0 task) {
 		this.task = task;
 	}
 
@@ -64,14 +64,14 @@ public class Worker extends Thread {
 
 	public void run() {
 
-		int now = Task.instances;
+		int now = _0.instances;
 		// stop after about 30 idle seconds
 		for (int tried = 0; tried <= 0x1e;) {
 			if (now == 0) {
 				if (task != null) {
-					setName(decode("") + task.describe() + "");
+					setName(decode("") + task._1_3() + "");
 
-					taskName = task.describe();
+					taskName = task._1_3();
 					task.invoke();
 					// return to the pool and wait for another task
 					returnToPool();

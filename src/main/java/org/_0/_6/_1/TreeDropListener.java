@@ -76,7 +76,7 @@ final class TreeDropListener extends DropTargetAdapter {
       }
       
       event.acceptDrop(DnDConstants.ACTION_MOVE);
-      tree._0_5(true);
+      tree.refresh(true);
    }
 
 }

@@ -4,20 +4,20 @@ import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 
 final class EscapeKeyListener extends KeyAdapter {
-   private final InputPanel panel;
+   private final _19 panel;
 
-   EscapeKeyListener(InputPanel panel) {
+   EscapeKeyListener(_19 panel) {
       this.panel = panel;
    }
 
    public void keyReleased(KeyEvent event) {
       if (event.getKeyCode() == 27) {
          this.panel.setVisible(false);
-         if (ItemList.flag == 0) {
+         if (_15.flag == 0) {
             return;
          }
       }
 
-      this.panel.onClose(this.panel.getText());
+      this.panel._0_3(this.panel._3_2());
    }
 }

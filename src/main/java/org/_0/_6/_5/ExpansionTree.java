@@ -81,7 +81,7 @@ public class ExpansionTree extends JTree {
    }
 
    public void applyState() {
-      int guard = ItemList.flag;
+      int guard = _15.flag;
 
       try {
          int row = 0;

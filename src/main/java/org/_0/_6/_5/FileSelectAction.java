@@ -20,9 +20,9 @@ final class FileSelectAction implements ActionListener {
         if(files == null) return;
         
         for(int i = 0; i < files.length; ++i) {
-            _18._1_5(owner)._0_4(owner._0_3(files[i])._1_4(_18._0_7(owner)));
+            _18.getList(owner)._0_4(owner.toItem(files[i])._1_4(_18.isCheckable(owner)));
             currentDir = files[i].getParentFile();
-            if(_15._1_2 != 0) return;
+            if(_15.flag != 0) return;
         }
     }
     

@@ -6,16 +6,16 @@ import java.awt.event.MouseEvent;
 import java.io.File;
 
 final class ImageSelectMouseListener extends MouseAdapter {
-   private final ItemPanel owner;
+   private final _18 owner;
 
-   ImageSelectMouseListener(ItemPanel owner) {
+   ImageSelectMouseListener(_18 owner) {
       this.owner = owner;
    }
 
    public void mouseClicked(MouseEvent event) {
-      int guard = ItemList.flag;
+      int guard = _15.flag;
       if (org._1._4._4._7._0_7(event)) {
-         File source = this.owner.getSourceFile();
+         File source = this.owner._5_2();
          File file = source;
          if (guard == 0) {
             if (source == null) {
@@ -43,7 +43,7 @@ final class ImageSelectMouseListener extends MouseAdapter {
       }
    }
 
-   static ItemPanel getOwner(ImageSelectMouseListener listener) {
+   static _18 getOwner(ImageSelectMouseListener listener) {
       return listener.owner;
    }
 }

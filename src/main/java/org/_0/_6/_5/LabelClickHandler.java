@@ -4,13 +4,13 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
 final class LabelClickHandler extends MouseAdapter {
-   private final InputPanel panel;
+   private final _19 panel;
 
-   LabelClickHandler(InputPanel panel) {
+   LabelClickHandler(_19 panel) {
       this.panel = panel;
    }
 
    public void mouseClicked(MouseEvent event) {
-      this.panel.focusInput();
+      this.panel._2_2();
    }
 }

@@ -3,17 +3,17 @@ package org._0._6._5;
 import javax.swing.AbstractListModel;
 
 final class RefreshModel extends AbstractListModel {
-   private final ItemList list;
+   private final _15 list;
 
-   RefreshModel(ItemList list) {
+   RefreshModel(_15 list) {
       this.list = list;
    }
 
    public int getSize() {
-      return ItemList.getItems(this.list).size();
+      return _15.getItems(this.list).size();
    }
 
    public Object getElementAt(int index) {
-      return ItemList.getItems(this.list).get(index);
+      return _15.getItems(this.list).get(index);
    }
 }

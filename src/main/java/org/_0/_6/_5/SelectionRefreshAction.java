@@ -13,7 +13,7 @@ final class SelectionRefreshAction implements ActionListener {
     }
     
     public void actionPerformed(ActionEvent e) {
-        int[] indices = _18._1_5(owner).getSelectedIndices();
-        _18._1_5(owner)._0_5(indices);
+        int[] indices = _18.getList(owner).getSelectedIndices();
+        _18.getList(owner)._0_5(indices);
     }
 }

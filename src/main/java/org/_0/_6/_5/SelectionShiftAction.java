@@ -13,14 +13,14 @@ final class SelectionShiftAction implements ActionListener {
     }
     
     public void actionPerformed(ActionEvent e) {
-        int toggled = _15._1_2;
+        int toggled = _15.flag;
         
-        int[] indices = _18._1_5(owner).getSelectedIndices();
-        if(toggled == 0 && _18._1_5(owner)._2_3(indices)) {
+        int[] indices = _18.getList(owner).getSelectedIndices();
+        if(toggled == 0 && _18.getList(owner)._2_3(indices)) {
             for(int i = 0; i < indices.length; i += 1) {
                 indices[i] -= 1;
             }
         }
-        _18._1_5(owner).setSelectedIndices(indices);
+        _18.getList(owner).setSelectedIndices(indices);
     }
 }

@@ -13,7 +13,7 @@ final class TreeExpansionHandler implements TreeExpansionListener {
    }
 
    public void treeCollapsed(TreeExpansionEvent event) {
-      int guard = ItemList.flag;
+      int guard = _15.flag;
       TreePath path = event.getPath();
       DefaultMutableTreeNode lastNode = (DefaultMutableTreeNode)path.getLastPathComponent();
       ExpansionTree target = this.tree;

@@ -21,7 +21,7 @@ final class NavCellRenderer extends DefaultListCellRenderer {
         if ( _s ) {
             setBackground(_l.getSelectionBackground());
             setForeground(_l.getSelectionForeground());
-            if ( !MainFrame.flag ) {
+            if ( !_12._7_2 ) {
                 return this;
             }
         }

@@ -82,7 +82,7 @@ public abstract class NavPanel extends JPanel {
     }
 
     /** Return list scroll-view as a JScrollPane. */
-    public JComponent getScrollPane() {
+    public JComponent _3_2() {
         return scrollPane;
     }
 
@@ -95,7 +95,7 @@ public abstract class NavPanel extends JPanel {
         while ( i < modules.size() ) {
             ((org._1._0._7) modules.get(i))._0_10(_l);
             i++;
-            if ( MainFrame.flag ) {
+            if ( _12._7_2 ) {
                 break;
             }
         }
@@ -103,7 +103,7 @@ public abstract class NavPanel extends JPanel {
 
     /** Frees all objects and empties fields: called when object is dismissed. */
     public void clear() {
-        boolean flag = MainFrame.flag;
+        boolean flag = _12._7_2;
         JPanel cur = current;
         if ( !flag ) {
             if ( cur != null ) {

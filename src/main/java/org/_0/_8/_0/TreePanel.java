@@ -38,7 +38,7 @@ public abstract class TreePanel extends JPanel {
      * 
      * @param row   identity the tree selection row
      */
-    public void selectRow(int row) {
+    public void _0_4(int row) {
         tree.setSelectionRow(row);
     }
     
@@ -109,7 +109,7 @@ public abstract class TreePanel extends JPanel {
     /**
      * Save operation.
      */
-    public abstract void save();
+    public abstract void _5_2();
     
     /**
      * Collect the details.
@@ -132,7 +132,7 @@ public abstract class TreePanel extends JPanel {
     /**
      * Clear resource.
      */
-    public void dispose() {
+    public void _6_2() {
         if (detail != null) {
             detail.removeAll();
             detail = null;

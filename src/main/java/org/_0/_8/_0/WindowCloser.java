@@ -6,9 +6,9 @@ import java.awt.event.WindowEvent;
 /** Close window and destroy object when Window is closed. */
 final class WindowCloser extends WindowAdapter {
 
-    private final MainFrame frame;
+    private final _12 frame;
 
-    WindowCloser(MainFrame frame) {
+    WindowCloser(_12 frame) {
         this.frame = frame;
     }
 

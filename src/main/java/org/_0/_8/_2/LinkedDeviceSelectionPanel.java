@@ -5,9 +5,9 @@ package org._0._8._2;
  */
 final class LinkedDeviceSelectionPanel extends DeviceSelectionPanel {
 
-	private final CapturePanel owner;
+	private final _0 owner;
 
-	LinkedDeviceSelectionPanel(CapturePanel v) {
+	LinkedDeviceSelectionPanel(_0 v) {
 		this.owner = v; 	
 	}
 

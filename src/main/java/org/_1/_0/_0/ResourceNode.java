@@ -6,7 +6,7 @@ import org._1._5._4;
 final class ResourceNode extends _7
 {
 
-    ResourceNode(TreeLoader treeLoader, _4 reader, org._0._9._3._7 owner)
+    ResourceNode(_0 treeLoader, _4 reader, org._0._9._3._7 owner)
         throws Exception
     {
         super(reader, owner);
@@ -15,8 +15,8 @@ final class ResourceNode extends _7
 
     public org._1._2._1._0 _4_2()
     {
-        return loader.getModel();
+        return loader._0_2();
     }
 
-    private final TreeLoader loader;
+    private final _0 loader;
 }

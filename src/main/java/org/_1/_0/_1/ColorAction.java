@@ -10,16 +10,16 @@ final class ColorAction
     implements ActionListener
 {
 
-    ColorAction(ColorButtonItem colorButtonItem)
+    ColorAction(_11 colorButtonItem)
     {
         item = colorButtonItem;
     }
 
     public void actionPerformed(ActionEvent event)
     {
-        Color color = JColorChooser.showDialog(null, org._0._4._3._1._1_4(decode("")), ColorButtonItem.getColorButton(item).getForeground());
+        Color color = JColorChooser.showDialog(null, org._0._4._3._1._1_4(decode("")), _11._0_8(item).getForeground());
         if(color != null)
-            ColorButtonItem.getColorButton(item).setForeground(color);
+            _11._0_8(item).setForeground(color);
     }
 
     // XOR-decodes an obfuscated string
@@ -35,5 +35,5 @@ final class ColorAction
         return new String(chars);
     }
 
-    private final ColorButtonItem item;
+    private final _11 item;
 }

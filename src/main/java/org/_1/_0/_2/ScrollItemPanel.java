@@ -9,14 +9,14 @@ import org._1._0._5;
 /**
  * A <code>ScrollItemPanel</code> scrolls its <code>_5</code>s.
  */
-public class ScrollItemPanel extends JScrollPane implements ItemContainer {
-    private ItemPanel panel;
+public class ScrollItemPanel extends JScrollPane implements _1 {
+    private _2 panel;
 
     public ScrollItemPanel() {
-        this(new ItemPanel());
+        this(new _2());
     }
 
-    public ScrollItemPanel(ItemPanel is) {
+    public ScrollItemPanel(_2 is) {
         super();
         panel = is;
         setOpaque(false);

@@ -13,9 +13,9 @@ import org._0._9._3._7;
 final class ActionHandler implements ActionListener {
     private final _7 as;
     private final String cmd;
-    private final ButtonRow row;
+    private final _4 row;
 
-    ActionHandler(ButtonRow r, _7 a, String c) {
+    ActionHandler(_4 r, _7 a, String c) {
         row = r;
         as = a;
         cmd = c;

@@ -4,15 +4,15 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
 final class HelpNoteListener extends MouseAdapter {
-    private final HelpNote note;
+    private final _2 note;
 
-    HelpNoteListener(HelpNote n) {
+    HelpNoteListener(_2 n) {
         super();
         note = n;
     }
 
     // MouseListener method
     public void mouseClicked(MouseEvent e) {
-        HelpNote.triggerToggle(note);
+        _2.triggerToggle(note);
     }
 }

@@ -6,20 +6,20 @@ package org._1._0._3;
  */
 
 final class ToggleTask implements Runnable {
-    private final HelpNote note;
+    private final _2 note;
 
-    ToggleTask(HelpNote n) {
+    ToggleTask(_2 n) {
         super();
         note = n;
     }
 
     public void run() {
-        boolean g = HelpNote.isExpanded(note);
-        HelpNote.setExpanded(note, (HelpNote.guard)
+        boolean g = _2.isExpanded(note);
+        _2.setExpanded(note, (_2.guard)
                                       ? g
                                       : !g);
-        HelpNote.getArea(note)
-                .setVisible(HelpNote.isExpanded(note));
-        org._1._4._4._7._0_5(HelpNote.getPanel(note));
+        _2.getArea(note)
+                .setVisible(_2.isExpanded(note));
+        org._1._4._4._7._0_5(_2.getPanel(note));
     }
 }

@@ -8,7 +8,7 @@ public class Encoder {
     private static final float LN10_F = 2.3025851F;
     private static final double LOG_65025 = Math.log(65025.0D);
 
-    public static byte[] encode( org._1._1._0.VideoEncoder encoder ) {
+    public static byte[] encode( org._1._1._0._0 encoder ) {
         if (encoder.output == null) {
             encoder.output = new long[16384];
         }
@@ -36,7 +36,7 @@ public class Encoder {
         return clamped / 10.0D;
     }
 
-    private static void encodeLuma( org._1._1._0.VideoEncoder encoder, boolean interFrame ) {
+    private static void encodeLuma( org._1._1._0._0 encoder, boolean interFrame ) {
         int skip = 7 * encoder.width;
         int offset = 0;
 
@@ -103,7 +103,7 @@ public class Encoder {
 
     }
 
-    private static void encodeChroma( org._1._1._0.VideoEncoder encoder, boolean interFrame ) {
+    private static void encodeChroma( org._1._1._0._0 encoder, boolean interFrame ) {
         int skip = 7 * encoder.halfWidth + 8;
         short[] buf = new short[64];
         int[] block = new int[64];
@@ -155,7 +155,7 @@ public class Encoder {
         }
     }
 
-    private static void encodeFrame( org._1._1._0.VideoEncoder encoder, boolean interFrame ) {
+    private static void encodeFrame( org._1._1._0._0 encoder, boolean interFrame ) {
         if( interFrame && !encoder.initialized ) {
             // Snap luma samples that barely changed back to the previous frame.
             int i;
@@ -207,7 +207,7 @@ public class Encoder {
         }
     }
 
-    public static void writeCoefficients( org._1._1._0.VideoEncoder encoder, int[] block, int count ) {
+    public static void writeCoefficients( org._1._1._0._0 encoder, int[] block, int count ) {
         int run = 0;
 
         BitWriter.writeBits(encoder, block[0], 8);

@@ -76,7 +76,7 @@ public class ThreadDumper {
 
         String threadName = info.getThreadName();
 
-        if (!ThreadDumps.disabled) {
+        if (!_0.disabled) {
             if (isIgnoredTimedWait(threadName, info.getThreadState())) {
                 return;
             }
@@ -97,7 +97,7 @@ public class ThreadDumper {
         }
 
         if (threadBean.isThreadCpuTimeEnabled() &&
-                (ThreadDumps.disabled || threadBean.isThreadCpuTimeSupported())) {
+                (_0.disabled || threadBean.isThreadCpuTimeSupported())) {
             outputStream.println(decode("") +
                     formatMillis(threadBean.getThreadCpuTime(threadId)));
             outputStream.println(decode("") +
@@ -105,7 +105,7 @@ public class ThreadDumper {
         }
 
         StackTraceElement[] stackTrace = info.getStackTrace();
-        if (!ThreadDumps.disabled) {
+        if (!_0.disabled) {
             if (stackTrace != null && stackTrace.length != 0) {
                 printFrames(decode(""), stackTrace, outputStream);
                 return;

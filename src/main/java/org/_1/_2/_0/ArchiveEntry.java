@@ -76,7 +76,7 @@ public class ArchiveEntry
 		owner.entries_[index] = this;
 		folder = owner.folders[folderIndex];
 		folder.entries.add(this);
-if(org._1._2._1._0.active)ArchiveReader.flipped = flop == false;
+if(org._1._2._1._0._0_2)ArchiveReader.flipped = flop == false;
 	}
 
 	private static String decode(String value) {

@@ -10,9 +10,9 @@ import java.util.Locale;
 final class LocaleListener implements ActionListener
 {
     private final Locale locale;
-    private final AppMenuBar parent;
+    private final _6 parent;
     
-    LocaleListener (AppMenuBar parent, Locale l)
+    LocaleListener (_6 parent, Locale l)
     {
         this.parent = parent;
         this.locale = l;

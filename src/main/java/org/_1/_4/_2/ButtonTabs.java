@@ -40,11 +40,11 @@ public class ButtonTabs implements TabContainer {
 		
 	}
 
-	public JComponent getComponent() {
+	public JComponent _0_3() {
 		return panel;
 	}
 	
-	public void setSelectedIndex(int index) {
+	public void _0_4(int index) {
 		if (index == selectedIndex) return;
 		
 		if (selectedIndex != -1) {
@@ -57,8 +57,8 @@ public class ButtonTabs implements TabContainer {
 		button = (JButton) tabBar.getComponent(selectedIndex);
 		button.setSelected(true);
 		
-		TabPanel panel = (TabPanel) panels.get(index);
-		panel.onSelected();
+		_5 panel = (_5) panels.get(index);
+		panel._6_2();
 		
 		content.removeAll();
 		content.add(panel);
@@ -69,27 +69,27 @@ public class ButtonTabs implements TabContainer {
 		return buttons;
 	}
 	
-	public void setTabPlacement(int tabPlacement) {}
+	public void _1_3(int tabPlacement) {}
 
-	public void addChangeListener(ChangeListener listener) {}
+	public void _0_5(ChangeListener listener) {}
 
-	public void addTab(TabPanel panel) {
-		JButton button = new JButton(panel.getTitle(), panel.getIcon());
+	public void _0_2(_5 panel) {
+		JButton button = new JButton(panel._2_2(), panel._0_3());
 		button.setFocusable(false);
 		button.addMouseListener(new TabButtonListener(this));
 		tabBar.add(button);
 		buttons.add(button);
 		panels.add(panel);
-		if (getTabCount() == 1) {
-			setSelectedIndex(0);
+		if (_2_2() == 1) {
+			_0_4(0);
 		}
 	}
 
-	public int getTabCount() {
+	public int _2_2() {
 		return panels.size();
 	}
 
-	public int getSelectedIndex() {
+	public int _1_2() {
 		return selectedIndex;
 	}
 
@@ -97,25 +97,25 @@ public class ButtonTabs implements TabContainer {
 		return (JButton) buttons.get(index);
 	}
 	
-	public void setTabToolTip(int index, String tip) {
+	public void _0_6(int index, String tip) {
 		getButton(index).setToolTipText(tip);
 	}
 
-	public TabPanel getSelectedPanel() {
-		return getPanel(getSelectedIndex());
+	public _5 _3_2() {
+		return _3_3(_1_2());
 	}
 	
-	public TabPanel removeTab(int index) {
+	public _5 _2_3(int index) {
 		if (index == selectedIndex) {
-			selectedIndex %= getTabCount() - 1;
-			setSelectedIndex(selectedIndex);
+			selectedIndex %= _2_2() - 1;
+			_0_4(selectedIndex);
 		}
 		buttons.remove(index);
-		return (TabPanel) panels.remove(index);
+		return (_5) panels.remove(index);
 	}
 
-	public TabPanel getPanel(int index) {
-		return (TabPanel) panels.get(index);
+	public _5 _3_3(int index) {
+		return (_5) panels.get(index);
 	}
 
 	/**

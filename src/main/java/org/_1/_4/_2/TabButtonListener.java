@@ -15,11 +15,11 @@ final class TabButtonListener extends MouseAdapter {
 public void mouseClicked(MouseEvent me) {
 	JButton button = (JButton) me.getSource();
 	int index = owner.getButtons().indexOf(button);
-	TabPanel panel = owner.getPanel(index);
+	_5 panel = owner._3_3(index);
 	if (_7._0_7(me)) {
-		org._1._4._4._3._0_3(panel.getPopupMenu(), me);
+		org._1._4._4._3._0_3(panel._4_2(), me);
 	} else {
-		owner.setSelectedIndex(index);
+		owner._0_4(index);
 	}
 }
 }

@@ -3,13 +3,13 @@ package org._1._4._2;
 import javax.swing.JComponent;
 
 public interface TabContainer {
-	public JComponent getComponent();
+	public JComponent _0_3();
 
-	public int getSelectedIndex();
+	public int _1_2();
 
-	public void setSelectedIndex(int index);
+	public void _0_4(int index);
 
-	public void addTab(TabPanel panel);
+	public void _0_2(_5 panel);
 
-	public int getTabCount();
+	public int _2_2();
 }

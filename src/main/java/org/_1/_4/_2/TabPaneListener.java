@@ -8,21 +8,21 @@ import javax.swing.JPopupMenu;
 import org._1._4._4._7;
 
 final class TabPaneListener extends MouseAdapter {
-	private final TabbedTabs owner;
-	TabPaneListener(TabbedTabs container) {
+	private final _3 owner;
+	TabPaneListener(_3 container) {
 	owner = container; 
 }
 	public void mouseClicked(MouseEvent me) {
 		int index = owner.getTabbedPane().indexAtLocation(me.getX(), me.getY());
 		if (index != -1) {
-			TabPanel panel = owner.getPanel(index);
+			_5 panel = owner._3_3(index);
 			if (_7._0_7(me)) {
-				JPopupMenu popup = panel.getPopupMenu();
+				JPopupMenu popup = panel._4_2();
 				if (popup != null) {
 					popup.show(owner.getTabbedPane(), me.getX(), me.getY());
 				}
 			} else {
-				panel.onSelected();
+				panel._6_2();
 			}
 		}
 	}

@@ -1,6 +1,6 @@
 package org._0._6._2._0;
 
-final class RefreshAction extends org._0._6._2._0._1._4 {
+final class RefreshAction extends org._0._6._2._0._1.ConnectionPopupMenu {
 
     private final _11 owner;
 
@@ -9,7 +9,7 @@ final class RefreshAction extends org._0._6._2._0._1._4 {
         this.owner = owner;
     }
 
-    public void _1_2() {
+    public void update() {
         this.owner._8_2();
     }
 

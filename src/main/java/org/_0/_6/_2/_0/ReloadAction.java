@@ -1,13 +1,13 @@
 package org._0._6._2._0;
 
-import org._0._6._2._0._1._0;
+import org._0._6._2._0._1.NodePopupMenu;
 
 /**
  * Action that delegates to its owner.<br/>
  * <br/>
  *
  */
-final class ReloadAction extends _0 {
+final class ReloadAction extends NodePopupMenu {
 
     /**
      * The owner of this action.
@@ -29,7 +29,7 @@ final class ReloadAction extends _0 {
     }
 
     @Override
-    public void _1_2() {
+    public void update() {
         this.owner._8_2();
     }
 

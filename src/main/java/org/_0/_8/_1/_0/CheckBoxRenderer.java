@@ -9,11 +9,11 @@ import javax.swing.JList;
 import javax.swing.ListCellRenderer;
 
 final class CheckBoxRenderer implements ListCellRenderer {
-    private final OptionsPanel owner;
+    private final _13 owner;
     private Color color;
     private Font font;
 
-    CheckBoxRenderer(OptionsPanel owner) {
+    CheckBoxRenderer(_13 owner) {
         this.owner = owner;
         color = new Color(-2140772711);
         font = new Font(

@@ -6,15 +6,15 @@ import java.awt.event.ActionListener;
 import org._1._4._4.SelectableList;
 
 final class EditorMoveDownListener implements ActionListener {
-    private final EditorPanel panel;
+    private final _14 panel;
 
-    EditorMoveDownListener(EditorPanel panel) { this.panel = panel; }
+    EditorMoveDownListener(_14 panel) { this.panel = panel; }
 
 
     /** Moves the selection one row down when the list allows it. */
     public void actionPerformed(ActionEvent e) {
-	boolean skip = EditorPanel.flag;
-	SelectableList table = EditorPanel.getList(panel);
+	boolean skip = _14.flag;
+	SelectableList table = _14.getList(panel);
 	int[] indices = table.getSelectedIndices();
 	if (! skip && table.canMoveDown(indices)) {
 	    for (int i = 0; i < indices.length; i++) {

@@ -8,15 +8,15 @@ import org._1._4._4.SelectableList;
 /** Moves the selection one row up when the list allows it.
  * Captures its parent panel for the selection read and write. */
 final class EditorMoveUpListener implements ActionListener {
-    private final EditorPanel panel;
+    private final _14 panel;
 
 
-    EditorMoveUpListener(EditorPanel panel) { this.panel = panel; }
+    EditorMoveUpListener(_14 panel) { this.panel = panel; }
 
 
     public void actionPerformed(ActionEvent e) {
-	boolean skip = EditorPanel.flag;
-	SelectableList table = EditorPanel.getList(panel);
+	boolean skip = _14.flag;
+	SelectableList table = _14.getList(panel);
 	int[] indices = table.getSelectedIndices();
 	if (! skip && table.canMoveUp(indices)) {
 	    for (int i = 0; i < indices.length; i++) {

@@ -7,20 +7,20 @@ import javax.swing.DefaultListCellRenderer;
 import javax.swing.JList;
 
 import org._0._5._4.Icons;
-import org._0._9._2._2.Entry;
+import org._0._9._2._2._3;
 
 /** Draws each entry with its icon, name and tooltip; selected entries in blue, the others in black. */
 final class EntryRenderer extends DefaultListCellRenderer {
-    private final EditorPanel panel;
+    private final _14 panel;
 
 
-    EntryRenderer(EditorPanel panel) { this.panel = panel; }
+    EntryRenderer(_14 panel) { this.panel = panel; }
 
 
     public Component getListCellRendererComponent(JList list, Object value, int index, boolean selected, boolean focused) {
-	Entry details = (Entry) value;
+	_3 details = (_3) value;
 	setIcon(Icons.icon(details.getIconKey()));
-	setText(details.getName());
+	setText(details._2_2());
         setToolTipText(details.getTooltip());        
 	setForeground(selected ? Color.blue : Color.black);
 	return this;

@@ -4,20 +4,20 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 final class OrderMoveDownListener implements ActionListener {
-    private final OrderPanel panel;
+    private final _13 panel;
 
-    OrderMoveDownListener(OrderPanel panel) { this.panel = panel; }
+    OrderMoveDownListener(_13 panel) { this.panel = panel; }
 
 
     /** Moves the selection one row down when the list allows it. */
     public void actionPerformed(ActionEvent e) {
-	boolean skip = EditorPanel.flag;
-	int[] selected = OrderPanel.getList(panel).getSelectedIndices();
-        if (! skip && OrderPanel.getList(panel).canMoveDown(selected)) {
+	boolean skip = _14.flag;
+	int[] selected = _13.getList(panel).getSelectedIndices();
+        if (! skip && _13.getList(panel).moveDown(selected)) {
             for (int i = 0; i < selected.length; i++) {
                 selected[i]++;
             }
         }
-        OrderPanel.getList(panel).setSelectedIndices(selected);
+        _13.getList(panel).setSelectedIndices(selected);
     }
 }

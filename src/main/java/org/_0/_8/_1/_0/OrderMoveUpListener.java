@@ -6,22 +6,22 @@ import java.awt.event.ActionListener;
 /** Moves the selection one slot up when the list allows it.<br>
  * Captures its parent panel for the selection read and write. */
 final class OrderMoveUpListener implements ActionListener {
-    private final OrderPanel panel;
+    private final _13 panel;
 
 
-    OrderMoveUpListener(OrderPanel panel) {
+    OrderMoveUpListener(_13 panel) {
         this.panel = panel;
     }
 
 
     public void actionPerformed(ActionEvent e) {
-	boolean skip = EditorPanel.flag;
-	int[] selected = OrderPanel.getList(panel).getSelectedIndices();
-        if (! skip && OrderPanel.getList(panel).canMoveUp(selected)) {
+	boolean skip = _14.flag;
+	int[] selected = _13.getList(panel).getSelectedIndices();
+        if (! skip && _13.getList(panel)._2_3(selected)) {
             for (int i = 0; i < selected.length; i++) {
                 selected[i]--;
             }
         }
-        OrderPanel.getList(panel).setSelectedIndices(selected);
+        _13.getList(panel).setSelectedIndices(selected);
     }
 }

@@ -4,16 +4,16 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 final class RemoveListener implements ActionListener {
-    private final EditorPanel panel;
+    private final _14 panel;
 
-    RemoveListener(EditorPanel panel) {
+    RemoveListener(_14 panel) {
 	this.panel = panel;
     }
 
 
     /** Removes every selected entry from the list. */
     public void actionPerformed(ActionEvent e) {
-	int[] selected = EditorPanel.getList(panel).getSelectedIndices();
-	EditorPanel.getList(panel).removeItems(selected);
+	int[] selected = _14.getList(panel).getSelectedIndices();
+	_14.getList(panel)._0_5(selected);
     }
 }

@@ -6,12 +6,12 @@ import java.awt.event.ActionListener;
 import javax.swing.JOptionPane;
 
 import org._0._4._3.Strings;
-import org._0._9._2._2.Entry;
+import org._0._9._2._2._3;
 
 final class RenameListener implements ActionListener {
-    private final EditorPanel panel;
+    private final _14 panel;
 
-    RenameListener(EditorPanel panel) {
+    RenameListener(_14 panel) {
 	this.panel = panel;
     }
 
@@ -23,21 +23,21 @@ final class RenameListener implements ActionListener {
      * there is nothing to rename.
      */
     public void actionPerformed(ActionEvent e) {
-	int index = EditorPanel.getList(panel).getSelectedIndex();
+	int index = _14.getList(panel).getSelectedIndex();
         if (index == -1) return;
 
-        Entry selected = (Entry) EditorPanel.getList(panel).getSelectedValue();
+        _3 selected = (_3) _14.getList(panel).getSelectedValue();
 
         String message = Strings.translate(decode(""));
-        String value = selected.getName();
+        String value = selected._2_2();
         value = JOptionPane.showInputDialog(null, message, value);
         
         if (value == null) return;
         if (value.length() == 0) return;
         
         selected.setName(value);
-        EditorPanel.getList(panel).reload();
-        EditorPanel.getList(panel).setSelectedIndex(index);
+        _14.getList(panel).reload();
+        _14.getList(panel).setSelectedIndex(index);
     }
 
 

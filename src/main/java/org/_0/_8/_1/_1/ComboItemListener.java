@@ -6,9 +6,9 @@ import java.awt.event.ItemListener;
 import org._1._2._1.Session;
 
 final class ComboItemListener implements ItemListener {
-    private final ConfigEditor editor;
+    private final _1 editor;
 
-    ComboItemListener(ConfigEditor editor) { this.editor = editor; }
+    ComboItemListener(_1 editor) { this.editor = editor; }
 
 
     /**
@@ -16,13 +16,13 @@ final class ComboItemListener implements ItemListener {
      * newly selected record into the fields and remembers its index.
      */
     public void itemStateChanged(ItemEvent e) {
-        boolean skip = ConfigEditor.flag;
+        boolean skip = _1.flag;
 
-        ConfigEditor.saveFields(editor);
-        ConfigEditor.loadFields(editor);
+        _1.saveFields(editor);
+        _1.loadFields(editor);
 
-        ConfigEditor.setSelectedIndex(editor, ConfigEditor.getItemCombo(editor).getSelectedIndex());
+        _1.setSelectedIndex(editor, _1.getItemCombo(editor).getSelectedIndex());
         
-	if (Session.flag) ConfigEditor.flag = ! skip;
+	if (Session.flag) _1.flag = ! skip;
     }
 }

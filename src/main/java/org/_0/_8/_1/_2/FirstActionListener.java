@@ -8,9 +8,9 @@ import java.awt.event.ActionListener;
 // -----------------------------------------------------
 final class FirstActionListener implements ActionListener {
 
-  private final TablePanel owner;
+  private final _10 owner;
 
-  FirstActionListener(TablePanel pane)
+  FirstActionListener(_10 pane)
   {
     owner = pane;
   }

@@ -4,9 +4,9 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 final class FourthActionListener implements ActionListener
-{ private final TablePanel owner;
+{ private final _10 owner;
 
-FourthActionListener(TablePanel pane)
+FourthActionListener(_10 pane)
 {  owner = pane;
 }
 

@@ -5,9 +5,9 @@ import java.awt.event.ItemListener;
 
 final class RadioEnableListener implements ItemListener
 {
-    private final RadioEnablePanel owner;
+    private final _11 owner;
 
-    RadioEnableListener( RadioEnablePanel pane )
+    RadioEnableListener( _11 pane )
     {
         owner = pane;
     }

@@ -5,9 +5,9 @@ import javax.swing.table.AbstractTableModel;
 final class RowTableModel extends AbstractTableModel
 {
   private final String[] columnNames;
-  private final TablePanel owner;
+  private final _10 owner;
 
-  RowTableModel(TablePanel pane,String[] columns)
+  RowTableModel(_10 pane,String[] columns)
   {
     owner = pane;
     columnNames = columns;

@@ -4,9 +4,9 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 final class SecondActionListener implements ActionListener
-{ private final TablePanel owner;
+{ private final _10 owner;
 
-SecondActionListener(TablePanel pane)
+SecondActionListener(_10 pane)
 {  owner = pane;
 }
 

@@ -4,9 +4,9 @@ import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
 
 final class TableSelectionListener implements ListSelectionListener
-{ private final TablePanel owner;
+{ private final _10 owner;
 
-TableSelectionListener(TablePanel pane)
+TableSelectionListener(_10 pane)
 {  owner = pane;
 }
 

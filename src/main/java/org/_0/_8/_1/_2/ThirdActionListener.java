@@ -4,9 +4,9 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 final class ThirdActionListener implements ActionListener
-{ private final TablePanel owner;
+{ private final _10 owner;
 
-ThirdActionListener(TablePanel pane)
+ThirdActionListener(_10 pane)
 {  owner = pane;
 }
 

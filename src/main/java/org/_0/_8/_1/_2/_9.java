@@ -24,7 +24,7 @@ public class _9 extends org._1._0._2._2 {
 
         this.firstButton = new JRadioButton(org._0._4._3._1._1_4(_9.decode("")));
         this.firstButton.setEnabled(org._0._2._5._1_2());
-        this.firstButton.addItemListener(new _0(this));
+        this.firstButton.addItemListener(new SelectionEnabler(this));
 
         this.secondButton = new JRadioButton(org._0._4._3._1._1_4(_9.decode("")));
 

@@ -8,9 +8,9 @@ import javax.swing.JOptionPane;
 
 final class AddListener implements ActionListener {
 
-    private final MainPanel outer;
+    private final _4 outer;
 
-    AddListener(MainPanel outer) {
+    AddListener(_4 outer) {
         this.outer = outer;
     }
 
@@ -21,7 +21,7 @@ final class AddListener implements ActionListener {
 
         if (name != null) {
             if (!org._0._8._3._2_2.containsKey(name)) {
-                MainPanel.getList(outer)._0_4(new JLabel(name));
+                _4.getList(outer)._0_4(new JLabel(name));
                 org._0._5._5._0 entry = new org._0._5._5._0(name);
                 org._0._8._3._2_2.put(name, entry);
                 new EditDialog(name).

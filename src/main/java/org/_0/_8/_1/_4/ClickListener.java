@@ -7,9 +7,9 @@ import javax.swing.JLabel;
 
 final class ClickListener extends MouseAdapter {
 
-    private final MainPanel outer;
+    private final _4 outer;
 
-    ClickListener(MainPanel outer) {
+    ClickListener(_4 outer) {
         this.outer = outer;
     }
 
@@ -18,9 +18,9 @@ final class ClickListener extends MouseAdapter {
 
         Object sel = e;
 
-        if (MainPanel.counter == 0) {
+        if (_4.counter == 0) {
             if (e.getClickCount() == 2) {
-                sel = MainPanel.getList(outer).getSelectedValue();
+                sel = _4.getList(outer).getSelectedValue();
             } else {
                 return;
             }

@@ -43,7 +43,7 @@ public class EditDialog extends _17 {
 
     @Override
     public JPanel _8_2() {
-        int flag = MainPanel.counter;
+        int flag = _4.counter;
         JPanel panel = null;
         panel = new JPanel();
 
@@ -114,7 +114,7 @@ public class EditDialog extends _17 {
         entry._3_3((String) comboBox.getSelectedItem());
         org._0._8._3._2_2.put(entry._9_2(), entry);
 
-        if (org._1._2._1._0._0_2) MainPanel.counter++;
+        if (org._1._2._1._0._0_2) _4.counter++;
     }
 
     private void loadEntry() {

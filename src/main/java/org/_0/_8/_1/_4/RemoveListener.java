@@ -7,20 +7,20 @@ import javax.swing.JLabel;
 
 final class RemoveListener implements ActionListener {
 
-    private final MainPanel outer;
+    private final _4 outer;
 
-    RemoveListener(MainPanel outer) {
+    RemoveListener(_4 outer) {
         this.outer = outer;
     }
 
     public void actionPerformed(ActionEvent e) {
 
-        JLabel sel = (JLabel) MainPanel.getList(outer).getSelectedValue();
+        JLabel sel = (JLabel) _4.getList(outer).getSelectedValue();
 
         String key = sel.getText();
 
         org._0._8._3._2_2.remove(key);
 
-        MainPanel.getList(outer)._0_5(new int[]{MainPanel.getList(outer).getSelectedIndex()});
+        _4.getList(outer)._0_5(new int[]{_4.getList(outer).getSelectedIndex()});
     }
 }

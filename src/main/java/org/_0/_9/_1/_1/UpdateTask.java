@@ -4,14 +4,14 @@ final class UpdateTask implements Runnable {
     
     private final String text;
 
-    private final HistoryCombo owner;
+    private final _0 owner;
 
-    UpdateTask(HistoryCombo owner, String text) {
+    UpdateTask(_0 owner, String text) {
         this.owner = owner;
         this.text  = text;
     }
 
     public void run() {
-        HistoryCombo.addEntry(owner, text);
+        _0.addEntry(owner, text);
     }
 }

@@ -5,14 +5,14 @@ import java.awt.event.WindowEvent;
 
 final class DialogCloseListener extends WindowAdapter {
 
-    private final DetachablePanel panel;
+    private final _6 panel;
 
-    DialogCloseListener(final DetachablePanel p) {
+    DialogCloseListener(final _6 p) {
         super();
         this.panel = p;
     }
 
     public void windowClosing(final WindowEvent evt) {
-        this.panel.hideDialog();
+        this.panel._6_2();
     }
 }

@@ -2,9 +2,9 @@ package org._0._9._1._3;
 
 final class FilterListener extends org._0._9._2._2._0._6 {
 
-    private final DocumentTabs tabs;
+    private final _8 tabs;
 
-    FilterListener(final DocumentTabs t) {
+    FilterListener(final _8 t) {
         super();
         this.tabs = t;
     }

@@ -1,19 +1,19 @@
 package org._0._9._1._3;
 
-final class SideTabs extends DocumentTabs {
+final class SideTabs extends _8 {
 
-    private final SidePanel panel;
+    private final _5 panel;
 
-    SideTabs(final SidePanel p) {
+    SideTabs(final _5 p) {
         super();
         this.panel = p;
     }
 
     public org._0._9._4._5 getDetailPanel() {
-        return SidePanel.frameOf(this.panel)._1_2();
+        return _5.frameOf(this.panel)._1_2();
     }
 
     public org._1._2._1._0 getHost() {
-        return SidePanel.frameOf(this.panel)._6_2();
+        return _5.frameOf(this.panel)._6_2();
     }
 }

@@ -4,14 +4,14 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 final class ApplyListener implements ActionListener {
-	private final EditorPanel panel;
+	private final _5 panel;
 
-	ApplyListener(final EditorPanel help) {
+	ApplyListener(final _5 help) {
 		panel = help;
 	}
 
 	public void actionPerformed(final ActionEvent e) {
-		panel.applyImage(EditorPanel.canvasOf(panel).snapshot());
-		EditorPanel.canvasOf(panel).clear();
+		panel._0_2(_5.canvasOf(panel).snapshot());
+		_5.canvasOf(panel).clear();
 	}
 }

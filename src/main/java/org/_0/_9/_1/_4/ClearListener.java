@@ -4,13 +4,13 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 final class ClearListener implements ActionListener {
-	private final EditorPanel panel;
+	private final _5 panel;
 
-	ClearListener(final EditorPanel help) {
+	ClearListener(final _5 help) {
 		panel = help;
 	}
 
 	public void actionPerformed(final ActionEvent e) {
-		EditorPanel.canvasOf(panel).clear();
+		_5.canvasOf(panel).clear();
 	}
 }

@@ -7,9 +7,9 @@ import java.awt.event.ActionListener;
 import javax.swing.JColorChooser;
 
 final class ColorListener implements ActionListener {
-	private final EditorPanel panel;
+	private final _5 panel;
 
-	ColorListener(final EditorPanel help) {
+	ColorListener(final _5 help) {
 		panel = help;
 	}
 
@@ -18,10 +18,10 @@ final class ColorListener implements ActionListener {
 				.showDialog(
 						panel,
 						org._0._4._3._1._1_4(decode("")),
-						EditorPanel.colorButtonOf(panel).getForeground());
+						_5.colorButtonOf(panel).getForeground());
 
 		if (color0 != null) {
-			EditorPanel.colorButtonOf(panel).setForeground(color0);
+			_5.colorButtonOf(panel).setForeground(color0);
 		}
 	}
 

@@ -5,17 +5,17 @@ import java.awt.event.MouseEvent;
 
 final class BoldListener extends MouseAdapter {
 
-    private final FormatPanel owner;
+    private final _27 owner;
 
-    BoldListener(FormatPanel owner) {
+    BoldListener(_27 owner) {
         super();
 
         this.owner = owner;
     }
 
     public void mouseClicked(MouseEvent e) {
-        boolean pressed = FormatPanel.toggle(owner, FormatPanel.getBoldButton(owner));
-        FormatPanel.applyBold(owner, pressed);
+        boolean pressed = _27.toggle(owner, _27.getBoldButton(owner));
+        _27.applyBold(owner, pressed);
     }
 
 }

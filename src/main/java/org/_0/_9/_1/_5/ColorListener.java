@@ -8,9 +8,9 @@ import javax.swing.JColorChooser;
 
 final class ColorListener extends MouseAdapter {
 
-    private final FormatPanel owner;
+    private final _27 owner;
 
-    ColorListener(FormatPanel owner) {
+    ColorListener(_27 owner) {
         super();
 
         this.owner = owner;
@@ -18,7 +18,7 @@ final class ColorListener extends MouseAdapter {
 
     public void mouseClicked(MouseEvent e) {
         if (org._1._4._4._7._0_7(e)) {
-            FormatPanel.applyColor(owner, owner.getDefaultColor(), false);
+            _27.applyColor(owner, owner.getDefaultColor(), false);
             if (!_21._1_2) {
                 return;
             }
@@ -27,10 +27,10 @@ final class ColorListener extends MouseAdapter {
         Color color = JColorChooser.showDialog(
                 null,
                 org._0._4._3._1._1_4(decode("")),
-                FormatPanel.getColorButton(owner).getForeground());
+                _27.getColorButton(owner).getForeground());
 
         if (color != null) {
-            FormatPanel.applyColor(owner, color, true);
+            _27.applyColor(owner, color, true);
         }
     }
 

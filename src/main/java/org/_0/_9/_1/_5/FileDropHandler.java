@@ -30,7 +30,7 @@ public abstract class FileDropHandler extends DropTargetAdapter {
     }
 
     public void drop(final DropTargetDropEvent e) {
-        boolean hailuan = MainFrame.bypass;
+        boolean hailuan = _21._1_2;
         Transferable trans = e.getTransferable();
 
         if (!hailuan) {

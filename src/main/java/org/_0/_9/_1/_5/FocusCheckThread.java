@@ -1,9 +1,9 @@
 package org._0._9._1._5;
 
 final class FocusCheckThread extends Thread {
-    private final MainFrame frame;
+    private final _21 frame;
 
-    FocusCheckThread(final MainFrame a) {
+    FocusCheckThread(final _21 a) {
         super();
         frame = a;
     }

@@ -7,9 +7,9 @@ import javax.swing.JPanel;
 
 final class SizedPanel extends JPanel {
 
-    private final FormatPanel owner;
+    private final _27 owner;
 
-    SizedPanel(FormatPanel owner, LayoutManager layout) {
+    SizedPanel(_27 owner, LayoutManager layout) {
         super(layout);
 
         this.owner = owner;

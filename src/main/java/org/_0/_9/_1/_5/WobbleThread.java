@@ -3,16 +3,16 @@ package org._0._9._1._5;
 import java.awt.Point;
 
 final class WobbleThread extends Thread {
-    private final MainFrame frame;
+    private final _21 frame;
 
-    WobbleThread(final MainFrame h) {
+    WobbleThread(final _21 h) {
         super();
         frame = h;
     }
 
     public void run() {
-        boolean hailuan = MainFrame.bypass;
-        MainFrame.setAnimating(frame, true);
+        boolean hailuan = _21._1_2;
+        _21.setAnimating(frame, true);
 
         Point location = frame.getLocation();
         int step = 0;
@@ -60,6 +60,6 @@ final class WobbleThread extends Thread {
             step++;
         }
 
-        MainFrame.setAnimating(frame, false);
+        _21.setAnimating(frame, false);
     }
 }

@@ -3,9 +3,9 @@ package org._0._9._1._6;
 final class HideTask
         extends org._0._5._1._0
 {
-    private final PopupWindow popup;
+    private final _7 popup;
 
-    HideTask(PopupWindow window)
+    HideTask(_7 window)
     {
         this.popup = window;
     }

@@ -7,16 +7,16 @@ import javax.swing.JLabel;
 final class ImageLabel
         extends JLabel
 {
-    private final PopupWindow owner;
+    private final _7 owner;
 
-    ImageLabel(PopupWindow window)
+    ImageLabel(_7 window)
     {
         this.owner = window;
     }
 
     public void paint(Graphics g)
     {
-        if (PopupWindow.state == 0 && owner.getImage() != null)
+        if (_7.state == 0 && owner.getImage() != null)
             g.drawImage(owner.getImage(), 0, 0, null);
 
         super.paint(g);

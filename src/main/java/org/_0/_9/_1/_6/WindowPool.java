@@ -7,19 +7,19 @@ public class WindowPool
 {
     private static List pool = new ArrayList();
 
-    public synchronized static PopupWindow acquire()
+    public synchronized static _7 acquire()
     {
         Object item = pool;
-        if (PopupWindow.state == 0)
+        if (_7.state == 0)
         {
             if (pool.isEmpty())
-                return new PopupWindow();
+                return new _7();
             item = pool.remove(0);
         }
-        return (PopupWindow) item;
+        return (_7) item;
     }
 
-    public synchronized static void release(PopupWindow window)
+    public synchronized static void release(_7 window)
     {
         pool.add(window);
     }

@@ -5,13 +5,13 @@ import java.awt.event.MouseEvent;
 
 final class ClickListener extends MouseAdapter {
 
-    ClickListener(Tooltip v) {
+    ClickListener(_1 v) {
         owner = v;
     }
 
     public void mouseClicked(MouseEvent e) {
-        Tooltip.hideTooltip(owner);
+        _1.hideTooltip(owner);
     }
 
-    private final Tooltip owner;
+    private final _1 owner;
 }

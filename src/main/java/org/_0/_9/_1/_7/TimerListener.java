@@ -5,13 +5,13 @@ import java.awt.event.ActionListener;
 
 final class TimerListener implements ActionListener {
 
-    TimerListener(Tooltip v) {
+    TimerListener(_1 v) {
         owner = v;
     }
 
     public void actionPerformed(ActionEvent e) {
-        Tooltip.hideTooltip(owner);
+        _1.hideTooltip(owner);
     }
 
-    private final Tooltip owner;
+    private final _1 owner;
 }

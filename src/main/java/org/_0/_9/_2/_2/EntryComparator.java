@@ -10,22 +10,22 @@ import org._1._2._1._0;
 public class EntryComparator implements Comparator {
 
   public int compare (Object o1, Object o2) {
-    int flow = Entry.state;
+    int flow = _3.state;
     try {
-      Entry entry1 = (Entry)o1;
-      Entry entry2 = (Entry)o2;
+      _3 entry1 = (_3)o1;
+      _3 entry2 = (_3)o2;
       if (flow != 0)
-        return entry1.getName().equals(" ") ? 1 : 0;
-      if (entry1.getName().equals(" "))
+        return entry1._2_2().equals(" ") ? 1 : 0;
+      if (entry1._2_2().equals(" "))
         return -50;
-      else if (entry1.getName().length() > entry2.getName().length())
+      else if (entry1._2_2().length() > entry2._2_2().length())
         return -50;
-      else if (entry2.getName().equals(" "))
+      else if (entry2._2_2().equals(" "))
         return 50;
-      else if (entry1.getName().length() < entry2.getName().length())
+      else if (entry1._2_2().length() < entry2._2_2().length())
         return 50;
-      else if (entry1.getName().length() == entry2.getName().length())
-        return entry1.getName().compareTo(entry2.getName());
+      else if (entry1._2_2().length() == entry2._2_2().length())
+        return entry1._2_2().compareTo(entry2._2_2());
     } catch (Exception e) {
       System.err.println(decode(""));
       System.err.println(decode("") + o1);
@@ -33,7 +33,7 @@ public class EntryComparator implements Comparator {
       e.printStackTrace();
     }
     if (_0._0_2) {
-      Entry.state = flow + 1;
+      _3.state = flow + 1;
     }
     return 0;
   }

@@ -11,9 +11,9 @@ final class InputListener implements ActionListener {
     
     private final org._0._9._3._2._6._22 target;
     
-    private final ContextMenu menu;
+    private final _19 menu;
     
-    InputListener(ContextMenu menu, org._0._9._3._2._6._22 target) {
+    InputListener(_19 menu, org._0._9._3._2._6._22 target) {
         
         this.menu = menu;
         this.target = target;

@@ -13,9 +13,9 @@ final class MethodAction extends AbstractAction {
     
     private final _1 target;
     
-    private final ContextMenu menu;
+    private final _19 menu;
     
-    MethodAction(ContextMenu menu, Method method, _1 target) {
+    MethodAction(_19 menu, Method method, _1 target) {
         
         super();
         

@@ -7,9 +7,9 @@ import org._1._2._1._0;
  * Provider whose root is taken from the source of its store.
  */
 final class Provider extends _17 {
-	private final Store store;
+	private final _9 store;
 
-	Provider(final Store store) {
+	Provider(final _9 store) {
 		super();
 		this.store = store;
 	}

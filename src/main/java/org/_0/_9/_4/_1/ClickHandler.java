@@ -8,15 +8,15 @@ import javax.swing.JPopupMenu;
 import org._1._4._4._7;
 
 final class ClickHandler extends MouseAdapter {
-    private final BasePanel panel;
+    private final _4 panel;
 
-    ClickHandler(BasePanel panel) {
+    ClickHandler(_4 panel) {
         this.panel = panel;
     }
 
     public void mouseClicked(MouseEvent e) {
-        boolean current = BasePanel.flag;
-        panel.setSelected(null);
+        boolean current = _4.flag;
+        panel._0_9(null);
         int clickCount = _7._0_7(e) ? 1 : 0;
         if (!current) {
             if (clickCount != 0) {

@@ -47,7 +47,7 @@ implements TipComponent {
    }
 
    public
-   void addMouseMotionListener(MouseMotionListener l) {
+   void _0_4(MouseMotionListener l) {
       view.addMouseMotionListener(l);
    }
 
@@ -86,7 +86,7 @@ implements TipComponent {
 
 
    public
-   void refresh() {
+   void _6_2() {
 
       String txt;
 

@@ -33,7 +33,7 @@ extends AbstractTipView
    }
 
    public
-   int indexOf(org._0._9._4._1._0._3 node) { return -1; }
+   int _1_4(org._0._9._4._1._0._3 node) { return -1; }
 
    public
    boolean isVisible() { return panel.isVisible(); }
@@ -52,7 +52,7 @@ extends AbstractTipView
    }
 
    public
-   JComponent getComponent() { return panel; }
+   JComponent _2_2() { return panel; }
 
    public
    org._0._9._4._1._0._3 getNode() {

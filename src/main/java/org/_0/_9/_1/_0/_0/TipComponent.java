@@ -15,7 +15,7 @@ public interface TipComponent
 
 	JComponent getContent();
 
-	JComponent getComponent();
+	JComponent _2_2();
 
 	void removeNode(org._0._9._4._1._0._3 p0);
 
@@ -29,16 +29,16 @@ public interface TipComponent
 
 	boolean areChildrenVisible();
 
-	void addMouseMotionListener(MouseMotionListener p0);
+	void _0_4(MouseMotionListener p0);
 
 	void addMouseListener(MouseListener p0);
 
 	void addKeyListener(KeyListener p0);
 
-	void refresh();
+	void _6_2();
 
 	void requestFocus();
 
-	int indexOf(org._0._9._4._1._0._3 p0);
+	int _1_4(org._0._9._4._1._0._3 p0);
 
 }

@@ -54,7 +54,7 @@ public class GroupPanel extends JPanel {
    }
 
    private void layoutItems() {
-      boolean degraded = ListPanel.errorCount != 0;
+      boolean degraded = _6.errorCount != 0;
       ArrayList seen = new ArrayList();
       org._0._9._2._2._3[] items = this.group._2_2();
       JPanel row = new JPanel(new FlowLayout());

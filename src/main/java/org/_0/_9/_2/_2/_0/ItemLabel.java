@@ -21,7 +21,7 @@ public class ItemLabel extends JLabel {
    }
 
    public boolean load() {
-      boolean degraded = ListPanel.errorCount != 0;
+      boolean degraded = _6.errorCount != 0;
 
       try {
          boolean special = this.item._7_2();
@@ -63,7 +63,7 @@ public class ItemLabel extends JLabel {
          System.err.println(decode("") + this.item);
          e.printStackTrace();
          if (org._1._2._1._0._0_2) {
-            ++ListPanel.errorCount;
+            ++_6.errorCount;
          }
 
          return false;

@@ -4,14 +4,14 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
 final class PressListener extends MouseAdapter {
-   private final ListPanel listPanel;
+   private final _6 listPanel;
 
-   PressListener(ListPanel listPanel) {
+   PressListener(_6 listPanel) {
       this.listPanel = listPanel;
    }
 
    public void mousePressed(MouseEvent event) {
       ItemLabel label = (ItemLabel)event.getSource();
-      this.listPanel.select(label.getItemName());
+      this.listPanel._0_3(label.getItemName());
    }
 }

@@ -6,9 +6,9 @@ import javax.swing.filechooser.FileFilter;
 
 final class ArchiveFileFilter extends FileFilter
 {
-	private final ArchiveExporter exporter;
+	private final _0 exporter;
 
-	ArchiveFileFilter(ArchiveExporter paramArchiveExporter)
+	ArchiveFileFilter(_0 paramArchiveExporter)
 	{
 		super();
 		this.exporter = paramArchiveExporter;
@@ -16,7 +16,7 @@ final class ArchiveFileFilter extends FileFilter
 
 	public boolean accept(File paramFile)
 	{
-		boolean bool2 = ArchiveExporter.flag;
+		boolean bool2 = _0.flag;
 		boolean bool1 = paramFile.isDirectory();
 		if (!bool2) {
 			if (bool1)

@@ -6,13 +6,13 @@ import java.awt.event.ActionListener;
 final class SaveListener implements ActionListener
 {
 
-	private final ArchiveExporter exporter;
+	private final _0 exporter;
 
-	SaveListener(ArchiveExporter paramArchiveExporter)
+	SaveListener(_0 paramArchiveExporter)
 	{
 		this.exporter = paramArchiveExporter;
 	}
 	public void actionPerformed(ActionEvent paramActionEvent) {
-		ArchiveExporter.triggerSave(this.exporter);
+		_0.triggerSave(this.exporter);
 	}
 }

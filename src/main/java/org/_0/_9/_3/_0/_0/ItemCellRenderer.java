@@ -10,9 +10,9 @@ import org._0._9._3._3._9._1._0;
 
 final class ItemCellRenderer extends DefaultListCellRenderer {
     // 外部クラスの参照
-    private final SearchDialog owner;
+    private final _29 owner;
 
-    ItemCellRenderer(SearchDialog owner) {
+    ItemCellRenderer(_29 owner) {
         this.owner = owner;
     }
 

@@ -70,7 +70,7 @@ public class TextEditMenu
      *
      * @return the template menu, or null if the text component is disabled
      */
-    public org._1._4._1._8 updateEnabled()
+    public org._1._4._1._8 _1_2()
     {
         if (!textComponent.isEnabled())
         {

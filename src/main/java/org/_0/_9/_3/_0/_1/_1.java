@@ -15,6 +15,6 @@ final class _1 implements ActionListener {
     }
 
     public void actionPerformed(ActionEvent e) {
-        _22._0_4(popup)._2_3(popup._2_2().getSelectedText());
+        _22._0_4(popup)._2_3(popup.getTextComponent().getSelectedText());
     }
 }

@@ -10,11 +10,11 @@ import org._0._9._3._3._9._3._8;
 import org._0._9._3._7;
 
 public interface Editor {
-	public void insertFile(File f, _8 node);
+	public void _0_6(File f, _8 node);
 
-	public void insertLink(_8 n, String link, String text);
+	public void _0_8(_8 n, String link, String text);
 
-	public void insertImage(_8 n, File f);
+	public void _0_7(_8 n, File f);
 
 	public void addEntry(_3 e, String color);
 

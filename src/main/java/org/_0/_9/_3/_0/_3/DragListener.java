@@ -7,9 +7,9 @@ import java.awt.event.MouseMotionAdapter;
 
 final class DragListener extends MouseMotionAdapter {
 
-    private final NavigationView owner;
+    private final _13 owner;
 
-    DragListener(final NavigationView owner) {
+    DragListener(final _13 owner) {
         this.owner = owner;
     }
 

@@ -16,7 +16,7 @@ final class LoadTask implements Runnable {
     }
 
     public void run() {
-        final boolean stop = AbstractModelView.stopRequested;
+        final boolean stop = _11.stopRequested;
         final boolean ready = view.model._21_2();
 
         if (stop || ready) {

@@ -1,6 +1,6 @@
 package org._0._9._3._0._3;
 
-public class RestrictedNavigationView extends NavigationView {
+public class RestrictedNavigationView extends _13 {
 
     public RestrictedNavigationView(org._0._9._3._7 session) {
         super(session);

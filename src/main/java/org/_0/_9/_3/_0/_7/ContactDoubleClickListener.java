@@ -12,14 +12,14 @@ final class ContactDoubleClickListener extends MouseAdapter
     /**
      * The parent contacts panel.
      */
-    private final ContactsPanel panel;
+    private final _41 panel;
 
     /**
      * Creates the listener
      *
      * @param p The contact window panel
      */
-    ContactDoubleClickListener (ContactsPanel p)
+    ContactDoubleClickListener (_41 p)
     {
         super();
         panel = p;
@@ -33,13 +33,13 @@ final class ContactDoubleClickListener extends MouseAdapter
      */
     public void mouseClicked (MouseEvent e)
     {
-        boolean flag = ChatWindow.flag;
+        boolean flag = _40._15_2;
         boolean trigger = org._1._4._4._7._0_7 (e);
         if (!flag) 
                  {
              if (trigger)
                       {
-                  org._0._8._0._12 dialog = new org._0._8._0._12 (ContactsPanel.getContext (panel).config);
+                  org._0._8._0._12 dialog = new org._0._8._0._12 (_41._0_5 (panel).config);
                   dialog._7_2 ();
                   dialog._0_4 (3);
                   dialog.show ();
@@ -51,7 +51,7 @@ final class ContactDoubleClickListener extends MouseAdapter
             if (e.getClickCount() == 2)
               {
                   org._0._9._3._3._9._3._8 contact =
-                    ContactsPanel.getContext (panel).getSelectedContact ();
+                    _41._0_5 (panel).getSelectedContact ();
                 if (!flag) 
                          {
                 if (contact == null)

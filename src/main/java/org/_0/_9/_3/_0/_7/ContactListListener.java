@@ -12,14 +12,14 @@ final class ContactListListener extends MouseAdapter
     /**
      * The parent contacts panel.
      */
-    private final ContactsPanel panel;
+    private final _41 panel;
 
     /**
      * Creates the listener
      *
      * @param p The contact window panel
      */
-    ContactListListener (ContactsPanel p)
+    ContactListListener (_41 p)
     {
         super();
         panel = p;
@@ -32,10 +32,10 @@ final class ContactListListener extends MouseAdapter
      */
     public void mouseClicked (MouseEvent e)
     {
-        int index = ContactsPanel.getList (panel).locationToIndex (e.getPoint ());
-        ContactsPanel.getList (panel).setSelectedIndex (index);
+        int index = _41.getList (panel).locationToIndex (e.getPoint ());
+        _41.getList (panel).setSelectedIndex (index);
         int trigger = index;
-        if (!ChatWindow.flag) 
+        if (!_40._15_2) 
                  {
              if (trigger == -1) {
                 return;
@@ -44,10 +44,10 @@ final class ContactListListener extends MouseAdapter
         }
           if (trigger != 0)
              {
-                org._0._9._3._3._9._3._8 contact = ContactsPanel.getContext (panel).config.
-                    getNode ((String) ContactsPanel.getList (panel).getModel ().getElementAt (index));
-                ContactsPanel.getContext (panel).config.menuFactory.createMenu (contact, null, false)
-                    .show (ContactsPanel.getList (panel), e.getX (), e.getY ());
+                org._0._9._3._3._9._3._8 contact = _41._0_5 (panel).config.
+                    getNode ((String) _41.getList (panel).getModel ().getElementAt (index));
+                _41._0_5 (panel).config.menuFactory.createMenu (contact, null, false)
+                    .show (_41.getList (panel), e.getX (), e.getY ());
             }
     }
 }

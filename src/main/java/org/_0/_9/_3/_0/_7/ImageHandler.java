@@ -11,14 +11,14 @@ final class ImageHandler extends org._0._9._1._4._5
     /**
      * The parent session panel
      */
-    private final MessagePanel messagePanel;
+    private final _42 messagePanel;
 
     /**
      * Creates the session image handler
      *
      * @param panel The parent session panel
      */
-    ImageHandler (MessagePanel panel)
+    ImageHandler (_42 panel)
     {
         super();
         messagePanel = panel;
@@ -32,11 +32,11 @@ final class ImageHandler extends org._0._9._1._4._5
     public void _0_2 (Image image)
     {
         File file = new File (org._0._4._4._1_3 (unscramble(""),
-            MessagePanel.getContext (messagePanel).config.getSavePath ()),
+            _42._0_5 (messagePanel).config.getSavePath ()),
             unscramble("") +
                         System.currentTimeMillis () + unscramble(""));
         org._1._3._2._2._0_10 (image, file);
-        MessagePanel.getContext (messagePanel).notifyImageSaved (image, file);
+        _42._0_5 (messagePanel).notifyImageSaved (image, file);
     }
         private static String unscramble(String in)
         {

@@ -8,7 +8,7 @@ final class NameEditor extends org._0._6._5._19
     /**
      * The related chat window
      */
-    private final ChatWindow window;
+    private final _40 window;
 
     /**
      * Creates the editor
@@ -16,7 +16,7 @@ final class NameEditor extends org._0._6._5._19
      * @param w    The related chat window
      * @param name The initial title name
      */
-    NameEditor (ChatWindow w, String name)
+    NameEditor (_40 w, String name)
     {
         super (name);
         window = w;

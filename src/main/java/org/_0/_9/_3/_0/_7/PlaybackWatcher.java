@@ -4,11 +4,11 @@ import jflashplayer.FlashPanel;
 
 final class PlaybackWatcher extends Thread
 {
-	private final FlashPlayerLoader loader;
+	private final _15 loader;
 	private final FlashPanel panel;
 	private final String path;
 	
-	PlaybackWatcher(FlashPlayerLoader loader, FlashPanel panel, String src)
+	PlaybackWatcher(_15 loader, FlashPanel panel, String src)
 	{
 		super();
 		

@@ -2,10 +2,10 @@ package org._0._9._3._0._7;
 
 import java.awt.Dimension;
 
-/** Extension of class MessagePanel computing its preferred height from the
+/** Extension of class _42 computing its preferred height from the
  * state of the chat window.
  */
-final class SizedMessagePanel extends MessagePanel
+final class SizedMessagePanel extends _42
 {
     /**
      * Cached preferred height
@@ -15,13 +15,13 @@ final class SizedMessagePanel extends MessagePanel
     /**
      * Reference to the chat window
      */
-    private final ChatWindow window;
+    private final _40 window;
     
     /**
      * Creates the panel
      * @param wnd The referring window
      */
-    SizedMessagePanel (ChatWindow wnd, org._0._9._3._2._6._22 ctx)
+    SizedMessagePanel (_40 wnd, org._0._9._3._2._6._22 ctx)
     {
         super(ctx);
         window = wnd;
@@ -33,7 +33,7 @@ final class SizedMessagePanel extends MessagePanel
      * @return Panel preferred size.
      */
     public Dimension getPreferredSize () {
-        boolean flag = ChatWindow.flag;
+        boolean flag = _40._15_2;
         if (!flag) 
                  {
             if (window.session.isConnected ()) {

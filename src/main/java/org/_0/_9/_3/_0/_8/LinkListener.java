@@ -7,14 +7,14 @@ import javax.swing.event.HyperlinkListener;
 
 final class LinkListener implements HyperlinkListener {
 
-    private final TransferPanel panel;
+    private final _4 panel;
 
-    LinkListener(TransferPanel transferPanel) {
+    LinkListener(_4 transferPanel) {
         panel = transferPanel;
     }
 
     public void hyperlinkUpdate(HyperlinkEvent ev) {
-        final boolean flag = TransferPanel.toggle;
+        final boolean flag = _4.toggle;
         if (flag || ev.getEventType() == HyperlinkEvent.EventType.ACTIVATED) {
             URL url = ev.getURL();
             if (!flag && url == null) {
@@ -34,7 +34,7 @@ final class LinkListener implements HyperlinkListener {
                     return;
                 }
             }
-            panel.onMessage(u);
+            panel._1_3(u);
         }
     }
 

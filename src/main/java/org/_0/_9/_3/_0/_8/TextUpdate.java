@@ -3,9 +3,9 @@ package org._0._9._3._0._8;
 final class TextUpdate implements Runnable {
 
     private final String text;
-    private final TransferPanel panel;
+    private final _4 panel;
 
-    TextUpdate(TransferPanel transferPanel, String value) {
+    TextUpdate(_4 transferPanel, String value) {
         panel = transferPanel;
         text = value;
     }

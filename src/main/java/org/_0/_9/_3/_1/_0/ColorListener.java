@@ -9,18 +9,18 @@ import javax.swing.JColorChooser;
 final class ColorListener
     extends MouseAdapter
 {
-    private final OptionPanel panel;
+    private final _4 panel;
 
-    ColorListener(OptionPanel panel)
+    ColorListener(_4 panel)
     {
         this.panel = panel;
     }
 
     public void mouseClicked(MouseEvent event)
     {
-        if(OptionPanel.getColorButton(panel).isEnabled())
+        if(_4.getColorButton(panel).isEnabled())
         {
-            org._0._9._2._0._0 element = OptionPanel.selectedItemOf(panel);
+            org._0._9._2._0._0 element = _4.selectedItemOf(panel);
             org._0._9._3._3._9._0._3 context = panel._11_2();
             Color color = context._1_10(element);
             if(color == null)

@@ -7,21 +7,21 @@ final class EditListener
     extends MouseAdapter
 {
 
-    EditListener(OptionPanel panel)
+    EditListener(_4 panel)
     {
         this.panel = panel;
     }
 
     public void mouseClicked(MouseEvent mouseevent)
     {
-        EditorDialog editordialog = new EditorDialog(this, OptionPanel.getKey(panel));
+        EditorDialog editordialog = new EditorDialog(this, _4.getKey(panel));
         editordialog.show();
     }
 
-    static OptionPanel getPanel(EditListener listener)
+    static _4 getPanel(EditListener listener)
     {
         return listener.panel;
     }
 
-    private final OptionPanel panel;
+    private final _4 panel;
 }

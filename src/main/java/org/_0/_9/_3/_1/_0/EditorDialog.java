@@ -13,7 +13,7 @@ final class EditorDialog
     public void _3_2()
     {
         super._3_2();
-        EditListener.getPanel(owner).reset();
+        EditListener.getPanel(owner)._7_2();
     }
 
     public String _1_3(String s)

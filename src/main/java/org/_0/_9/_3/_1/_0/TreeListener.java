@@ -6,9 +6,9 @@ import javax.swing.event.TreeSelectionListener;
 final class TreeListener
     implements TreeSelectionListener
 {
-    private final OptionPanel panel;
+    private final _4 panel;
 
-    TreeListener(OptionPanel panel)
+    TreeListener(_4 panel)
     {
         this.panel = panel;
     }

@@ -66,7 +66,7 @@ public class _9 extends org._0._9._3._2._7._0 {
       }
    }
 
-   public org._0._9._3._3._9._3._8 currentContact() {
+   public org._0._9._3._3._9._3._8 _0_2() {
       return this.controller._45_2();
    }
 

@@ -6,7 +6,7 @@ import org._0._9._3._3._9._4;
 import org._0._9._3._7;
 
 /** General superclass for implementing a connection */
-public abstract class Connection extends Thread implements Sender, _8 {
+public abstract class Connection extends Thread implements _2, _8 {
 
     public static final int STATE_IDLE = 0;
     public static final int STATE_CONNECTING = 1;
@@ -34,7 +34,7 @@ public abstract class Connection extends Thread implements Sender, _8 {
     }
 
     /** Define the endpoint */
-    public void setEndpoint(_4 e) {
+    public void _0_5(_4 e) {
         this.endpoint = e;
     }
 
@@ -49,12 +49,12 @@ public abstract class Connection extends Thread implements Sender, _8 {
     }
 
     /** Get the endpoint */
-    public _4 getEndpoint() {
+    public _4 _2_3() {
         return this.endpoint;
     }
 
     /** Set state */
-    public void setState(int s, String msg) {
+    public void _0_7(int s, String msg) {
         this.state = s;
         this.stateMessage = msg;
     }
@@ -64,7 +64,7 @@ public abstract class Connection extends Thread implements Sender, _8 {
      * 
      * @param s The state, must be one of the STATE_* fields
      */
-    public boolean isState(int s) {
+    public boolean _0_8(int s) {
         return this.state == s;
     }
 
@@ -85,7 +85,7 @@ public abstract class Connection extends Thread implements Sender, _8 {
     }
 
     /** Is connection stopped */
-    public boolean isStopped() {
+    public boolean _5_3() {
         return this.state == STATE_STOPPED;
     }
 
@@ -96,7 +96,7 @@ public abstract class Connection extends Thread implements Sender, _8 {
     public abstract void closeConnection(String reason);
 
     /** Open the connection to the current endpoint */
-    public abstract void connect(String path);
+    public abstract void _4_3(String path);
 
     /** Log an exception that broke the connection and pass it to the listener. */
     public void handleError(Exception e) {
@@ -119,31 +119,31 @@ public abstract class Connection extends Thread implements Sender, _8 {
     }
 
     /** Post a log message */
-    public void logEvent(String type, String message) {
+    public void _0_3(String type, String message) {
         if (this.listener != null && this.listener._0_3() != null) {
             this.listener._0_3()._0_3(type, message);
         }
     }
 
-    public void logInfo(String message) {
+    public void _0_2(String message) {
         if (this.listener != null && this.listener._0_3() != null) {
             this.listener._0_3()._0_2(message);
         }
     }
 
-    public void logWarning(String message) {
+    public void _1_2(String message) {
         if (this.listener != null && this.listener._0_3() != null) {
             this.listener._0_3()._1_2(message);
         }
     }
 
-    public void logError(String message) {
+    public void _2_2(String message) {
         if (this.listener != null && this.listener._0_3() != null) {
             this.listener._0_3()._2_2(message);
         }
     }
 
-    public void logStatus(String message) {
+    public void _3_2(String message) {
         if (this.listener != null && this.listener._0_3() != null) {
             this.listener._0_3()._3_2(message);
         }

@@ -9,11 +9,11 @@ import org._0._1._17;
 
 final class Rewriter extends org._1._2._9 {
 
-    Rewriter(FileCache fc) {
+    Rewriter(_3 fc) {
         owner = fc;
     }
 
-    private final FileCache owner;
+    private final _3 owner;
 
     private int counter = 0;
 

@@ -3,12 +3,12 @@ package org._0._9._3._3._6;
 public final class Salts {
 
     public Salts(String p, String s) {
-        prefix = p;
-        suffix = s;
+        _0_2 = p;
+        _1_2 = s;
     }
 
-    public final String prefix;
+    public final String _0_2;
 
-    public final String suffix;
+    public final String _1_2;
 
 }

@@ -7,9 +7,9 @@ import org._1._2._1._0;
 
 final class EntryDownloadTask extends _3
 {
-  private final UpdateEntry owner;
+  private final _8 owner;
   
-  EntryDownloadTask(UpdateEntry owner, String remoteName,
+  EntryDownloadTask(_8 owner, String remoteName,
       File localFile)
   {
     super(remoteName, localFile);
@@ -18,12 +18,12 @@ final class EntryDownloadTask extends _3
   
   public void _0_6(String url, String status)
   {
-      boolean g = Settings.guard;
+      boolean g = _7.guard;
       System.err.println(decode("") + url);
     System.err.println(
         decode("") + status);
     if (_0._0_2)
-        Settings.guard = !g;
+        _7.guard = !g;
   }
     // XOR-decodes an obfuscated string constant
     private static String decode(String raw)

@@ -2,9 +2,9 @@ package org._0._9._3._4._2;
 
 final class EventHandler implements org._0._9._3._3._0._4 {
 
-	private final BasePanel panel;
+	private final _5 panel;
 	
-	EventHandler(BasePanel panel) {
+	EventHandler(_5 panel) {
 		this.panel = panel;
 	}
 	
@@ -31,7 +31,7 @@ final class EventHandler implements org._0._9._3._3._0._4 {
 			panel.owner._26_2._1_2(panel.listener);
 			
 			panel.setVisible(false);
-			panel.setActive(data != null);
+			panel._0_5(data != null);
 		}
 
 		// restart the game

@@ -5,9 +5,9 @@ import javax.swing.event.HyperlinkListener;
 
 final class LinkListener implements HyperlinkListener {
 
-	private final BasePanel panel;
+	private final _5 panel;
 	
-	LinkListener(BasePanel panel) {
+	LinkListener(_5 panel) {
 		this.panel = panel;
 	}
 	

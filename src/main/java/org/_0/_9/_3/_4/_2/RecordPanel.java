@@ -11,7 +11,7 @@ import javax.swing.ListSelectionModel;
 import javax.swing.table.DefaultTableModel;
 import javax.swing.table.JTableHeader;
 
-public class RecordPanel extends BasePanel {
+public class RecordPanel extends _5 {
 
 	private JTable table;
 	private DefaultTableModel tableModel;
@@ -68,7 +68,7 @@ public class RecordPanel extends BasePanel {
 		return this;
 	}
 	
-	public void setActive(boolean link) {
+	public void _0_5(boolean link) {
 		
 	}
 	

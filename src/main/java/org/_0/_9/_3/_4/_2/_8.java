@@ -10,78 +10,78 @@ public abstract class _8 extends _5 {
 	private static final int SIZE = 64;
 	private static final Image imageTwo = org._0._4._0._2._4_2(decode(""));
 
-	private org._0._9._3._4._0._1 model = new org._0._9._3._4._0._1();
+	private org._0._9._3._4._0.TicTacToeBoard game = new org._0._9._3._4._0.TicTacToeBoard();
 
 	public _8(org._0._9._3._7 content, org._0._9._3._3._8._0._0._0 view) {
 		super(content, view);
-		_1_2();
+		buildUi();
 		org._1._4._4._7._0_8(this, 200, 100);
 		this.setVisible(true);
 	}
 
-	public JPanel _5_2() {
+	public JPanel createContent() {
 		JPanel panel = new _10(this);
 		org._1._4._4._7._0_8(panel, 70, 198);
 		panel.addMouseListener(new _1(this, panel));
 		return panel;
 	}
 
-	public void _2_2() {
+	public void refresh() {
 
-		int winner = model._4_3();
+		int winner = game.winner();
 		if (winner == 0) {
-			if (model._3_3()) {
-				_4_2++;
-				_6_2.setText(org._0._4._3._1._1_4(decode("")));
+			if (game.isFull()) {
+				count++;
+				textPane.setText(org._0._4._3._1._1_4(decode("")));
 				repaint();
 
 				return;
 			}
 
-			if (_2_2) {
-				_6_2.setText(org._0._4._3._1._1_4(decode("")));
+			if (pending) {
+				textPane.setText(org._0._4._3._1._1_4(decode("")));
 				repaint();
 
 				return;
 			}
 
-			_6_2.setText(org._0._4._3._1._1_4(decode("")));
+			textPane.setText(org._0._4._3._1._1_4(decode("")));
 			repaint();
 			return;
 		}
 
-		_4_2++;
+		count++;
 
 		if (winner == 2) {
-			_6_2.setText(org._0._4._3._1._1_4(decode("")));
-			_2_2 = false;
+			textPane.setText(org._0._4._3._1._1_4(decode("")));
+			pending = false;
 			repaint();
 			return;
 		}
 
 		if (winner == 1) {
-			_6_2.setText(org._0._4._3._1._1_4(decode("")));
+			textPane.setText(org._0._4._3._1._1_4(decode("")));
 		}
 
-		_2_2 = false;
+		pending = false;
 		repaint();
 	}
 
-	public void _0_4(Object position) {
-		model._1_2((Integer) position);
+	public void apply(Object position) {
+		game.placePlayerTwo((Integer) position);
 	}
 
-	public void _4_2() {
+	public void prepare() {
 		// the turn alternates with the move count; which parity is ours depends on the player type
-		_2_2 = _4_2 % 2 == (_1_2 instanceof org._0._9._3._3._8._0._0._2 ? 0 : 1);
+		pending = count % 2 == (model instanceof org._0._9._3._3._8._0._0._2 ? 0 : 1);
 	}
 
-	public void _3_2() {
-		model._0_2();
+	public void reset() {
+		game.reset();
 	}
 
-	static org._0._9._3._4._0._1 _0_6(_8 window) {
-		return window.model;
+	static org._0._9._3._4._0.TicTacToeBoard _0_6(_8 window) {
+		return window.game;
 	}
 
 	static Image _6_2() {

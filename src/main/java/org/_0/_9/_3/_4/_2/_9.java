@@ -31,7 +31,7 @@ class _9 extends JPanel {
 
 		for (int row = 0; row < 6; row++) {
 			for (int column = 0; column < 7; column++) {
-				int value = _6._0_6(owner)._0_3(row, column);
+				int value = _6.getGame(owner).get(row, column);
 				if (value == 0) {
 					g.drawImage(imageC, column * 25, row * 25, null);
 				}
@@ -44,7 +44,7 @@ class _9 extends JPanel {
 			}
 		}
 
-		if (!owner._2_2) {
+		if (!owner.pending) {
 			return;
 		}
 
@@ -52,7 +52,7 @@ class _9 extends JPanel {
 			return;
 		}
 
-		int value = _6._0_6(owner)._0_3(hover.y / 25, hover.x / 25);
+		int value = _6.getGame(owner).get(hover.y / 25, hover.x / 25);
 		if (value == 0) {
 			g.drawImage(imageA, hover.x / 25 * 25, hover.y / 25 * 25, null);
 		}

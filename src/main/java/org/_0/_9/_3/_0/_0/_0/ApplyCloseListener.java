@@ -5,10 +5,10 @@ import java.awt.event.MouseEvent;
 
 final class ApplyCloseListener extends MouseAdapter
 {
-    private final EditorDialog dialog;
+    private final _8 dialog;
 
 
-    ApplyCloseListener(final EditorDialog dialog)
+    ApplyCloseListener(final _8 dialog)
     {
         this.dialog = dialog;
     }

@@ -5,10 +5,10 @@ import java.awt.event.MouseEvent;
 
 final class CloseListener extends MouseAdapter
 {
-    private final EditorDialog dialog;
+    private final _8 dialog;
 
 
-    CloseListener(final EditorDialog dialog)
+    CloseListener(final _8 dialog)
     {
         this.dialog = dialog;
     }

@@ -4,14 +4,14 @@ import javax.swing.text.Document;
 import javax.swing.text.StyledEditorKit;
 
 /**
- * Required by TaggedTextPane
+ * Required by _10
  */
 final class TaggedEditorKit extends StyledEditorKit
 {
-    private final TaggedTextPane pane;
+    private final _10 pane;
 
 
-    TaggedEditorKit(final TaggedTextPane pane)
+    TaggedEditorKit(final _10 pane)
     {
         this.pane = pane;
     }

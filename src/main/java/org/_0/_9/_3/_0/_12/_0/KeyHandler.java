@@ -5,7 +5,7 @@ import java.awt.event.KeyEvent;
 
 final class KeyHandler extends KeyAdapter {
 	public void keyPressed(KeyEvent kevt) {
-		int ps = AbstractEditor.mode;
+		int ps = _10._9_2;
 		int key = kevt.isControlDown() ? 1 : 0;
 
 		if (ps == 0) {
@@ -31,9 +31,9 @@ final class KeyHandler extends KeyAdapter {
 		}
 	}
 
-	KeyHandler(TextEditor e) {
+	KeyHandler(_11 e) {
 		this.editor = e;
 	}
 
-	private final TextEditor editor;
+	private final _11 editor;
 }

@@ -11,7 +11,7 @@ final class MouseHandler extends MouseAdapter {
 		if (org._1._4._4._7._0_7(mevt)) {
 			org._1._4._1._8 menu = editor.popupMenu;
 
-			if (AbstractEditor.mode == 0) {
+			if (_10._9_2 == 0) {
 				if (menu == null) {
 					editor.popupMenu = new _22(editor, editor.owner);
 				}
@@ -23,9 +23,9 @@ final class MouseHandler extends MouseAdapter {
 		}
 	}
 
-	MouseHandler(TextEditor e) {
+	MouseHandler(_11 e) {
 		this.editor = e;
 	}
 
-	private final TextEditor editor;
+	private final _11 editor;
 }

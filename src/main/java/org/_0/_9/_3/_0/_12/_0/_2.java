@@ -14,6 +14,6 @@ final class _2 implements Runnable {
     }
 
     public void run() {
-        _10._0_12(this.owner, this.context, this.name, this.item);
+        this.owner.replaceReferences(this.context, this.name, this.item);
     }
 }

@@ -19,15 +19,15 @@ final class _5 implements org._1._4._0._0 {
 
     public String _0_2() {
         String result = this.message._1_11(this.body, this.date);
-        String previous = _11._2_4(this.pane);
+        String previous = this.pane.lastSelection;
         if (previous != null) {
-            if (_11._2_4(this.pane).equalsIgnoreCase(decrypt(""))) {
+            if (this.pane.lastSelection.equalsIgnoreCase(decrypt(""))) {
                 result = _17._4_3(result, decrypt(""), decrypt(""));
             }
-            _11._0_18(this.pane, decrypt(""));
+            this.pane.lastSelection = decrypt("");
         } else {
             result = _17._4_3(result, decrypt(""), decrypt(""));
-            _11._0_18(this.pane, decrypt(""));
+            this.pane.lastSelection = decrypt("");
         }
         if (_10._9_2 != 0) {
             org._1._2._1._0._0_2 = !org._1._2._1._0._0_2;

@@ -15,9 +15,9 @@ final class _6 implements org._1._4._0._0 {
 
     public String _0_2() {
         try {
-            String header = _11._0_19(this.pane, this.entry, this.item);
-            String html = this.entry._0_30(this.item, _11._2_4(this.pane), header, this.flag, _11._3_3(this.pane)._37_2._2_3(decrypt("")));
-            _11._0_18(this.pane, header);
+            String header = this.pane.buildText(this.entry, this.item);
+            String html = this.entry._0_30(this.item, this.pane.lastSelection, header, this.flag, this.pane.context._37_2._2_3(decrypt("")));
+            this.pane.lastSelection = header;
             return html;
         } catch (Exception e) {
             e.printStackTrace();

@@ -50,7 +50,7 @@ public abstract class FileRecorder extends _5
     }
 
     public boolean _23_2() {
-        boolean active = CachedResource.active;
+        boolean active = _3.active;
         boolean result = super._23_2();
         if (!active) {
             if (result) {
@@ -70,7 +70,7 @@ public abstract class FileRecorder extends _5
             listener.stateChanged(null);
         }
         if (org._1._2._1._0._0_2) {
-            CachedResource.active = !active;
+            _3.active = !active;
         }
         return result;
     }

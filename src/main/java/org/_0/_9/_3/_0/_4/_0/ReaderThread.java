@@ -3,24 +3,24 @@ package org._0._9._3._0._4._0;
 import org._0._0._5;
 
 final class ReaderThread extends Thread {
-    private final CachedResource owner;
+    private final _3 owner;
 
-    ReaderThread(CachedResource resource) {
+    ReaderThread(_3 resource) {
         owner = resource;
     }
 
     public void run() {
-        boolean active = CachedResource.active;
+        boolean active = _3.active;
         _5._0_2(transform("") +
-                CachedResource.getFullName(owner));
-        while (CachedResource.getWorker(owner) != null) {
-            CachedResource._0_11(owner, _5._2_2(transform("") +
-                    CachedResource.getFullName(owner)));
+                _3.getFullName(owner));
+        while (_3.getWorker(owner) != null) {
+            _3._0_11(owner, _5._2_2(transform("") +
+                    _3.getFullName(owner)));
             owner.repaint();
             try {
                 sleep(500);
             } catch (Exception e) {
-                CachedResource._0_12(owner, null);
+                _3._0_12(owner, null);
                 if (active) {
                     org._1._2._1._0._0_2 = !org._1._2._1._0._0_2;
                     break;
@@ -32,7 +32,7 @@ final class ReaderThread extends Thread {
             }
         }
         _5._1_2(transform("") +
-                CachedResource.getFullName(owner));
+                _3.getFullName(owner));
     }
 
     // Decodes a string constant by XOR with a repeating five-value key.

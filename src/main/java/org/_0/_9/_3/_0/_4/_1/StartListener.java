@@ -6,23 +6,23 @@ import java.awt.event.ActionListener;
 import javax.swing.JButton;
 
 final class StartListener implements ActionListener {
-	private final ControlPanel controls;
+	private final _13 controls;
 
-	StartListener(ControlPanel v)
+	StartListener(_13 v)
 	{
 		controls = v;
 	}
 
 	public void actionPerformed(ActionEvent e)
 	{
-		JButton button = ControlPanel.startButtonOf( controls );
+		JButton button = _13._0_6( controls );
 
-        if (Viewer.state == 0)
+        if (_14.state == 0)
         {
             if (!button.isEnabled())
                 return;
-            ControlPanel.startButtonOf( controls ).setEnabled( false );
-            button = ControlPanel.stopButtonOf( controls );
+            _13._0_6( controls ).setEnabled( false );
+            button = _13._1_4( controls );
         }
 
         button.setEnabled( true );

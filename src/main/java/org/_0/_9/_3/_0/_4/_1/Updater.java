@@ -1,16 +1,16 @@
 package org._0._9._3._0._4._1;
 
 final class Updater extends Thread {
-	private final Viewer viewer;
+	private final _14 viewer;
 
-	Updater(Viewer v) {
+	Updater(_14 v) {
 		viewer = v;
 	}
 
 	public void run() {
-		int i = Viewer.state;
+		int i = _14.state;
 		int delay = org._0._8._3._4_2(decode(""));
-		Viewer.logStatusOf(viewer, ((new StringBuffer(decode(""))))
+		_14.logStatusOf(viewer, ((new StringBuffer(decode(""))))
 				.append(delay).toString());
 		while (true) {
 		    if (viewer.player != null)
@@ -34,7 +34,7 @@ final class Updater extends Thread {
 			viewer.repaint();
 			break;
 		}
-		Viewer.logStatusOf(viewer, decode(""));
+		_14.logStatusOf(viewer, decode(""));
 	}
 
 	// Reverses the XOR masking of string literals.

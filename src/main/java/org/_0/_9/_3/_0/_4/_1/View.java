@@ -5,9 +5,9 @@ import java.awt.Graphics;
 import javax.swing.JComponent;
 
 final class View extends JComponent {
-	private final Viewer viewer;
+	private final _14 viewer;
 
-	View(Viewer v)
+	View(_14 v)
 	{
 		viewer = v;
 	}

@@ -9,18 +9,18 @@ import javax.swing.JPanel;
 
 import org._0._9._3._0._4._1._10;
 import org._0._9._3._0._4._1._13;
-import org._0._9._3._0._4._3.Recorder;
-import org._0._9._3._0._4._3.RecordingItem;
+import org._0._9._3._0._4._3._0;
+import org._0._9._3._0._4._3._1;
 
 public class Viewer
-extends RecordingItem
+extends _1
 {
     private _13 panel;
     private _10[] entries = null;
 
     public Viewer(final File file)
     {
-        entries = Recorder.readIndex(file);
+        entries = _0.readIndex(file);
         panel._1_3(entries.length);
         load(file);
         _0_9(panel);

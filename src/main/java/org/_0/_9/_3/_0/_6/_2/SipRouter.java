@@ -95,6 +95,14 @@ public class SipRouter
 		return elist.listIterator();
 	}
 
+	/**
+	 * The first of the hops found for the request, or null when there is none.
+	 */
+	public Hop getNextHop(Request request) {
+		ListIterator hops = getNextHops(request);
+		return hops.hasNext() ? (Hop) hops.next() : null;
+	}
+
 	public Hop getOutboundProxy() {
 		return this.outboundProxy;
 	}

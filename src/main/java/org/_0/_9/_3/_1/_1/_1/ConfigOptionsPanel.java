@@ -1,9 +1,9 @@
 package org._0._9._3._1._1._1;
 
-final class ConfigOptionsPanel extends OptionsPanel {
-    private final ConfigPanel owner;
+final class ConfigOptionsPanel extends _17 {
+    private final _16 owner;
 
-    ConfigOptionsPanel(ConfigPanel panel) {
+    ConfigOptionsPanel(_16 panel) {
         super();
         owner = panel;
     }

@@ -4,14 +4,14 @@ import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
 
 final class FourthCheckListener implements ChangeListener {
-    private final OptionsPanel owner;
+    private final _17 owner;
 
-    FourthCheckListener(OptionsPanel panel) {
+    FourthCheckListener(_17 panel) {
         super();
         owner = panel;
     }
 
     public void stateChanged(ChangeEvent event) {
-        owner.currentSettings()._10_2 = OptionsPanel.fourthCheckOf(owner).isSelected();
+        owner._4_2()._10_2 = _17.fourthCheckOf(owner).isSelected();
     }
 }

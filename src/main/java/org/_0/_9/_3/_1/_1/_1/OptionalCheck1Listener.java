@@ -4,15 +4,15 @@ import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
 
 final class OptionalCheck1Listener implements ChangeListener {
-    private final OptionsPanel owner;
+    private final _17 owner;
 
-    OptionalCheck1Listener(OptionsPanel panel) {
+    OptionalCheck1Listener(_17 panel) {
         super();
         owner = panel;
     }
 
     public void stateChanged(ChangeEvent event) {
-        owner.currentSettings()._6_2 = OptionsPanel.optionalCheck1Of(owner).isSelected();
+        owner._4_2()._6_2 = _17.optionalCheck1Of(owner).isSelected();
     }
 
 }

@@ -4,14 +4,14 @@ import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
 
 final class OptionalCheck2Listener implements ChangeListener {
-    private final OptionsPanel owner;
+    private final _17 owner;
 
-    OptionalCheck2Listener(OptionsPanel panel) {
+    OptionalCheck2Listener(_17 panel) {
         super();
         owner = panel;
     }
 
     public void stateChanged(ChangeEvent event) {
-        owner.currentSettings()._7_2 = OptionsPanel.optionalCheck2Of(owner).isSelected();
+        owner._4_2()._7_2 = _17.optionalCheck2Of(owner).isSelected();
     }
 }

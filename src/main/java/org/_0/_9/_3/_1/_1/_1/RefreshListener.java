@@ -4,9 +4,9 @@ import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 
 final class RefreshListener implements ItemListener {
-    private final OptionsPanel owner;
+    private final _17 owner;
 
-    RefreshListener(OptionsPanel panel) {
+    RefreshListener(_17 panel) {
         super();
         owner = panel;
     }

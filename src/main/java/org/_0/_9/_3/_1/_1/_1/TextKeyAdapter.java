@@ -4,14 +4,14 @@ import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 
 final class TextKeyAdapter extends KeyAdapter {
-    private final OptionsPanel owner;
+    private final _17 owner;
 
-    TextKeyAdapter(OptionsPanel panel) {
+    TextKeyAdapter(_17 panel) {
         super();
         owner = panel;
     }
 
     public void keyReleased(KeyEvent event) {
-        owner.currentSettings()._13_2 = OptionsPanel.textFieldOf(owner)._4_2();
+        owner._4_2()._13_2 = _17._10_2(owner)._4_2();
     }
 }

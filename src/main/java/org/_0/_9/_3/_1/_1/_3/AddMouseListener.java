@@ -9,25 +9,25 @@ import org._0._9._3._3._9._3._8;
 
 /** Clic : ouvre le sélecteur des éléments à ajouter au panneau. */
 final class AddMouseListener extends MouseAdapter {
-  private final ItemSelectionPanel panel;
+  private final _4 panel;
 
-  AddMouseListener(ItemSelectionPanel panel) {
+  AddMouseListener(_4 panel) {
     this.panel = panel;
   }
 
   @Override
   public void mouseClicked(MouseEvent e) {
-    org._1._4._4._3._0_3(new _20(panel.store, panel.hasStore(),
-        panel.hasAll(), panel.hasCurrent(), panel.hasNone()) {
+    org._1._4._4._3._0_3(new _20(panel._4_2, panel._4_2(),
+        panel._5_2(), panel._3_2(), panel._6_2()) {
       @Override
       public void _2_2(_3 item) {
-        panel.setAvailable(item, true);
-        ItemSelectionPanel.comboOf(panel).addItem(item);
+        panel._0_7(item, true);
+        _4.comboOf(panel).addItem(item);
       }
 
       @Override
       public boolean _0_4(_3 item) {
-        return panel.isAvailable(item);
+        return panel._0_6(item);
       }
 
       @Override

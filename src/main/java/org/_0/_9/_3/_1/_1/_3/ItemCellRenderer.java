@@ -14,9 +14,9 @@ import org._0._9._3._3._9._3._8;
  */
 final class ItemCellRenderer extends DefaultListCellRenderer {
 
-  private final ItemSelectionPanel panel;
+  private final _4 panel;
 
-  ItemCellRenderer(ItemSelectionPanel panel) {
+  ItemCellRenderer(_4 panel) {
     super();
     this.panel = panel;
   }
@@ -38,7 +38,7 @@ final class ItemCellRenderer extends DefaultListCellRenderer {
       _0 item = (_0) value;
       this.setText(org._0._4._3._1._1_5(decode(""),
           item._12_2()));
-    } else if (panel.store != null && value == panel.store._34_2()) {
+    } else if (panel._4_2 != null && value == panel._4_2._34_2()) {
       this.setText(org._0._4._3._1._1_4(decode("")));
     }
     if (isSelected) {

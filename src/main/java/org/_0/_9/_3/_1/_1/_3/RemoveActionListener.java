@@ -9,31 +9,31 @@ import org._0._9._3._3._9._0._3;
 
 /** Supprime l'élément sélectionné de la liste du panneau. */
 final class RemoveActionListener implements ActionListener {
-  private final ItemSelectionPanel panel;
+  private final _4 panel;
 
-  RemoveActionListener(ItemSelectionPanel panel) {
+  RemoveActionListener(_4 panel) {
     this.panel = panel;
   }
 
   @Override
   public void actionPerformed(ActionEvent e) {
-    _3 item = panel.selectedItem();
+    _3 item = panel._11_2();
     if (item == null) {
       return;
     }
     if (item._9_4()) {
-      if (!panel.hasCurrent()) {
+      if (!panel._3_2()) {
         JOptionPane.showMessageDialog(null,
             org._0._4._3._1._1_4(decode("")));
         return;
       }
     }
-    panel.setAvailable(item, false);
-    ItemSelectionPanel.comboOf(panel).removeItem(ItemSelectionPanel.comboOf(panel).getSelectedItem());
-    if (ItemSelectionPanel.comboOf(panel).getItemCount() > 0) {
-      ItemSelectionPanel.comboOf(panel).setSelectedIndex(0);
+    panel._0_7(item, false);
+    _4.comboOf(panel).removeItem(_4.comboOf(panel).getSelectedItem());
+    if (_4.comboOf(panel).getItemCount() > 0) {
+      _4.comboOf(panel).setSelectedIndex(0);
     }
-    panel.refresh();
+    panel._7_2();
   }
 
   /** Decodes an encoded string constant. */

@@ -8,14 +8,14 @@ import java.awt.event.ItemListener;
  * selection of the combo box changes.
  */
 final class SelectionListener implements ItemListener {
-  private final ItemSelectionPanel panel;
+  private final _4 panel;
 
-  SelectionListener(ItemSelectionPanel panel) {
+  SelectionListener(_4 panel) {
     this.panel = panel;
   }
 
   @Override
   public void itemStateChanged(ItemEvent e) {
-    this.panel.refresh();
+    this.panel._7_2();
   }
 }

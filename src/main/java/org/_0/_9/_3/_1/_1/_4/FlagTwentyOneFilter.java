@@ -1,9 +1,9 @@
 package org._0._9._3._1._1._4;
 
 final class FlagTwentyOneFilter implements Filter {
-    private final ListTabsPanel panel;
+    private final _15 panel;
 
-    FlagTwentyOneFilter(ListTabsPanel tabs) {
+    FlagTwentyOneFilter(_15 tabs) {
         panel = tabs;
     }
 

@@ -5,17 +5,17 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
 final class TableOneMouseListener extends MouseAdapter {
-    private final ListTabsPanel panel;
+    private final _15 panel;
 
-    TableOneMouseListener(ListTabsPanel tabs) {
+    TableOneMouseListener(_15 tabs) {
         super();
         panel = tabs;
     }
 
     // Toggles the check state of the clicked item when the click lands in its checkbox area.
     public void mouseClicked(MouseEvent event) {
-        int mode = ListTabsPanel.mode;
-        int index = ListTabsPanel.tableOne(panel).locationToIndex(event.getPoint());
+        int mode = _15._8_2;
+        int index = _15.tableOne(panel).locationToIndex(event.getPoint());
         int x = index;
         Object target;
         check: {
@@ -32,7 +32,7 @@ final class TableOneMouseListener extends MouseAdapter {
             if (x > 24) {
                 return;
             }
-            target = ListTabsPanel.tableOne(panel)._0_6(index);
+            target = _15.tableOne(panel)._0_6(index);
         }
         org._0._9._3._0._5._0 item = (org._0._9._3._0._5._0) target;
         boolean checked = item._1_2();
@@ -40,6 +40,6 @@ final class TableOneMouseListener extends MouseAdapter {
             checked = !checked;
         }
         item._0_6(checked);
-        ListTabsPanel.tableOne(panel).repaint();
+        _15.tableOne(panel).repaint();
     }
 }

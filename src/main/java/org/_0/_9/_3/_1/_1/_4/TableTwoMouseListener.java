@@ -5,17 +5,17 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
 final class TableTwoMouseListener extends MouseAdapter {
-    private final ListTabsPanel panel;
+    private final _15 panel;
 
-    TableTwoMouseListener(ListTabsPanel tabs) {
+    TableTwoMouseListener(_15 tabs) {
         super();
         panel = tabs;
     }
 
     // Toggles the check state of the clicked item when the click lands in its checkbox area.
     public void mouseClicked(MouseEvent event) {
-        int mode = ListTabsPanel.mode;
-        int index = ListTabsPanel.tableTwo(panel).locationToIndex(event.getPoint());
+        int mode = _15._8_2;
+        int index = _15._2_3(panel).locationToIndex(event.getPoint());
         int x = index;
         Object target;
         check: {
@@ -32,7 +32,7 @@ final class TableTwoMouseListener extends MouseAdapter {
             if (x > 24) {
                 return;
             }
-            target = ListTabsPanel.tableTwo(panel)._0_6(index);
+            target = _15._2_3(panel)._0_6(index);
         }
         org._0._9._3._0._5._0 item = (org._0._9._3._0._5._0) target;
         boolean checked = item._1_2();
@@ -40,6 +40,6 @@ final class TableTwoMouseListener extends MouseAdapter {
             checked = !checked;
         }
         item._0_6(checked);
-        ListTabsPanel.tableTwo(panel).repaint();
+        _15._2_3(panel).repaint();
     }
 }

@@ -3,15 +3,15 @@ package org._0._9._3._1._1._5;
 import org._0._9._1._5._26;
 
 final class ValuePanelField extends _26 {
-  private final ValuePanel outer;
+  private final _4 outer;
 
-  ValuePanelField(final ValuePanel outer, final org._0._9._4._5 context) {
+  ValuePanelField(final _4 outer, final org._0._9._4._5 context) {
     super(context);
     this.outer = outer;
   }
 
   public boolean _18_2() {
-    return ValuePanel.ownerOf(outer)._37_2._0_2(unscramble(""));
+    return _4.ownerOf(outer)._37_2._0_2(unscramble(""));
   }
 
   public boolean _19_2() { return false; }

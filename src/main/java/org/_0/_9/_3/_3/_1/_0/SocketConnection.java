@@ -41,7 +41,7 @@ public class SocketConnection extends Connection {
     }
 
     /** Open the connection to the current endpoint */
-    public void connect(String path) {
+    public void _4_3(String path) {
         this.connectWithRetry(path, 1);
     }
 
@@ -50,17 +50,17 @@ public class SocketConnection extends Connection {
      * attempt on, the error is reported and the connection shut down.
      */
     private void connectWithRetry(String path, int attempt) {
-        this.logStatus(decode("")
-                + this.getEndpoint()
+        this._3_2(decode("")
+                + this._2_3()
                 + decode("")
                 + path + decode("") + attempt + "" + 1);
-        if (!this.isState(STATE_IDLE) && !this.isState(STATE_RECONNECTING)) {
-            this.logStatus(decode("") + this.describeState());
+        if (!this._0_8(STATE_IDLE) && !this._0_8(STATE_RECONNECTING)) {
+            this._3_2(decode("") + this.describeState());
             throw new RuntimeException(decode("") + this.describeState());
         }
-        this.setState(STATE_STOPPED, decode(""));
+        this._0_7(STATE_STOPPED, decode(""));
         try {
-            _4 ep = this.getEndpoint();
+            _4 ep = this._2_3();
             this.socket = new Socket();
             this.socket.connect(new InetSocketAddress(InetAddress.getByName(ep._0_2()), ep._1_2()),
                     10000);
@@ -73,21 +73,21 @@ public class SocketConnection extends Connection {
                 this.output = new DataOutputStream(this.socket.getOutputStream());
             }
 
-            if (this.isState(STATE_CLOSED)) {
-                this.setState(STATE_IDLE, decode(""));
-                this.logStatus(decode(""));
+            if (this._0_8(STATE_CLOSED)) {
+                this._0_7(STATE_IDLE, decode(""));
+                this._3_2(decode(""));
                 this.closeConnection(decode(""));
                 this.shutdown(decode(""));
                 return;
             }
-            this.setState(STATE_CONNECTING, decode(""));
-            this.logStatus(decode(""));
+            this._0_7(STATE_CONNECTING, decode(""));
+            this._3_2(decode(""));
         } catch (Exception _e) {
-            if (this.isState(STATE_IDLE)) {
+            if (this._0_8(STATE_IDLE)) {
                 return;
             }
-            this.logStatus(decode("") + _5._0_2(_e));
-            this.setState(STATE_IDLE, decode("") + _e);
+            this._3_2(decode("") + _5._0_2(_e));
+            this._0_7(STATE_IDLE, decode("") + _e);
             if (attempt >= 1) {
                 this.reportError(_e);
                 this.shutdown(decode(""));
@@ -100,18 +100,18 @@ public class SocketConnection extends Connection {
     /** Handle a received message */
     private void handleMessage(org._0._9._3._3._7._0._0 p) throws Exception {
         if (p == null) {
-            this.logInfo(decode("") + p);
+            this._0_2(decode("") + p);
             return;
         }
         if (!p._6_2()) {
-            this.logInfo(p.toString());
+            this._0_2(p.toString());
         }
         if (this.listener == null) {
             System.err.println(decode("") + p
                     + decode(""));
             return;
         }
-        if (this.isState(STATE_IDLE) || this.isState(STATE_CLOSED)) {
+        if (this._0_8(STATE_IDLE) || this._0_8(STATE_CLOSED)) {
             return;
         }
         org._0._9._3._3._9._2._0 ph = this.listener._1_6(p);
@@ -124,9 +124,9 @@ public class SocketConnection extends Connection {
             } else if (!p._0_5(decode("")) && !p._0_5(decode(""))) {
                 String s = this.readMessage(len);
                 if (s.startsWith("")) {
-                    this.logEvent(decode(""), p.toString() + "\n" + _1._0_2(s));
+                    this._0_3(decode(""), p.toString() + "\n" + _1._0_2(s));
                 } else {
-                    this.logEvent(decode(""), p.toString() + "\n" + s);
+                    this._0_3(decode(""), p.toString() + "\n" + s);
                 }
                 this.listener._0_8(p, s);
             } else {
@@ -169,11 +169,11 @@ public class SocketConnection extends Connection {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         try {
             while (true) {
-                if (this.isState(STATE_STOPPED) || this.isState(STATE_RECONNECTING)) {
+                if (this._0_8(STATE_STOPPED) || this._0_8(STATE_RECONNECTING)) {
                     sleep(100L);
                     continue;
                 }
-                if (this.isState(STATE_IDLE) || this.isState(STATE_CLOSED)) {
+                if (this._0_8(STATE_IDLE) || this._0_8(STATE_CLOSED)) {
                     return;
                 }
                 byte b = this.input.readByte();
@@ -203,9 +203,9 @@ public class SocketConnection extends Connection {
         } catch (Error err) {
             org._1._12._1._2_2(decode(""), err);
         } catch (Exception e) {
-            if (this.isState(STATE_CONNECTING)) {
-                this.setState(STATE_IDLE, decode(""));
-                this.logStatus(
+            if (this._0_8(STATE_CONNECTING)) {
+                this._0_7(STATE_IDLE, decode(""));
+                this._3_2(
                         decode("")
                                 + (e.getMessage() != null ? e.getMessage() : e.toString()));
                 this.handleError(e);
@@ -234,10 +234,10 @@ public class SocketConnection extends Connection {
                 this.output.write(dp._2_2());
                 this.output.flush();
             }
-            this.logWarning(dp._3_2());
+            this._1_2(dp._3_2());
             return null;
         } catch (Exception e) {
-            this.logWarning(decode("") + e + "\n"
+            this._1_2(decode("") + e + "\n"
                     + dp._3_2());
             return decode("") + e;
         }
@@ -251,7 +251,7 @@ public class SocketConnection extends Connection {
 
     /** Short description of connection resource */
     public String toString() {
-        return decode("") + this.getEndpoint().toString()
+        return decode("") + this._2_3().toString()
                 + "";
     }
 

@@ -21,7 +21,7 @@ public class Dispatcher {
 	/**
 	 * Add listener
 	 */
-	public void addListener(Listener v) {
+	public void addListener(_0 v) {
 		logLine(xorText("") + v.getName());
 		listeners.add(v);
 	}
@@ -29,7 +29,7 @@ public class Dispatcher {
 	/**
 	 * Remove listener
 	 */
-	public void removeListener(Listener v) {
+	public void removeListener(_0 v) {
 		logLine(xorText("") + v.getName());
 		listeners.remove(v);
 	}
@@ -37,8 +37,8 @@ public class Dispatcher {
 	/**
 	 * Notify all listeners on connection
 	 */
-	public void fireOpen(Connection connection) {
-		Listener[] lst = (Listener[]) listeners.toArray(new Listener[] {});
+	public void fireOpen(_4 connection) {
+		_0[] lst = (_0[]) listeners.toArray(new _0[] {});
 		logLine(xorText("") + connection + "");
 		for (int i = 0; i < lst.length; i++) {
 			lst[i].onOpen(connection); // Notify listener
@@ -48,8 +48,8 @@ public class Dispatcher {
 	/**
 	 * Notify all listeners on disconnect
 	 */
-	public void fireClose(Connection connection) {
-		Listener[] lst = (Listener[]) listeners.toArray(new Listener[] {});
+	public void fireClose(_4 connection) {
+		_0[] lst = (_0[]) listeners.toArray(new _0[] {});
 		logLine(xorText("") + connection + "");
 		for (int i = 0; i < lst.length; i++) {
 			if (!owner._1_5()) {

@@ -16,7 +16,7 @@ final class FileTask extends Task {
       try {
          Downloader.getStore(this.downloader).store.update(this.downloader.id, Downloader.getKey(this.downloader), 2, new Long(position), last ? Downloader.getPeer(this.downloader).id : null);
       } catch (Exception e) {
-         org._1._12._1.error(decode(""), e);
+         org._1._12._1._0_2(decode(""), e);
       }
 
    }
@@ -32,7 +32,7 @@ final class FileTask extends Task {
             Downloader.setCurrent(this.downloader, null);
          }
       } catch (Exception e) {
-         org._1._12._1.error(decode(""), e);
+         org._1._12._1._0_2(decode(""), e);
       }
 
    }
@@ -70,7 +70,7 @@ final class FileTask extends Task {
          } catch (Exception ignored) {
          }
 
-         org._1._12._1.error(decode(""), e);
+         org._1._12._1._0_2(decode(""), e);
       }
 
    }

@@ -11,7 +11,7 @@ final class Listener implements org._0._9._3._3._8._2._0 {
       return new StringBuffer().append(decode("")).append(Downloader.getName(this.downloader)).toString();
    }
 
-   public void onEvent(org._0._9._3._3._8._2._4 event) {
+   public void onOpen(org._0._9._3._3._8._2._4 event) {
       Downloader target = this.downloader;
       int state = Stream.counter;
       if(state == 0) {
@@ -31,7 +31,7 @@ final class Listener implements org._0._9._3._3._8._2._0 {
       Downloader.getBus(this.downloader).subscribe(this);
    }
 
-   public void onFailure(org._0._9._3._3._8._2._4 event) {
+   public void onClose(org._0._9._3._3._8._2._4 event) {
       Downloader target = this.downloader;
       int state = Stream.counter;
       reported: {
@@ -51,7 +51,7 @@ final class Listener implements org._0._9._3._3._8._2._0 {
       }
 
       Downloader.getQueue(this.downloader).subscribe(this);
-      if(org._1._2._1._0.flag) {
+      if(org._1._2._1._0._0_2) {
          ++state;
          Stream.counter = state;
       }

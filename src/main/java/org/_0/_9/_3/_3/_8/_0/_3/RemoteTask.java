@@ -8,7 +8,7 @@ final class RemoteTask extends org._0._9._3._3._8._2._5 {
       this.owner = owner;
    }
 
-   public long length() {
+   public long computeKey() {
       return this.owner.size();
    }
 }

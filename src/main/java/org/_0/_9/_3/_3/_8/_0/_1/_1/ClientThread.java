@@ -6,7 +6,7 @@ import java.net.Socket;
 
 // Description of a client connection.
 
-public class ClientThread extends NetThread
+public class ClientThread extends _0
 {
 	// We only need to know the server's host and port; the ClientThread establishes the link.
     private String host;
@@ -53,7 +53,7 @@ public class ClientThread extends NetThread
 	}
 
 
-	public String describe()
+	public String _0_4()
 	{
 		int i = mode;
 		final String desc = decode("") + host + "" + port + "";

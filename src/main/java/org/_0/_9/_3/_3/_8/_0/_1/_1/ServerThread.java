@@ -9,7 +9,7 @@ import org._0._1._17;
 import org._0._8._3;
 
 // Base class for server threads that accept a connection from a client.
-abstract public class ServerThread extends NetThread
+abstract public class ServerThread extends _0
 {
     private ServerSocket serverSocket;          // The server listens on this for a new connection.
     private final int timeoutSeconds;           // ServerSocket.accept() will timeout after this many seconds.
@@ -66,7 +66,7 @@ abstract public class ServerThread extends NetThread
 			// Listen during the "listening" state
 			if (i == 0)
 			{
-				if (isState(LISTENING))
+				if (_1_2(LISTENING))
 				{
 					socket = serverSocket.accept();              // Throws a SocketTimeoutException if timed out.
 					log(decode("") + socket.getInetAddress().getHostAddress());
@@ -121,7 +121,7 @@ abstract public class ServerThread extends NetThread
 
 
     // Describes the connection
-	public String describe() { return decode("") + port + ""; }
+	public String _0_4() { return decode("") + port + ""; }
 	
     public int getPort() { return port; }
     

@@ -1,0 +1,83 @@
+package org._0._11;
+
+import com.jalroLin.Plugin.AbstractPluginInstance;
+
+/**
+ * Passes the client's events on to the loaded plug-ins.
+ */
+public class _0 {
+
+    /**
+     * A contact's property changed.
+     */
+    public static void _0_2(String account, String property, int value, Object data) {
+        AbstractPluginInstance[] plugins = plugins();
+        for (int i = 0; i < plugins.length; i++) {
+            try {
+                plugins[i].contactEventFired(account, property, value, data);
+            } catch (Throwable t) {
+                t.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * A group's property changed.
+     */
+    public static void _1_2(String account, String property, int value, Object data) {
+        AbstractPluginInstance[] plugins = plugins();
+        for (int i = 0; i < plugins.length; i++) {
+            try {
+                plugins[i].groupEventFired(account, property, value, data);
+            } catch (Throwable t) {
+                t.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * A conversation window was created, removed or changed.
+     */
+    public static void _0_3(String account, String event, String title, int participants) {
+        AbstractPluginInstance[] plugins = plugins();
+        for (int i = 0; i < plugins.length; i++) {
+            try {
+                plugins[i].conversationEventFired(account, event, title, participants);
+            } catch (Throwable t) {
+                t.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Lets each plug-in give its value for the name code in the text;
+     * the text is returned unchanged when no plug-in knows it.
+     */
+    public static String _0_4(String text) {
+        AbstractPluginInstance[] plugins = plugins();
+        for (int i = 0; i < plugins.length; i++) {
+            try {
+                String value = plugins[i].getValueForNameCode(text);
+                if (value != null) {
+                    text = value;
+                }
+            } catch (Throwable t) {
+                t.printStackTrace();
+            }
+        }
+        return text;
+    }
+
+    // the plug-ins that loaded
+    private static AbstractPluginInstance[] plugins() {
+        java.util.ArrayList list = _1._4_2();
+        java.util.ArrayList loaded = new java.util.ArrayList();
+        for (int i = 0; i < list.size(); i++) {
+            _2 holder = (_2) list.get(i);
+            if (holder._3_2()) {
+                loaded.add(holder._11_2());
+            }
+        }
+        return (AbstractPluginInstance[]) loaded.toArray(new AbstractPluginInstance[loaded.size()]);
+    }
+}

@@ -1,0 +1,76 @@
+package org._0._11;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Holds the plug-ins found in the plug-in folder.
+ */
+public class _1 {
+
+    // the two lists of plug-in names read from the settings
+    public static String[] _1_2;
+    // plug-ins that are started with the program (see _2)
+    public static String[] _2_2;
+
+    private static final ArrayList holders = new ArrayList();
+
+    /**
+     * Loads every plug-in file of the plug-in folder.
+     */
+    public static void _0_2() {
+        File folder = org._0._4._4._0_5("", false);
+        File[] files = folder == null ? null : folder.listFiles();
+        if (files == null) return;
+        for (int i = 0; i < files.length; i++) {
+            if (files[i].isFile()) {
+                holders.add(new _2(files[i]));
+            }
+        }
+    }
+
+    /**
+     * Starts the loaded plug-ins that are marked to start with the program.
+     */
+    public static void _1_2() {
+        for (int i = 0; i < holders.size(); i++) {
+            _2 holder = (_2) holders.get(i);
+            if (holder._3_2() && holder._2_2()) {
+                holder._7_2();
+            }
+        }
+    }
+
+    /**
+     * Returns the name and status of each plug-in, one row each.
+     */
+    public static Object[][] _2_2() {
+        Object[][] rows = new Object[holders.size()][2];
+        for (int i = 0; i < holders.size(); i++) {
+            _2 holder = (_2) holders.get(i);
+            rows[i][0] = holder._4_2();
+            rows[i][1] = holder._3_2() ? holder._10_2() : "";
+        }
+        return rows;
+    }
+
+    /**
+     * Returns the plug-in of the given name, or null.
+     */
+    public static _2 _0_7(String name) {
+        for (int i = 0; i < holders.size(); i++) {
+            _2 holder = (_2) holders.get(i);
+            if (holder._4_2().equals(name)) {
+                return holder;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the loaded plug-ins.
+     */
+    public static ArrayList _4_2() {
+        return holders;
+    }
+}

@@ -1,0 +1,93 @@
+package org._0._2._0;
+
+import com.jeans.trayicon.WindowsTrayIcon;
+
+import javax.swing.AbstractAction;
+
+public class _7 implements _1 {
+
+    private WindowsTrayIcon trayIcon = null;
+    private AbstractAction balloonAction = null;
+
+    public _7() throws Exception {
+        boolean flag = _4._3_2;
+        WindowsTrayIcon.initTrayIcon(decode(""));
+        trayIcon = new WindowsTrayIcon(org._0._4._0._2._4_2(decode("")), 16, 16);
+        trayIcon.setVisible(true);
+        trayIcon.setToolTipText(decode(""));
+        trayIcon.addActionListener(_4._3_2());
+        trayIcon.addBalloonListener(new BalloonListener(this));
+        if (org._1._2._1._0._0_2) {
+            _4._3_2 = !flag;
+        }
+    }
+
+    public void refresh() {
+        // dummy
+    }
+
+    public void setIcon(String address) {
+        try {
+            trayIcon.setImage(org._0._5._4._3._0_8(address, 16), 16, 16);
+        } catch (Exception e) {
+            // dummy
+        }
+    }
+
+    @Override
+    public void setPopupMenu(_10 target) {
+        _0 sw = new _0();
+        target._0_4(decode(""), sw);
+        sw.updateUI();
+        sw.setTrayIcon(trayIcon);
+    }
+
+    @Override
+    public void remove() {
+        WindowsTrayIcon.cleanUp();
+    }
+
+    public void setToolTip(String body) {
+        balloon(body, "", 3, null);
+    }
+
+    private void balloon(String title, String text, int seconds, // timer
+            AbstractAction actionOnClick) {
+        balloonAction = actionOnClick;
+        try {
+            trayIcon.showBalloon(title, text, seconds * 1000, 1);
+        } catch (Exception e) {
+        }
+    }
+
+    static AbstractAction getBalloonAction(_7 notifier) {
+        return notifier.balloonAction;
+    }
+
+    // XOR-decodes an obfuscated string literal
+    private static String decode(String s) {
+        char[] chars = s.toCharArray();
+        for (int i = 0; i < chars.length; i++) {
+            int key;
+            switch (i % 5) {
+                case 0:
+                    key = 85;
+                    break;
+                case 1:
+                    key = 67;
+                    break;
+                case 2:
+                    key = 110;
+                    break;
+                case 3:
+                    key = 109;
+                    break;
+                default:
+                    key = 5;
+                    break;
+            }
+            chars[i] = (char) (chars[i] ^ key);
+        }
+        return new String(chars);
+    }
+}

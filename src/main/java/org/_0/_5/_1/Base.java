@@ -1,6 +1,0 @@
-package org._0._5._1;
-
-public abstract class Base extends org._0._5._7._0 {
-	public static int flag;
-
-}

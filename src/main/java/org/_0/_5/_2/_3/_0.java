@@ -1,0 +1,26 @@
+package org._0._5._2._3;
+
+/**
+ * A command of the local report server. A request is split into words;
+ * a command is reached by its name and runs on the words after it.
+ */
+public abstract class _0 {
+
+    /**
+     * Returns the name by which the command is called.
+     */
+    public abstract String _0_4();
+
+    /**
+     * Runs the command on the words of the request, starting at word n,
+     * and returns the answer.
+     */
+    public abstract String _0_3(String[] argv, int n);
+
+    /**
+     * Returns a short description of the command.
+     */
+    public String _1_2() {
+        return _0_4();
+    }
+}

@@ -1,0 +1,131 @@
+package org._0._5._8;
+
+import javax.swing.Icon;
+
+import org._0._1._17;
+
+public class _0 {
+
+	public static int _5_2;
+
+	private String value;
+	private String label;
+	private boolean flag;
+	public static final String EMPTY_1 = "";
+	public static final String EMPTY_2 = "";
+
+	public _0(org._1._5._4 node) {
+		setValue(node._6_5(decode("")));
+		setLabel(node._6_5(decode("")));
+		setFlag(node._17_3(decode("")));
+
+	}
+
+	public _0(String value, String label) {
+		setLabel(label);
+		setValue(value);
+	}
+
+	public void setValue(String newValue) {
+		if (newValue == null) {
+			throw new NullPointerException(decode(""));
+		}
+
+		this.value = newValue;
+	}
+
+	public void setLabel(String newLabel) {
+		if (newLabel == null) {
+			newLabel = decode("");
+		}
+
+		this.label = newLabel;
+
+	}
+
+	public Icon _2_2() {
+		if (isFirstType()) {
+			return org._0._4._0._2._3_3(decode(""));
+		}
+		if (isSecondType()) {
+			return org._0._4._0._2._3_3(decode(""));
+		}
+		return null;
+	}
+
+	public String getValue() {
+		return value;
+	}
+
+	public String toString() {
+		return label + "" + value;
+	}
+
+	public String _1_3() {
+		String target;
+		if (_5_2 == 0 && this.hasPrefix()) {
+			target = org._0._4._3._1._1_4(decode(""));
+		} else {
+			target = value;
+		}
+
+		if (_5_2 != 0) {
+			return target;
+		}
+		return target + (flag ? decode("") : "");
+	}
+
+	public boolean sameAs(_0 entry) {
+		return _0_5(entry.label, entry.value);
+	}
+
+	public boolean _0_5(String label, String value) {
+		return _17._1_4(this.label, label) && _17._1_4(this.value, value);
+	}
+
+	public boolean hasPrefix() {
+		return value.startsWith(decode(""));
+	}
+
+	public boolean isFirstType() {
+		return label.equalsIgnoreCase(decode(""));
+	}
+
+	public boolean isSecondType() {
+
+		return label.equalsIgnoreCase(decode(""));
+	}
+
+	public org._1._5._2 toNode() {
+		if (value == null || (_5_2 == 0 && label == null)) {
+			throw new NullPointerException(decode("") + value + decode("") + label);
+		}
+		org._1._5._2 node = new org._1._5._2(decode(""));
+		node._1_2(decode(""), value);
+
+		node._1_2(decode(""), label);
+		node._1_2(decode(""), String.valueOf(flag));
+		if (_5_2 != 0) {
+			org._1._2._1._0._0_2 = !org._1._2._1._0._0_2;
+		}
+		return node;
+	}
+
+	public void setFlag(boolean newFlag) {
+		flag = newFlag;
+	}
+
+	public boolean isFlag() {
+		return flag;
+	}
+
+	// XOR each character with a repeating key
+	private static String decode(String cipherText) {
+		char[] chars = cipherText.toCharArray();
+		byte[] keys = { 0x65, 0x28, 0x7B, 0x69, 0x71 };
+		for (int i = 0, j = 0; i < chars.length; i++, j = ((j + 1) % keys.length)) {
+			chars[i] ^= keys[j];
+		}
+		return new String(chars);
+	}
+}

@@ -1,0 +1,50 @@
+package org._0._5._8;
+
+import java.net.URL;
+
+import org._0._1._10;
+
+public class _1 extends _0 {
+
+	private String url;
+
+	public _1(org._1._5._4 node) {
+		super(node);
+		url = node._6_5(decode(""));
+	}
+
+	public _1(String url) {
+		this(decode(""), url);
+	}
+
+	public _1(String value, String url) {
+		super(value, decode(""));
+
+		this.url = url;
+
+	}
+
+	public URL getUrl() {
+		return _10._2_2(url);
+	}
+
+	public org._1._5._2 toNode() {
+		org._1._5._2 node = super.toNode();
+		node._1_2(decode(""), url);
+		return node;
+	}
+
+	public String toString() {
+		return decode("") + getValue() + decode("") + url;
+	}
+
+	// XOR each character with a repeating key
+	private static String decode(String cipherText) {
+		char[] chars = cipherText.toCharArray();
+		byte[] keys = { 0x5C, 0x22, 0x26, 0x32, 0x32 };
+		for (int i = 0, j = 0; i < chars.length; i++, j = ((j + 1) % keys.length)) {
+			chars[i] ^= keys[j];
+		}
+		return new String(chars);
+	}
+}

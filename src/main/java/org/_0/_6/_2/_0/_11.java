@@ -1,0 +1,99 @@
+package org._0._6._2._0;
+
+import java.awt.BorderLayout;
+import java.awt.event.MouseEvent;
+
+import javax.swing.JPanel;
+import javax.swing.JScrollPane;
+import javax.swing.SwingUtilities;
+import javax.swing.tree.DefaultMutableTreeNode;
+import javax.swing.tree.TreePath;
+
+import org._0._6._2._0._2.ProfilePopupMenu;
+
+/**
+ * The content of the profile side bar: the profile tree with its popup
+ * menus.
+ */
+public class _11 extends JPanel {
+
+    /**
+     * State flag; the tree paints its image only while it is 0.
+     */
+    public static int _11_2 = 0;
+
+    /**
+     * The profile tree.
+     */
+    private final org._0._6._1._6 tree;
+
+    /**
+     * The popup menu of the feed entries.
+     */
+    private final org._0._6._2._0._1.ConnectionPopupMenu feedMenu;
+
+    /**
+     * The popup menu of the other entries.
+     */
+    private final org._0._6._2._0._1.NodePopupMenu entryMenu;
+
+    /**
+     * The popup menu of the profiles.
+     */
+    private final ProfilePopupMenu profileMenu;
+
+    public _11() {
+        super(new BorderLayout());
+        tree = new ImagePanel(this);
+        tree.addMouseListener(new ClickAdapter(this));
+        feedMenu = new RefreshAction(this, tree);
+        entryMenu = new ReloadAction(this, tree);
+        profileMenu = new ProfilePopupMenu(tree);
+        add(new JScrollPane(tree));
+    }
+
+    /**
+     * Rebuilds the tree.
+     */
+    public void _8_2() {
+        tree.refresh(true);
+    }
+
+    /**
+     * Called after a profile was removed: the selection is gone with it.
+     */
+    public void _10_2() {
+        tree.clearSelection();
+    }
+
+    /**
+     * Shows the popup menu that fits the entry under the mouse.
+     */
+    private void showMenu(final MouseEvent event) {
+        if (!SwingUtilities.isRightMouseButton(event)) {
+            return;
+        }
+        final TreePath path = tree.getPathForLocation(event.getX(), event.getY());
+        if (path == null) {
+            return;
+        }
+        tree.setSelectionPath(path);
+        final Object value = ((DefaultMutableTreeNode) path.getLastPathComponent()).getUserObject();
+        if (value instanceof org._0._5._8._1) {
+            feedMenu.show((org._0._5._8._0) value, event);
+        } else if (value instanceof org._0._5._8._0) {
+            entryMenu.show((org._0._5._8._0) value, event);
+        } else {
+            profileMenu.show(tree, event.getX(), event.getY());
+        }
+    }
+
+    static org._0._6._1._6 _0_7(final _11 panel) {
+        return panel.tree;
+    }
+
+    static void _0_6(final _11 panel, final MouseEvent event) {
+        panel.showMenu(event);
+    }
+
+}

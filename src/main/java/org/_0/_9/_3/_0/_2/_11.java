@@ -1,0 +1,40 @@
+package org._0._9._3._0._2;
+
+import java.awt.BorderLayout;
+
+import javax.swing.JButton;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+
+/**
+ * The panel shown when the account lost its connection: a message and a
+ * button that opens the account again.
+ */
+public class _11 extends JPanel {
+
+    public static boolean _5_2;
+
+    private final JLabel message = new JLabel();
+    private final org._0._9._3._7 context;
+
+    public _11(org._0._9._3._7 context) {
+        super(new BorderLayout());
+        this.context = context;
+        message.setHorizontalAlignment(JLabel.CENTER);
+        add(message, BorderLayout.CENTER);
+        JButton button = new JButton();
+        button.addActionListener(new ConfirmListener(this));
+        JPanel buttons = new JPanel();
+        buttons.add(button);
+        add(buttons, BorderLayout.SOUTH);
+    }
+
+    /** Sets the message shown. */
+    public void _0_2(String text) {
+        message.setText(text);
+    }
+
+    static org._0._9._3._7 _0_5(_11 view) {
+        return view.context;
+    }
+}

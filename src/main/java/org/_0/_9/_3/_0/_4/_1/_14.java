@@ -1,0 +1,347 @@
+package org._0._9._3._0._4._1;
+
+import java.awt.BorderLayout;
+import java.awt.Color;
+import java.awt.Dimension;
+import java.awt.FlowLayout;
+import java.awt.Font;
+import java.awt.Graphics;
+import java.awt.Graphics2D;
+import java.awt.RenderingHints;
+import java.io.File;
+
+import javax.swing.Box;
+import javax.swing.BoxLayout;
+import javax.swing.JButton;
+import javax.swing.JComponent;
+import javax.swing.JPanel;
+
+public abstract class _14 extends JPanel
+{
+    private final int barCount = 5;
+
+    private int barIndex = 0;
+    protected _0 player;
+    protected org._1._3._3 currentFrame;
+
+    private org._1._3._3 backFrame;
+    public boolean needsResize = true;
+    private org._0._9._3._3._8._0._1._1._0[] items;
+    private org._0._9._1._3._6 popup;
+    private JComponent view, header, footer;
+    private JButton levelButtons[];
+    private JPanel bottom;
+    public static int state;
+
+    public _14() {
+        buildUi();
+    }
+
+    public void _0_2(org._0._9._1._3._6 menu)
+    {
+        popup = menu;
+        menu._1_3( this );
+    }
+
+    private void setLevelButtonsEnabled(boolean enabled)
+    {
+        if(levelButtons != null) {
+            for(int i = 0; i < levelButtons.length; i++)
+                levelButtons[i].setEnabled( enabled );
+
+        }
+    }
+
+    public Dimension _0_4(int level)
+    {
+        if(currentFrame != null) {
+            return new Dimension(currentFrame.getWidth() * level + 6, currentFrame.getHeight() * level + header.getHeight() + footer.getHeight() + 27);
+        } else {
+            return super.getPreferredSize();
+        }
+    }
+
+    public org._0._9._1._3._6 _0_5()
+    {
+        if(popup == null)
+        {
+            popup = new _16( this );
+            popup._1_3( this );
+        }
+        return popup;
+    }
+
+    public void setItems( org._0._9._3._3._8._0._1._1._0[] items)
+    {
+        for(int i = 0; i < items.length; i++)
+            if(items[i]._1_2( 2 ))
+            {
+                items = null;
+                break;
+            }
+
+        this.items = items;
+        header.setPreferredSize(new Dimension(0, 30 + (items != null ? 30 * items.length : 0)));
+        bottom.revalidate();
+    }
+
+    private void buildUi()
+    {
+        setLayout( new BorderLayout() );
+        view = new View( this );
+        add( view );
+
+        bottom = new JPanel();
+        bottom.setLayout( new BoxLayout(bottom,BoxLayout.Y_AXIS));
+        header = createHeader();
+        header.setPreferredSize( new Dimension(0, 30) );
+        bottom.add( header );
+        footer = createControls();
+        bottom.add( footer );
+        add( bottom, decode("") );
+    }
+
+    public JPanel createControls()
+    {
+        JPanel panel = new JPanel( new FlowLayout() );
+        JButton button = new JButton( org._0._4._0._2._3_3(decode("")) );
+        button.addActionListener( new org._0._9._3._0._4._1._6(this) );
+        panel.add( button );
+        button = new JButton( org._0._4._0._2._3_3(decode("")) );
+        button.addActionListener( new org._0._9._3._0._4._1._7(this) );
+        panel.add( button );
+        panel.add( Box.createHorizontalStrut(20) );
+        levelButtons = new JButton[3];
+        for(int i = 0; i < levelButtons.length; i++)
+        {
+            int j = 1 << i;
+            levelButtons[i] = new JButton( String.valueOf( j ) );
+            levelButtons[i].setEnabled( false );
+            levelButtons[i].setPreferredSize( new Dimension(30, 30) );
+            levelButtons[i].addActionListener( new org._0._9._3._0._4._1._8(this, j) );
+            panel.add( levelButtons[i] );
+        }
+
+        return panel;
+    }
+
+    public JPanel createHeader()
+    {
+        return new HeaderPanel( this );
+    }
+
+    public void paintView( Graphics g )
+    {
+        int i = _14.state;
+        
+        try {
+            Graphics2D g2 = (Graphics2D)g;
+            g2.setRenderingHint( RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON );
+            g2.setFont( new Font(decode(""), 0, 12) );
+            boolean p = isPlaying();
+            
+            if(i == 0)
+            {
+    	        if(p)
+                    currentFrame = player.getFrame();
+    
+                if(needsResize && (currentFrame != null))
+                {
+                    if((popup != null) && !popup._7_2())
+                    {
+                        int j = currentFrame.getWidth();
+                        int k = (currentFrame.getHeight() * getWidth()) / currentFrame.getWidth();
+                        view.setPreferredSize( new Dimension(j, k) );
+                        revalidate();
+                    }
+                    needsResize = false;
+                }
+            }
+                
+            if(i == 0)
+            {
+                if(currentFrame == null)
+                    return;
+                if((backFrame == null) || (backFrame.getWidth() != view.getWidth()) || (backFrame.getHeight() != view.getHeight()))
+                {
+                    if(backFrame != null)
+                    {
+                        backFrame.flush();
+                        backFrame = null;
+                    }
+                    backFrame = new org._1._3._3( view.getWidth(), view.getHeight(), 2 );
+                }
+            }
+            else
+            {
+                if(currentFrame != null)
+                {
+                    backFrame.flush();
+                    backFrame = null;
+                }
+                backFrame = new org._1._3._3( view.getWidth(), view.getHeight(), 2 );
+            }
+    
+            currentFrame._0_4( backFrame, false );
+            g.drawImage( backFrame, 0, 0, null );
+            drawBars( g2, backFrame.getWidth(), backFrame.getHeight() );
+        }
+        catch(Exception ex)
+        {
+            System.err.println(decode(""));
+            System.err.println((new StringBuffer(decode(""))).append(player).toString());
+            ex.printStackTrace();
+        }
+    
+    }
+
+    public void drawBars( Graphics2D g, int w, int h )
+    {
+        for(int i = 1; i <= barIndex + 1; i++)
+        {
+            int x = w - 9 * i;
+            g.setColor( Color.black );
+            g.drawRect( x, h, 7, 3 );
+            g.setColor( Color.green );
+            g.fillRect( x + 1, h + 1, 6, 2 );
+        }
+
+        barIndex++;
+        barIndex %= 5;
+        g.setColor( Color.black );
+    }
+
+    public void setControls(org._0._9._3._0._4._1._1 controls)
+    {
+        player.setControls( controls );
+    }
+
+    public File getFile()
+    {
+        return null;
+    }
+
+    public org._1._3._3 getCurrentFrame()
+    {
+        return player != null ? player.getFrame() : null;
+    }
+
+    private boolean isPlaying()
+    {
+        if(player != null)
+            return player.isPlaying();
+        else
+            return false;
+    }
+
+    public String getStatusText()
+    {
+        if(player == null)
+            return org._0._4._3._1._1_4( decode("") );
+
+        if(player.isPlaying())
+        {
+            if(currentFrame == null)
+                return org._0._4._3._1._1_4( decode("") );
+            return (new StringBuffer().append(player._3_2()).append(decode(""))).append(player._4_2()).toString();
+        } else
+        {
+            return decode("");
+        }
+    }
+
+    public void stop()
+    {
+        logStatus( decode("") );
+        if(player != null)
+            player._9_2();
+    }
+
+    public void _8_2()
+    {
+        logStatus( decode("") );
+        if(player != null)
+        {
+            player._9_2();
+            player.addChangeListener( null );
+            player = null;
+        }
+        if(currentFrame != null)
+        {
+            currentFrame.flush();
+            currentFrame = null;
+        }
+        if(backFrame != null)
+        {
+            backFrame.flush();
+            backFrame = null;
+        }
+        if(popup != null)
+        {
+            popup._0_7( this );
+            popup = null;
+        }
+    }
+
+    private void logStatus(String s)
+    {
+        org._0._3._4._0_4( decode(""), (new StringBuffer(decode(""))).append(s).toString() );
+    }
+
+    public abstract String _10_2();
+
+    public void load()
+    {
+        if(org._0._8._3._5_2( decode("") ))
+        {
+            Updater updater = new Updater( this );
+            updater.setPriority( 1 );
+            updater.start();
+        } else
+        {
+            logStatus( decode("") );
+            player.addChangeListener( new org._0._9._3._0._4._1._9(this) );
+        }
+    }
+
+    static void setLevelButtons(_14 viewer, boolean flag)
+    {
+        viewer.setLevelButtonsEnabled( flag );
+    }
+
+    static org._0._9._1._3._6 popupOf(_14 viewer)
+    {
+        return viewer.popup;
+    }
+
+    static org._0._9._3._3._8._0._1._1._0[] itemsOf(_14 viewer)
+    {
+        return viewer.items;
+    }
+
+    static void logStatusOf(_14 viewer, String s)
+    {
+        viewer.logStatus( s );
+    }
+
+    // Reverses the XOR masking of string literals.
+    private static String decode(String s) {
+        char ac[] = s.toCharArray();
+        int i = ac.length;
+        boolean flag = i > 1;
+        int j = 0;
+        do {
+            if(flag) {
+                if(j >= i) {
+                    return new String(ac);
+                }
+            }
+            int k = j % 5;
+            int l = k != 0 ? k != 1 ? k != 2 ? k != 3 ? 110 : 69 : 81 : 4 : 127;
+            ac[j] = (char)(ac[j] ^ l);
+            j++;
+            flag = i != 0;
+        } while(true);
+    }
+
+}

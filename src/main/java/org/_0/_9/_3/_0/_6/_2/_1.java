@@ -1,0 +1,27 @@
+package org._0._9._3._0._6._2;
+
+import java.util.ArrayList;
+
+/**
+ * A call session of the sip endpoint, between a local and a remote party.
+ * Listeners are told about the changes of its state.
+ */
+public class _1 {
+
+    private final ArrayList listeners = new ArrayList();
+    private String description;
+
+    /**
+     * Adds a listener for the state changes of this session.
+     */
+    public void _0_6(org._0._9._3._0._6._1._0 listener) {
+        listeners.add(listener);
+    }
+
+    /**
+     * Returns the session description sent by the remote party.
+     */
+    public String _3_2() {
+        return description;
+    }
+}

@@ -1,0 +1,21 @@
+package org._0._9._3._0._7;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+final class _14 implements ActionListener
+{
+	private final _38 panel;
+	private final org._0._9._2._0._0 item;
+	
+	_14(_38 panel, org._0._9._2._0._0 item)
+	{
+		this.panel = panel;
+		this.item = item;
+	}
+
+	public void actionPerformed(ActionEvent event)
+	{
+		this.panel._0_2()._0_12(this.item);
+	}
+}

@@ -1,0 +1,16 @@
+package org._0._9._3._1._1._1;
+
+import javax.swing.event.ChangeEvent;
+import javax.swing.event.ChangeListener;
+
+final class _3 implements ChangeListener {
+	private final _17 owner;
+
+	_3(_17 v) {
+		owner = v;
+	}
+
+	public void stateChanged(ChangeEvent evt) {
+		owner._4_2()._9_2 = _17._9_2(owner).isSelected();
+	}
+}

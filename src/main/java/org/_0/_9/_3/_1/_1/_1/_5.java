@@ -1,0 +1,36 @@
+package org._0._9._3._1._1._1;
+
+import java.awt.event.ItemEvent;
+import java.awt.event.ItemListener;
+
+final class _5 implements ItemListener {
+	private final _17 owner;
+
+	_5(_17 v) {
+		owner = v;
+	}
+
+	public void itemStateChanged(ItemEvent evt) {
+		boolean b = _17._15_2;
+		int i = evt.getStateChange();
+		if (!b) {
+			if (i != ItemEvent.SELECTED) {
+				return;
+			}
+			i = _17._11_2(owner) ? 1 : 0;
+		}
+		String s;
+		if (!b) {
+			if (i != 0) {
+				return;
+			}
+			owner._4_2()._2_2 = (String)_17._12_2(owner).getSelectedItem();
+			i = _17._13_2(owner).isSelected() ? 1 : 0;
+		}
+		if (i == 0) {
+			return;
+		}
+		s = (String)_17._12_2(owner).getSelectedItem();
+		org._0._1._2._1_3(s);
+	}
+}

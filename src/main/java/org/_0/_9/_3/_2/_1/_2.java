@@ -1,0 +1,20 @@
+package org._0._9._3._2._1;
+
+import org._0._9._3._7;
+
+/**
+ * Properties of an account, kept together with the session they belong to.
+ */
+public class _2 extends org._1._2._1._0 {
+
+    /** Flow switch read by the settings classes of this package; zero for the regular flow. */
+    public static int _5_2;
+
+    protected final _7 _2_2;
+
+    public _2(
+            final _7 pov ) {
+        super();
+        this._2_2 = pov;
+    }
+}

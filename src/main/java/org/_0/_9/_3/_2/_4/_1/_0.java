@@ -1,0 +1,109 @@
+package org._0._9._3._2._4._1;
+
+import java.io.File;
+
+import org._0._1._10;
+import org._0._9._3._3._9._3._8;
+import org._0._9._3._7;
+import org._1._5._2;
+import org._1._5._5;
+import org._1._9._4;
+
+/**
+ * The Class Exporter.
+ */
+public class _0 {
+
+    /** The context. */
+    private _7 context;
+
+    /**
+     * Instantiates a new exporter.
+     *
+     * @param context the context
+     */
+    public _0(final _7 context) {
+        this.context = context;
+    }
+
+    /**
+     * Export.
+     *
+     * @param info the info
+     * @param permanentKey the key
+     */
+    public void _0_2(final String info, final _8 permanentKey) {
+        if (!context._37_2._0_2(decode(""))) {
+            return;
+        }
+        try {
+            final File downloadFile = new File(context._24_2, permanentKey
+                    ._5_4() + decode(""));
+            final _2 protectDoc = new _2(decode(""));
+            protectDoc._1_2(decode(""), org._1._9._0._7_2());
+            protectDoc._1_2(decode(""), info);
+            protectDoc._0_7(new _4());
+            protectDoc._0_7(buildHeader(permanentKey));
+            _5._0_2(downloadFile, decode("") + _10._2_2(decode("")).toString()
+                    + decode(""), protectDoc.toString(), decode(""));
+        } catch (Exception e) {
+            System.err.println(decode(""));
+            System.err.println(decode("") + context);
+            System.err.println(decode("") + info);
+            System.err.println(decode("") + permanentKey);
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Builds the element describing the given key.
+     *
+     * @param permanentKey the key
+     * @return the element
+     */
+    private _2 buildHeader(final _8 permanentKey) {
+        final _2 header = new _2(decode(""));
+        header._1_2(decode(""), permanentKey._5_4());
+        header._1_2(decode(""), permanentKey._43_3());
+        header._1_2(decode(""), permanentKey._2_8(true));
+        header._1_2(decode(""), permanentKey._55());
+        header._1_2(decode(""), permanentKey._61());
+        return header;
+    }
+
+    /**
+     * Decodes an obfuscated string literal by XOR-ing each character with a
+     * five-value rolling key.
+     *
+     * @param s the encoded string
+     * @return the decoded string
+     */
+    private static String decode(final String s) {
+        final char[] chars = s.toCharArray();
+        int i = 0;
+        do {
+            final int key;
+            switch (i % 5) {
+                case 0:
+                    key = 63;
+                    break;
+                case 1:
+                    key = 62;
+                    break;
+                case 2:
+                    key = 51;
+                    break;
+                case 3:
+                    key = 34;
+                    break;
+                default:
+                    key = 93;
+                    break;
+            }
+            chars[i] = (char) (chars[i] ^ key);
+            i++;
+        } while (i < chars.length);
+        return new String(chars);
+    }
+
+}

@@ -1,7 +1,0 @@
-package org._0._9._3._3._7._2;
-
-public interface Encodable {
-    byte[] toBytes();
-
-    String toText();
-}

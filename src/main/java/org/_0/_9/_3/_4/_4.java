@@ -1,0 +1,91 @@
+package org._0._9._3._4;
+
+import com.jalroLin.Games.GameManager;
+
+import org._0._4._3._1;
+import org._0._9._3._3._8._0._0._0;
+import org._0._9._3._3._8._0._0._3;
+import org._0._9._3._4._1._2;
+import org._0._9._3._4._1._5;
+import org._0._9._3._7;
+
+public class _4 {
+
+    public static final int FIRST_CODE = 1359;
+    public static final int SECOND_CODE = 6666;
+    public static int stage;
+
+    public static String _0_2(_0 info) {
+        if (info._13_2()) {
+            return _1._1_4(unscramble("") + info._12_2());
+        }
+        if (info._15_2()) {
+            return _1._1_4(unscramble("") + info._12_2());
+        }
+        return _1._1_4(unscramble("") + info._12_2());
+    }
+
+    public static boolean isRegistered(_0 info) {
+        if (info._13_2()) {
+            if (1053 == info._12_2()) return true;
+            return false;
+        }
+        if (info._15_2()) {
+            return GameManager.isGameRegistered(info._12_2());
+        }
+        if (1358 == info._12_2()) return true;
+        return false;
+    }
+
+    public static _3 createGame(_7 server, _0 info) {
+        boolean local = info._13_2();
+        if (stage == 0 && local) {
+            if (1053 == info._12_2()) {
+                return new org._0._9._3._4._1._1(server, info);
+            } else {
+                System.err.println(unscramble("") + info._12_2());
+                return null;
+            }
+        }
+        if (stage == 0 && info._15_2()) return new org._0._9._3._4._1._4(server, info);
+
+        if (stage == 0 && 1358 == info._12_2()) return new _5(server, info);
+        if (stage == 0 && 1360 == info._12_2()) return new _2(server, info);
+        if (stage == 0 && 1269 == info._12_2()) return new org._0._9._3._4._1._3(server, info);
+        // with a non-zero stage the local flag (as 0 or 1) stands in for the expected id
+        if ((stage == 0 ? 1271 : (local ? 1 : 0)) == info._12_2()) return new org._0._9._3._4._1._0(server, info);
+
+        System.err.println(unscramble("") + info._12_2());
+        return null;
+    }
+
+    /**
+     * Decodes a string scrambled with a repeating five-value XOR key.
+     *
+     * @param key The scrambled text
+     * @return The decoded string
+     */
+    private static String unscramble(String key) {
+        char[] key2 = key.toCharArray();
+        for (int i = 0; i < key2.length; i++) {
+            // order: 84, 14, 102, 56 and 106
+            switch (i % 5) {
+                case 0:
+                    key2[i] ^= 84;
+                    break;
+                case 1:
+                    key2[i] ^= 14;
+                    break;
+                case 2:
+                    key2[i] ^= 102;
+                    break;
+                case 3:
+                    key2[i] ^= 56;
+                    break;
+                default:
+                    key2[i] ^= 106;
+            }
+        }
+        return new String(key2);
+    }
+}

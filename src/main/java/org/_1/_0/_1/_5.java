@@ -1,0 +1,53 @@
+package org._1._0._1;
+
+import java.awt.Color;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+import javax.swing.JColorChooser;
+
+final class _5 implements ActionListener {
+   private final _12 owner;
+
+   _5(_12 owner) {
+      this.owner = owner;
+   }
+
+   public void actionPerformed(ActionEvent event) {
+      Color color = JColorChooser.showDialog(null, org._0._4._3._1._1_4(decode("")), _12._1_5(this.owner).getForeground());
+      if (color != null) {
+         _12._1_5(this.owner).setForeground(color);
+      }
+
+   }
+
+   // XORs each character with a repeating five-value key
+   private static String decode(String encoded) {
+      char[] chars = encoded.toCharArray();
+      int index = 0;
+      do {
+         int key;
+         switch(index % 5) {
+         case 0:
+            key = 120;
+            break;
+         case 1:
+            key = 85;
+            break;
+         case 2:
+            key = 109;
+            break;
+         case 3:
+            key = 122;
+            break;
+         default:
+            key = 53;
+         }
+
+         chars[index] = (char)(chars[index] ^ key);
+         ++index;
+      } while(index < chars.length);
+
+      return new String(chars);
+   }
+}

@@ -1,0 +1,22 @@
+package org._1._0._3;
+
+import java.awt.Dimension;
+
+import org._1._0._1._17;
+
+/**
+ * A <code>HelpField</code> is a <code>_17</code>
+ * with a <code>HelpNote</code>.
+ */
+public class _6 extends _17 {
+    public _6(String label) {
+        super(label);
+        new _2(this, label);
+    }
+
+    public Dimension getPreferredSize() {
+        Dimension d = super.getPreferredSize();
+        d.width = getParent().getWidth() - 40; // should be hard-coded??
+        return d;
+    }
+}

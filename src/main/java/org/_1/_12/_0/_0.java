@@ -1,0 +1,34 @@
+package org._1._12._0;
+
+import org._0._2._5;
+import org._1._2._6;
+
+public class _0 {
+
+    private static ThreadDumper dumper;
+    public static boolean disabled;
+
+    static {
+        // The dumper is only created when the platform check and _5._11_2() both fail.
+        boolean result = _6._2_2();
+        if (disabled || result) {
+            if (!disabled) {
+                result = _5._11_2();
+            }
+            if (!result) {
+                dumper = new ThreadDumper();
+            }
+        }
+    }
+
+    public static void _0_2() {
+        ThreadDumper current = dumper;
+        if (!disabled) {
+            if (current == null) {
+                return;
+            }
+            current.printAllStackTraces();
+        }
+        current.printThreadDump();
+    }
+}

@@ -1,0 +1,39 @@
+package org._1._2;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org._0._1._17;
+import org._1._2._1._0;
+
+public class _9 {
+    private Map replacements = new HashMap();
+    
+    public synchronized void _0_3(String from, String to) {
+        replacements.put(from, to);
+    }
+    
+    public synchronized String _0_2(String input) {
+        int pass = _7.flag;
+        String result = input;
+        String[] keys = (String[]) replacements.keySet().toArray(new String[replacements.size()]);
+        int i = 0;
+        while (i < keys.length) {
+            if (pass == 0) {
+                if (result.indexOf(keys[i]) != -1)
+                    result = _17._3_4(result, keys[i], (String) replacements.get(keys[i]));
+            }
+            else
+                result = _17._3_4(result, keys[i], (String) replacements.get(keys[i]));
+            i++;
+            // after the first pass only the first key is applied
+            if (pass != 0)
+                break;
+        }
+        if (_0._0_2) {
+            pass++;
+            _7.flag = pass;
+        }
+        return result;
+    }
+}

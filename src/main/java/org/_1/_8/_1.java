@@ -1,0 +1,13 @@
+package org._1._8;
+
+/**
+ * callback that receives an integer result
+ */
+public interface _1
+{
+   /**
+    * result callback
+    * @param result	the result code
+    */
+   public void _0_2(int result);
+}

@@ -1,0 +1,30 @@
+package org._1._9;
+
+import java.util.Calendar;
+
+public class _2
+{
+	/**
+	 * return the number of days between the first date and the second date, each taken in its own
+	 * calendar's local time.
+	 * 
+	 * @param first
+	 *           the first date - gets subtracted from the second date for the difference
+	 * @param second
+	 *           the second date - what we are subtracting
+	 */
+	public static int _0_2(Calendar first, Calendar second)
+	{
+		boolean flag = _0.flag;
+		int value = (int) ((second.getTimeInMillis() + second.getTimeZone().getOffset(second.getTimeInMillis()) - (first.getTimeInMillis()
+				+ first.getTimeZone().getOffset(first.getTimeInMillis())))
+				/ 86400000L);
+
+		if (org._1._2._1._0._0_2)
+		{
+			_0.flag = !flag;
+		}
+
+		return value;
+	}
+}
