@@ -63,15 +63,15 @@ public class _8 extends JPanel {
 		}
 	}
 
-	public void reset() {
+	public void _1_2() {
 		state = STATE_2;
 	}
 
-	public void pause() {
+	public void _2_2() {
 		state = STATE_1;
 	}
 
-	public void refresh() {
+	public void _3_2() {
 		message = xorString("");
 		if (state == STATE_2) {
 			state = STATE_0;

@@ -1,13 +1,11 @@
 package org._0._1;
 
 import java.io.File;
-import java.io.UnsupportedEncodingException;
 import java.net.MalformedURLException;
 import java.net.URL;
-import java.net.URLEncoder;
 
 /**
- * URL helpers: file paths as URL text, encoded URL parts, and URLs from text.
+ * URL helpers: files and file paths as URL text, and URLs from text.
  */
 public class _10 {
 
@@ -24,13 +22,14 @@ public class _10 {
     }
 
     /**
-     * Returns the text encoded for use inside a URL.
+     * Returns the URL of a file as text, or its path when it can't be
+     * written as a URL.
      */
-    public static String _0_2(String text) {
+    public static String _0_2(File file) {
         try {
-            return URLEncoder.encode(text, "UTF-8");
-        } catch (UnsupportedEncodingException e) {
-            return text;
+            return file.toURI().toURL().toString();
+        } catch (MalformedURLException e) {
+            return file.getPath();
         }
     }
 

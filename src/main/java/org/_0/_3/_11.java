@@ -9,7 +9,7 @@ public class _11 {
     private static Runtime runtime = Runtime.getRuntime();
 
     public static void report() {
-        report("");
+        _0_3("");
     }
 
     public static void dump() {

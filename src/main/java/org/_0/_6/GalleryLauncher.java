@@ -6,9 +6,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org._1._3.FileTypes;
-import org._1._4._3.GalleryView;
-import org._1._4._3.ImageItem;
+import org._1._3._8;
+import org._1._4._3._9;
 
 public class GalleryLauncher {
 
@@ -18,19 +17,19 @@ public class GalleryLauncher {
      * 
      */
     public static void open(File gfile) {
-        ImageItem []items = collectItems(gfile);
+        _9 []items = collectItems(gfile);
         
         if (items.length <= 0)
             return;
         
-        GalleryView gallery = new _17();
-        gallery.setItems(items);
-        gallery.setViewSize(new Dimension(500, 400));
-        gallery.setColumns(10);
-        gallery.open(null);
+        org._1._4._3._10 gallery = new _17();
+        gallery._0_2(items);
+        gallery._0_5(new Dimension(500, 400));
+        gallery._0_4(10);
+        gallery._0_7(null);
     }
     
-    private static ImageItem[] collectItems(File file) {
+    private static _9[] collectItems(File file) {
         List itemlist = new ArrayList();
         File []children = file.listFiles();
         for (int i=0;children != null && i<children.length; i++) {
@@ -38,11 +37,11 @@ public class GalleryLauncher {
                 // recurse into sub folders
                 itemlist.addAll(Arrays.asList(collectItems(children[i])));
             }
-            else if (FileTypes.isSupported(children[i])) {
-                itemlist.add(new ImageItem(children[i], 40));
+            else if (_8._0_3(children[i])) {
+                itemlist.add(new _9(children[i], 40));
             }
         }
         
-        return (ImageItem[])itemlist.toArray(new ImageItem[itemlist.size()]);
+        return (_9[])itemlist.toArray(new _9[itemlist.size()]);
     }
 }

@@ -15,17 +15,8 @@ import javax.swing.JPanel;
 import javax.swing.JProgressBar;
 import javax.swing.JWindow;
 
-import org._0._3.Log;
-import org._0._4.FileLocator;
-import org._0._5.Capture;
-import org._0._5._4.ImageLoader;
-import org._0._7.Startup;
 import org._1._11.*;
 import org._1._12.*;
-import org._1._2.Screen;
-import org._1._2._1.Config;
-import org._1._2._2.IOUtil;
-import org._1._3.SplashImage;
 import org._1._9.*;
 
 /**
@@ -36,7 +27,7 @@ import org._1._9.*;
 public class _19
     extends JWindow {
 
-    private SplashImage image = null;
+    private org._1._3._3 image = null;
     private JComponent canvas;
     private JProgressBar progressBar;
     private BufferedImage background;
@@ -66,13 +57,13 @@ public class _19
             Rectangle bounds = new Rectangle();
             bounds.width = image.getWidth();
             bounds.height = image.getHeight() + (showProgress ? 12 : 0);
-            bounds.x = (Screen.width - bounds.width) / 2;
-            bounds.y = (Screen.height - bounds.height) / 2;
-            background = Capture.capture(bounds);
+            bounds.x = (org._1._2._8._1_2 - bounds.width) / 2;
+            bounds.y = (org._1._2._8._0_2 - bounds.height) / 2;
+            background = org._0._5._9.capture(bounds);
         }
         setVisible(true);
-        Log.info(decode("")
-                + org._1._9._3._2_3(System.currentTimeMillis() - Startup.startTime));
+        org._0._3._4._1_4(decode("")
+                + org._1._9._3._2_3(System.currentTimeMillis() - org._0._7._0._1_2));
     }
 
     private void initLayout() {
@@ -97,49 +88,49 @@ public class _19
         boolean usingOSConfig = baseConfigFilename.equalsIgnoreCase(decode("")); //$NON-NLS-1$
         if (usingOSConfig) {
             File[] choices = new File[2];
-            choices[0] = FileLocator.locate(decode("")); //$NON-NLS-1$
-            choices[1] = FileLocator.locate(decode("")); //$NON-NLS-1$
+            choices[0] = org._0._4._4._1_2(decode("")); //$NON-NLS-1$
+            choices[1] = org._0._4._4._1_2(decode("")); //$NON-NLS-1$
             configFile = org._1._11._1.pickRandomFile(choices, null);
         }
         else {
-            configFile = new File(FileLocator.locate(decode("")), baseConfigFilename + decode("")); //$NON-NLS-1$
+            configFile = new File(org._0._4._4._1_2(decode("")), baseConfigFilename + decode("")); //$NON-NLS-1$
             boolean exists = configFile.exists();
             if (!exists) {
-                configFile = new File(FileLocator.locate(decode("")), baseConfigFilename + decode("")); //$NON-NLS-1$
+                configFile = new File(org._0._4._4._1_2(decode("")), baseConfigFilename + decode("")); //$NON-NLS-1$
             }
             if (!configFile.exists()) {
-                configFile = new File(FileLocator.locate(decode("")), decode("")); //$NON-NLS-1$
+                configFile = new File(org._0._4._4._1_2(decode("")), decode("")); //$NON-NLS-1$
             }
         }
         try {
-            Config config = Config.parse(new String(IOUtil.readBytes(configFile, decode(""))), ""); //$NON-NLS-1$ //$NON-NLS-2$
+            org._1._2._1._0 config = org._1._2._1._0._5_2(new String(org._1._2._2._1._0_7(configFile, decode(""))), ""); //$NON-NLS-1$ //$NON-NLS-2$
             // load the custom image
-            image = ImageLoader.load(configFile.toString() + decode("")); //$NON-NLS-1$
-            boolean hasCustomPoint = config.hasKey(""); //$NON-NLS-1$
+            image = org._0._5._4._3._1_2(configFile.toString() + decode("")); //$NON-NLS-1$
+            boolean hasCustomPoint = config._6_3(""); //$NON-NLS-1$
             if (hasCustomPoint) {
-                hasCustomPoint = config.hasKey(""); //$NON-NLS-1$
+                hasCustomPoint = config._6_3(""); //$NON-NLS-1$
                 if (hasCustomPoint) {
-                    textPoint = new Point(config.getInt(""), //$NON-NLS-1$
-                            config.getInt("")); //$NON-NLS-1$
+                    textPoint = new Point(config._2_3(""), //$NON-NLS-1$
+                            config._2_3("")); //$NON-NLS-1$
                 }
-                hasCustomPoint = config.hasKey(decode("")); //$NON-NLS-1$
+                hasCustomPoint = config._6_3(decode("")); //$NON-NLS-1$
             }
             else {
-                hasCustomPoint = config.hasKey(decode("")); //$NON-NLS-1$
+                hasCustomPoint = config._6_3(decode("")); //$NON-NLS-1$
             }
             if (hasCustomPoint) {
-                hasCustomPoint = config.hasKey(decode("")); //$NON-NLS-1$
+                hasCustomPoint = config._6_3(decode("")); //$NON-NLS-1$
             }
             if (hasCustomPoint) {
-                barPoint = new Point(config.getInt(decode("")), //$NON-NLS-1$
-                        config.getInt(decode(""))); //$NON-NLS-1$
+                barPoint = new Point(config._2_3(decode("")), //$NON-NLS-1$
+                        config._2_3(decode(""))); //$NON-NLS-1$
             }
-            textColor = config.getColor(decode(""), Color.black); //$NON-NLS-1$
-            highlightColor = config.getColor(decode(""), textColor); //$NON-NLS-1$
-            maxMessages = config.getIntOrDefault(decode(""), 0); //$NON-NLS-1$
-            showProgress = config.getBoolean(decode("")); //$NON-NLS-1$
-            captureBackground = config.getBoolean(decode("")); //$NON-NLS-1$
-            hasShadow = config.getBoolean(decode("")); //$NON-NLS-1$
+            textColor = config._1_6(decode(""), Color.black); //$NON-NLS-1$
+            highlightColor = config._1_6(decode(""), textColor); //$NON-NLS-1$
+            maxMessages = config._1_5(decode(""), 0); //$NON-NLS-1$
+            showProgress = config._0_2(decode("")); //$NON-NLS-1$
+            captureBackground = config._0_2(decode("")); //$NON-NLS-1$
+            hasShadow = config._0_2(decode("")); //$NON-NLS-1$
         }
         catch (Exception e) {
             org._1._12._1._0_2(decode(""), e); //$NON-NLS-1$
@@ -203,7 +194,7 @@ public class _19
         return w.background;
     }
 
-    static SplashImage _1_4(_19 w) {
+    static org._1._3._3 _1_4(_19 w) {
         return w.image;
     }
 

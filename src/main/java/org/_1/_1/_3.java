@@ -11,7 +11,7 @@ public class _3 {
 	private /* unsigned */ int[] rawInts;
 	private /* unsigned */ byte[] rawBytes;
 
-	public void release() {
+	public void _0_3() {
 		_0_2 = null;
 		rawInts = null;
 		if (_1_2 != null) {

@@ -21,17 +21,17 @@ public abstract class _6 extends Thread {
     public static final String NAME_A = "";
     public static final String NAME_B = "";
     protected _0 owner;
-    protected Socket socket;
+    protected Socket _3_2;
 
-    protected DataInput input;
-    protected DataOutputStream output;
+    protected DataInput _4_2;
+    protected DataOutputStream _5_2;
     private boolean inbound = false;
     private boolean active = true;
-    protected boolean authenticated = false;
+    protected boolean _8_2 = false;
     private int throttle = -1;
-    public long position = 0L;
+    public long _10_2 = 0L;
     protected ChangeListener listener;
-    protected _1 handler;
+    protected _1 _12_2;
     public static boolean debugFlag;
 
     /**
@@ -39,9 +39,9 @@ public abstract class _6 extends Thread {
      */
     public _6(File inFile) throws IOException {
         if (org._0._8._3._5_2(decode(""))) {
-            input = new RandomAccessFile(inFile, "");
+            _4_2 = new RandomAccessFile(inFile, "");
         } else {
-            input = new DataInputStream(new BufferedInputStream(new FileInputStream(inFile)));
+            _4_2 = new DataInputStream(new BufferedInputStream(new FileInputStream(inFile)));
         }
 
         setup();
@@ -51,9 +51,9 @@ public abstract class _6 extends Thread {
         this.owner = owner;
         this.inbound = inbound;
 
-        socket = owner._2_3();
-        input = new DataInputStream(new BufferedInputStream(socket.getInputStream()));
-        output = new DataOutputStream(socket.getOutputStream());
+        _3_2 = owner._2_3();
+        _4_2 = new DataInputStream(new BufferedInputStream(_3_2.getInputStream()));
+        _5_2 = new DataOutputStream(_3_2.getOutputStream());
 
         setup();
     }
@@ -66,9 +66,9 @@ public abstract class _6 extends Thread {
         this.listener = listener;
     }
 
-    public void setHandler(_1 handler) {
-        this.handler = handler;
-        handler._0_5(input instanceof RandomAccessFile);
+    public void setHandler(_1 _12_2) {
+        this._12_2 = _12_2;
+        _12_2._0_5(_4_2 instanceof RandomAccessFile);
     }
 
     private void setup() {
@@ -80,12 +80,12 @@ public abstract class _6 extends Thread {
 
     public String describe() {
         if (!active) return decode("");
-        if (socket == null) return decode("");
-        if (authenticated) return decode("");
-        return (inbound ? decode("") : decode("")) + decode("") + socket.getInetAddress().getHostAddress() + "" + socket.getPort();
+        if (_3_2 == null) return decode("");
+        if (_8_2) return decode("");
+        return (inbound ? decode("") : decode("")) + decode("") + _3_2.getInetAddress().getHostAddress() + "" + _3_2.getPort();
     }
 
-    public boolean shouldSkip(int frameno) {
+    public boolean _0_6(int frameno) {
         // with a throttle of n, only every (n + 1)-th frame is kept.
         return (throttle > 0 && frameno % (throttle + 1) != 0);
     }
@@ -95,39 +95,39 @@ public abstract class _6 extends Thread {
         active = false;
     }
 
-    public boolean isActive() {
+    public boolean _1_2() {
         return active;
     }
 
-    public void close() {
-        if (handler != null)
-            handler._3_2();
+    public void _9_2() {
+        if (_12_2 != null)
+            _12_2._3_2();
         active = false;
         try {
-            socket.close();
+            _3_2.close();
         } catch (Exception er) {
         }
-        socket = null;
+        _3_2 = null;
         try {
-            output.close();
+            _5_2.close();
         } catch (Exception er) {
         }
-        output = null;
+        _5_2 = null;
         try {
-            if (input instanceof DataInputStream)
-                ((DataInputStream)input).close();
-            if (input instanceof RandomAccessFile)
-                ((RandomAccessFile)input).close();
+            if (_4_2 instanceof DataInputStream)
+                ((DataInputStream)_4_2).close();
+            if (_4_2 instanceof RandomAccessFile)
+                ((RandomAccessFile)_4_2).close();
         } catch (Exception er) {
         }
-        input = null;
+        _4_2 = null;
     }
 
-    public boolean seek(long toPos) {
-        if (input instanceof RandomAccessFile) {
+    public boolean _0_7(long toPos) {
+        if (_4_2 instanceof RandomAccessFile) {
             try {
-                ((RandomAccessFile)input).seek(toPos);
-                position = toPos;
+                ((RandomAccessFile)_4_2).seek(toPos);
+                _10_2 = toPos;
                 return true;
             } catch (Exception er) {
             }
@@ -136,9 +136,9 @@ public abstract class _6 extends Thread {
     }
 
     public void seekRelative(long relPos) {
-        if (input instanceof RandomAccessFile) {
+        if (_4_2 instanceof RandomAccessFile) {
             try {
-                ((RandomAccessFile)input).seek(position + relPos);
+                ((RandomAccessFile)_4_2).seek(_10_2 + relPos);
             } catch (Exception er) {
             }
         }
@@ -150,7 +150,7 @@ public abstract class _6 extends Thread {
 
     public abstract String getTag();
 
-    public boolean authenticate(String handshake) {
+    public boolean _1_4(String handshake) {
         boolean f = debugFlag;
 
         String response;
@@ -184,7 +184,7 @@ public abstract class _6 extends Thread {
 
             if (response != null && response.equalsIgnoreCase(decode(""))) {
                 log(decode(""));
-                authenticated = true;
+                _8_2 = true;
                 response = readResponse();
             }
 
@@ -200,10 +200,10 @@ public abstract class _6 extends Thread {
             log(decode("") + response);
         } catch (SocketException socketError) {
             log(decode("") + socketError.getMessage());
-            output = null;
+            _5_2 = null;
         } catch (Exception genError) {
             genError.printStackTrace();
-            output = null;
+            _5_2 = null;
         }
         if (org._1._2._1._0._0_2) {
             debugFlag = !f;
@@ -214,36 +214,36 @@ public abstract class _6 extends Thread {
     private void sendPending() throws IOException {
         if (isWritable()) {
             log(decode(""));
-            output.writeBytes(decode(""));
+            _5_2.writeBytes(decode(""));
         }
     }
 
     public String readLine() throws IOException {
         String line;
 
-        line = input.readLine();
-        position += 2 + (line == null ? 0 : line.length());
+        line = _4_2.readLine();
+        _10_2 += 2 + (line == null ? 0 : line.length());
         log(decode("") + line);
         return line;
     }
 
-    public /* unsigned */ byte[] readBytes(/* unsigned */ byte[] ip, int length) throws Exception {
+    public /* unsigned */ byte[] _0_9(/* unsigned */ byte[] ip, int length) throws Exception {
         if (ip == null || ip.length < length) {
             ip = new /* unsigned */ byte[length];
         }
 
-        input.readFully(ip, 0, length);
-        position += length;
+        _4_2.readFully(ip, 0, length);
+        _10_2 += length;
         return ip;
     }
 
-    public void skipBytes(int length) throws Exception {
-        input.skipBytes(length);
-        position += length;
+    public void _1_5(int length) throws Exception {
+        _4_2.skipBytes(length);
+        _10_2 += length;
     }
 
     public long getPosition() {
-        return position;
+        return _10_2;
     }
 
     public String readResponse() throws IOException {
@@ -253,12 +253,12 @@ public abstract class _6 extends Thread {
     }
 
     public boolean isAuthenticated() {
-        return authenticated;
+        return _8_2;
     }
 
     public void write(String data) throws IOException {
-        output.writeBytes(data);
-        output.flush();
+        _5_2.writeBytes(data);
+        _5_2.flush();
     }
 
     public boolean isNotReady() {
@@ -268,7 +268,7 @@ public abstract class _6 extends Thread {
     public abstract boolean isReady();
 
     public boolean isWritable() {
-        return output != null;
+        return _5_2 != null;
     }
 
     private static String decode(String in) {

@@ -20,7 +20,7 @@ import org._1._3._1.ImageUtils;
 /**
  * An image in memory that can be scaled, changed, drawn into other images and saved.
  */
-public class _3 extends BufferedImage {
+public class _3 extends BufferedImage implements _5 {
 
     public _3(int width, int height, int type) {
         super(width, height, type);

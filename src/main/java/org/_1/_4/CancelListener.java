@@ -5,9 +5,9 @@ import java.awt.event.ActionListener;
 
 final class CancelListener implements ActionListener
 {
-    private final ChoiceDialog dialog;
+    private final _17 dialog;
 
-    CancelListener(ChoiceDialog newDialog)
+    CancelListener(_17 newDialog)
     {
         this.dialog = newDialog;
     }

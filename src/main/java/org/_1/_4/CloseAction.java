@@ -6,9 +6,9 @@ import javax.swing.AbstractAction;
 
 final class CloseAction extends AbstractAction
 {
-    private final BaseDialog dialog;
+    private final _16 dialog;
 
-    CloseAction(BaseDialog newDialog)
+    CloseAction(_16 newDialog)
     {
         this.dialog = newDialog;
     }

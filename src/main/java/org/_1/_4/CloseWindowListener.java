@@ -5,9 +5,9 @@ import java.awt.event.WindowEvent;
 
 final class CloseWindowListener extends WindowAdapter
 {
-    private final BaseDialog dialog;
+    private final _16 dialog;
 
-    CloseWindowListener(BaseDialog newDialog)
+    CloseWindowListener(_16 newDialog)
     {
         this.dialog = newDialog;
     }

@@ -5,15 +5,15 @@ import java.awt.event.ActionListener;
 
 final class ConfirmListener implements ActionListener
 {
-    private final ChoiceDialog dialog;
+    private final _17 dialog;
 
-    ConfirmListener(ChoiceDialog newDialog)
+    ConfirmListener(_17 newDialog)
     {
         this.dialog = newDialog;
     }
 
     public void actionPerformed(ActionEvent actionEvent)
     {
-        dialog.onConfirm();
+        dialog._7_2();
     }
 }

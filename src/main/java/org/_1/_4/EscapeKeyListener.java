@@ -5,9 +5,9 @@ import java.awt.event.KeyEvent;
 
 final class EscapeKeyListener extends KeyAdapter
 {
-    private final BaseDialog dialog;
+    private final _16 dialog;
 
-    EscapeKeyListener(BaseDialog newDialog)
+    EscapeKeyListener(_16 newDialog)
     {
         this.dialog = newDialog;
     }

@@ -3,9 +3,9 @@ package org._1._4;
 import org._0._5._1._3;
 
 final class StepTimer extends _3{
-    private final RevealPanel panel;
+    private final _15 panel;
 
-    StepTimer(RevealPanel newObject) {
+    StepTimer(_15 newObject) {
         this.panel = newObject;
     }
 

@@ -22,7 +22,7 @@ public class SettingsPanel extends JPanel {
 
 		// Image
 		imagePanel = new _8(xorString(""));
-		imagePanel.refresh();
+		imagePanel._3_2();
 		JPanel component = new JPanel();
 		component.add(imagePanel);
 
@@ -47,7 +47,7 @@ public class SettingsPanel extends JPanel {
 			@Override
 			public void windowClosing(WindowEvent e) {
 				frame.dispose();
-				imagePanel.reset();
+				imagePanel._1_2();
 			}
 		});
 	}

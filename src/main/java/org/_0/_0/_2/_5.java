@@ -21,6 +21,8 @@ public class _5 implements org._0._0._1._3 {
 
     private Player player;
     private FrameGrabbingControl grabber;
+    private int width;
+    private int height;
 
     public _5() throws Exception {
         CaptureDeviceInfo info = CaptureDevices.findDefaultDevice();
@@ -32,7 +34,7 @@ public class _5 implements org._0._0._1._3 {
         grabber = (FrameGrabbingControl) player.getControl(FrameGrabbingControl.class.getName());
     }
 
-    public org._1._3._3 next() throws Exception {
+    public org._1._3._3 grabFrame() throws Exception {
         if (grabber == null) {
             return null;
         }
@@ -49,11 +51,32 @@ public class _5 implements org._0._0._1._3 {
         Graphics g = image.getGraphics();
         g.drawImage(frame, 0, 0, null);
         g.dispose();
+        width = image.getWidth();
+        height = image.getHeight();
         return new org._1._3._3(image);
     }
 
-    public boolean isAvailable() {
+    public void refresh() {
+    }
+
+    public boolean isReady() {
         return grabber != null;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+
+    public int getStride() {
+        return width;
+    }
+
+    public int getDisplayHeight() {
+        return height;
     }
 
     public void stop() {

@@ -53,7 +53,7 @@ public class Entry {
      *
      * @return the name
      */
-    public String fullName() {
+    public String _0_2() {
         return new StringBuffer().append(prefix).append(name).toString();
     }
 
@@ -79,9 +79,9 @@ public class Entry {
         }
         if (cached == null) {
             if (type != -1) {
-                cached = org._0._5._4._3._0_8(fullName(), type);
+                cached = org._0._5._4._3._0_8(_0_2(), type);
             } else {
-                cached = org._0._5._4._3._2_4(fullName(), offset, length);
+                cached = org._0._5._4._3._2_4(_0_2(), offset, length);
             }
             if (cached != null) {
                 if (color != null) {
@@ -91,7 +91,7 @@ public class Entry {
         }
         if (cached == null)
             org._0._3._4._1_3(decode(""), new StringBuffer()
-                        .append(decode("")).append(fullName()).toString());
+                        .append(decode("")).append(_0_2()).toString());
         return cached;
     }
 

@@ -85,7 +85,7 @@ public class _2 {
             int end = s.indexOf("", i);
             if (end != -1) {
                 String name = s.substring(s.indexOf("", start) + 1, end);
-                s = new StringBuffer().append(s.substring(0, start)).append(_10._0_3(_2_3(name).fullName()))
+                s = new StringBuffer().append(s.substring(0, start)).append(_10._0_3(_2_3(name)._0_2()))
                         .append(s.substring(end + 1)).toString();
             }
         }
@@ -156,7 +156,7 @@ public class _2 {
      * @return the full name
      */
     public static String _5_2(String n) {
-        return _2_3(n).fullName();
+        return _2_3(n)._0_2();
     }
 
     /** Decodes an obfuscated string literal */

@@ -17,7 +17,7 @@ public class _0 {
 	public _0(org._1._5._4 node) {
 		setValue(node._6_5(decode("")));
 		setLabel(node._6_5(decode("")));
-		setFlag(node._17_3(decode("")));
+		_0_6(node._17_3(decode("")));
 
 	}
 
@@ -44,16 +44,16 @@ public class _0 {
 	}
 
 	public Icon _2_2() {
-		if (isFirstType()) {
+		if (_4_2()) {
 			return org._0._4._0._2._3_3(decode(""));
 		}
-		if (isSecondType()) {
+		if (_5_2()) {
 			return org._0._4._0._2._3_3(decode(""));
 		}
 		return null;
 	}
 
-	public String getValue() {
+	public String _0_3() {
 		return value;
 	}
 
@@ -63,7 +63,7 @@ public class _0 {
 
 	public String _1_3() {
 		String target;
-		if (_5_2 == 0 && this.hasPrefix()) {
+		if (_5_2 == 0 && this._3_2()) {
 			target = org._0._4._3._1._1_4(decode(""));
 		} else {
 			target = value;
@@ -83,15 +83,15 @@ public class _0 {
 		return _17._1_4(this.label, label) && _17._1_4(this.value, value);
 	}
 
-	public boolean hasPrefix() {
+	public boolean _3_2() {
 		return value.startsWith(decode(""));
 	}
 
-	public boolean isFirstType() {
+	public boolean _4_2() {
 		return label.equalsIgnoreCase(decode(""));
 	}
 
-	public boolean isSecondType() {
+	public boolean _5_2() {
 
 		return label.equalsIgnoreCase(decode(""));
 	}
@@ -111,11 +111,11 @@ public class _0 {
 		return node;
 	}
 
-	public void setFlag(boolean newFlag) {
+	public void _0_6(boolean newFlag) {
 		flag = newFlag;
 	}
 
-	public boolean isFlag() {
+	public boolean _6_2() {
 		return flag;
 	}
 

@@ -24,7 +24,7 @@ public class _1 extends _0 {
 
 	}
 
-	public URL getUrl() {
+	public URL _8_2() {
 		return _10._2_2(url);
 	}
 
@@ -35,7 +35,7 @@ public class _1 extends _0 {
 	}
 
 	public String toString() {
-		return decode("") + getValue() + decode("") + url;
+		return decode("") + _0_3() + decode("") + url;
 	}
 
 	// XOR each character with a repeating key

@@ -14,7 +14,7 @@ public class _2 {
 		entries.add(entry);
 	}
 
-	public void remove(_0 entry) {
+	public void _2_2(_0 entry) {
 		entries.remove(entry);
 	}
 

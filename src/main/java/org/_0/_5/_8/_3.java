@@ -35,7 +35,7 @@ public class _3 {
 	}
 
 	public void _1_2(_0 entry) {
-		entries.remove(entry);
+		entries._2_2(entry);
 	}
 
 	public String _0_3() {

@@ -12,8 +12,12 @@ import javax.swing.JPopupMenu;
  */
 public interface _5 {
 
-	/** Closes the content; the second flag tells whether it is reopened later. */
-	void _0_2(boolean flag, boolean reopen);
+	/**
+	 * Closes the content, asking the user first when the first flag is set;
+	 * the second flag tells whether it is reopened later. Tells whether the
+	 * content was closed.
+	 */
+	boolean _0_2(boolean ask, boolean reopen);
 
 	/** Applies a filter text to the content. */
 	void _0_3(String filter);

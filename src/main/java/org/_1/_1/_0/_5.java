@@ -247,13 +247,13 @@ abstract public class _5 extends _6 {
     public boolean _17_2() { return false; }
 
     private void logDebug(String msg) {
-      org._0._3._4._1_3 (xorString(""), ""+getPeerName()+xorString("")+msg);
+      org._0._3._4._1_3 (xorString(""), ""+getTag()+xorString("")+msg);
     }
     private void logMessage(String msg) {
-      org._0._3._4._0_4 (xorString(""), ""+getPeerName()+xorString("")+msg);
+      org._0._3._4._0_4 (xorString(""), ""+getTag()+xorString("")+msg);
     }
 
-    public String getPeerName() {
+    public String getTag() {
       if (_3_2 != null){
         return xorString("")+_3_2.getInetAddress().getHostAddress()+""+_3_2.getPort();
       }

@@ -39,11 +39,11 @@ public class _7 extends org._1._1._6 {
         return this.frameCount;
     }
 
-    public org._1._3._3 getOutput() {
+    public org._1._3._3 _0_3() {
         return this.output;
     }
 
-    public boolean isLastBlock() {
+    public boolean _20_2() {
         return this.lastBlock;
     }
 
@@ -82,7 +82,7 @@ public class _7 extends org._1._1._6 {
                     }
                 }
 
-                this.readFrame();
+                this._27_2();
                 this.notifyFrames();
                 if(this._8_2) {
                     if(this._5_2 != null) {
@@ -141,7 +141,7 @@ public class _7 extends org._1._1._6 {
         }
     }
 
-    public long readTimestamp() {
+    public long _23_2() {
         return org._1._1._5._1_2(this.packet, 20);
     }
 
@@ -157,7 +157,7 @@ public class _7 extends org._1._1._6 {
         return org._1._1._5._0_2(this.packet, 4);
     }
 
-    public void readFrame() throws Exception {
+    public void _27_2() throws Exception {
         this.readHeader();
         if(this.decoder == null) {
             this.decoder = _3._0_2(this.packet);
@@ -170,7 +170,7 @@ public class _7 extends org._1._1._6 {
         }
 
         this.logInfo(new StringBuffer().append(_7.unscramble("")).append(blockSize).append(_7.unscramble("")).toString());
-        long timestamp = this.readTimestamp();
+        long timestamp = this._23_2();
         this.delayMillis = this.elapsedSince(timestamp);
         ++this.frameCount;
         if(blockSize == 0) {
@@ -207,14 +207,14 @@ public class _7 extends org._1._1._6 {
     }
 
     private void logInfo(String message) {
-        org._0._3._4._1_3(_7.unscramble(""), "" + this.getRemoteAddress() + _7.unscramble("") + message);
+        org._0._3._4._1_3(_7.unscramble(""), "" + this.getTag() + _7.unscramble("") + message);
     }
 
     private void logError(String message) {
-        org._0._3._4._0_4(_7.unscramble(""), "" + this.getRemoteAddress() + _7.unscramble("") + message);
+        org._0._3._4._0_4(_7.unscramble(""), "" + this.getTag() + _7.unscramble("") + message);
     }
 
-    public String getRemoteAddress() {
+    public String getTag() {
         if(this._3_2 != null) {
             return new StringBuffer().append(_7.unscramble("")).append(this._3_2.getInetAddress().getHostAddress()).append("").append(this._3_2.getPort()).toString();
         }

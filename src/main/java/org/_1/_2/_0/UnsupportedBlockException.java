@@ -14,7 +14,7 @@ public class UnsupportedBlockException extends IOException
 	public String toString()
 	{
 		return new StringBuffer().append(decode(""))
-				.append(Folder.typeName(type)).toString();
+				.append(_6.typeName(type)).toString();
 	}
 
 	private static String decode(String value) {

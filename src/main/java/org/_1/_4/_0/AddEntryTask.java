@@ -5,15 +5,15 @@ final class AddEntryTask implements Runnable
     //////////////////////////////////////////////////////////////////////
     // Fields
 
-    private final Entry entry;
+    private final _0 entry;
 
-    private final HtmlPanel panel;
+    private final _7 panel;
 
 
     //////////////////////////////////////////////////////////////////////
     // Constructor
 
-    AddEntryTask (final HtmlPanel panel, final Entry entry)
+    AddEntryTask (final _7 panel, final _0 entry)
     {
         this.panel = panel;
         this.entry = entry;
@@ -25,6 +25,6 @@ final class AddEntryTask implements Runnable
 
     public void run ()
     {
-        HtmlPanel.addEntry (this.panel, this.entry);
+        _7.addEntry (this.panel, this.entry);
     }
 }

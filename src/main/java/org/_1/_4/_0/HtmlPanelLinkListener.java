@@ -10,13 +10,13 @@ final class HtmlPanelLinkListener implements HyperlinkListener
     //////////////////////////////////////////////////////////////////////
     // Fields
 
-    private final HtmlPanel panel;
+    private final _7 panel;
 
 
     //////////////////////////////////////////////////////////////////////
     // Constructor
 
-    HtmlPanelLinkListener (final HtmlPanel panel)
+    HtmlPanelLinkListener (final _7 panel)
     {
         this.panel = panel;
     }
@@ -34,7 +34,7 @@ final class HtmlPanelLinkListener implements HyperlinkListener
 
             if (url != null)
             {
-                this.panel.handleLink (url.toString ());
+                this.panel._2_3 (url.toString ());
             }
         }
     }

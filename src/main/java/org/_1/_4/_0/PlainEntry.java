@@ -1,19 +1,19 @@
 package org._1._4._0;
 
-final class PlainEntry implements Entry
+final class PlainEntry implements _0
 {
     //////////////////////////////////////////////////////////////////////
     // Fields
 
     private final String text;
 
-    private final HtmlPanel owner;
+    private final _7 owner;
 
 
     //////////////////////////////////////////////////////////////////////
     // Constructor
 
-    PlainEntry (final HtmlPanel owner, final String text)
+    PlainEntry (final _7 owner, final String text)
     {
         this.owner = owner;
         this.text = text;
@@ -23,18 +23,18 @@ final class PlainEntry implements Entry
     //////////////////////////////////////////////////////////////////////
     // Entry
 
-    public String getText ()
+    public String _0_2 ()
     {
         return this.text;
     }
 
-    public String getExtra ()
+    public String _1_2 ()
     {
         return "";
     }
 
     public String toString ()
     {
-        return getText ();
+        return _0_2 ();
     }
 }

@@ -1,6 +1,6 @@
 package org._1._4._0;
 
-public class TextEntry implements Entry
+public class TextEntry implements _0
 {
     //////////////////////////////////////////////////////////////////////
     // Fields
@@ -23,18 +23,18 @@ public class TextEntry implements Entry
     //////////////////////////////////////////////////////////////////////
     // Entry
 
-    public String getText ()
+    public String _0_2 ()
     {
         return text;
     }
     
-    public String getExtra ()
+    public String _1_2 ()
     {
         return extra;
     }
 
     public String toString ()
     {
-        return getText ();
+        return _0_2 ();
     }
 }

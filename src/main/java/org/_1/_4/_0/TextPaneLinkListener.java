@@ -10,13 +10,13 @@ final class TextPaneLinkListener implements HyperlinkListener
     //////////////////////////////////////////////////////////////////////
     // Fields
 
-    private final TextPane pane;
+    private final _8 pane;
 
 
     //////////////////////////////////////////////////////////////////////
     // Constructor
 
-    TextPaneLinkListener (final TextPane pane)
+    TextPaneLinkListener (final _8 pane)
     {
         this.pane = pane;
     }

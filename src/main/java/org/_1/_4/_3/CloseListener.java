@@ -4,14 +4,14 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 final class CloseListener implements ActionListener {
-	private final ThumbnailPopup owner;
+	private final _10 owner;
 	
 	/** Creates a new instance of CloseListener */
-	CloseListener(ThumbnailPopup v) {
+	CloseListener(_10 v) {
 		owner = v;
 	}
 	
 	public void actionPerformed(ActionEvent event) {
-		owner.close();
+		owner._2_2();
 	}
 }

@@ -1,15 +1,15 @@
 package org._1._4._3;
 
 final class IconLoaderThread extends Thread {
-	private final ThumbnailPopup owner;
+	private final _10 owner;
 	
 	/** Creates a new instance of IconLoaderThread */
-	IconLoaderThread(ThumbnailPopup v) {
+	IconLoaderThread(_10 v) {
 		super();
 		owner = v;
 	}
 	
 	public void run() {
-		owner.loadIcons();
+		owner._1_2();
 	}
 }

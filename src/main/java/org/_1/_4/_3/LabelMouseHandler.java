@@ -4,26 +4,26 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
 final class LabelMouseHandler extends MouseAdapter {
-	private final ThumbnailPopup owner;
+	private final _10 owner;
 	
 	/** Creates a new instance of LabelMouseHandler */
-	LabelMouseHandler(ThumbnailPopup v) {
+	LabelMouseHandler(_10 v) {
 		super();
 		owner = v;
 	}
 	
 	public void mouseEntered(MouseEvent event){
-		ThumbnailLabel label = (ThumbnailLabel)event.getSource();
-		label.setBorder(ThumbnailPopup.hoverBorder());
+		_9 label = (_9)event.getSource();
+		label.setBorder(_10._5_2());
 	}
 	
 	public void mouseExited(MouseEvent event){
-		ThumbnailLabel label = (ThumbnailLabel)event.getSource();
-		label.setBorder(ThumbnailPopup.plainBorder());
+		_9 label = (_9)event.getSource();
+		label.setBorder(_10._6_2());
 	}
 	
 	public void mouseClicked(MouseEvent event){
-		ThumbnailLabel label = (ThumbnailLabel)event.getSource();
-		owner.onSelected(label.getPath());
+		_9 label = (_9)event.getSource();
+		owner._0_8(label._2_2());
 	}
 }

@@ -4,7 +4,6 @@ import java.awt.BorderLayout;
 import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.FlowLayout;
-import java.awt.Font;
 
 import javax.swing.BorderFactory;
 import javax.swing.Box;
@@ -21,24 +20,6 @@ import javax.swing.JTextPane;
  * Builds the panels, rows, spacers and text panes the option dialogs are made of.
  */
 public class _0 {
-
-    /**
-     * A read-only text pane that blends into the panel it is put on.
-     */
-    public static class _8 extends JTextPane {
-
-        public _8(String text) {
-            setEditable(false);
-            setOpaque(false);
-            setAlignmentX(0.0F);
-            setText(text);
-        }
-
-        /** Sets the size of the font the text is shown in. */
-        public void _0_2(int fontSize) {
-            setFont(getFont().deriveFont(Font.PLAIN, (float) fontSize));
-        }
-    }
 
     /** A panel with a titled border whose children are stacked from top to bottom. */
     public static JPanel _0_2(String title) {
@@ -59,14 +40,19 @@ public class _0 {
         return panel;
     }
 
-    /** A read-only text pane showing the text. */
-    public static _8 _3_2(String text) {
-        return new _8(text);
+    /** A read-only text pane showing the text, blending into the panel it is put on. */
+    public static org._1._4._0._8 _3_2(String text) {
+        org._1._4._0._8 pane = new org._1._4._0._8(false);
+        pane.setEditable(false);
+        pane.setOpaque(false);
+        pane.setAlignmentX(0.0F);
+        pane.setText(text);
+        return pane;
     }
 
     /** An empty read-only text pane. */
     public static JTextPane _1_7() {
-        return new _8("");
+        return _3_2("");
     }
 
     /** A scroll pane around the component. */

@@ -65,7 +65,7 @@ public abstract class AbstractModel
     return cancelEnabled;
   }
 
-  public void setBackEnabled(boolean backEnabled) {
+  public void _0_5(boolean backEnabled) {
     if (Page.flag||this.backEnabled != backEnabled) {
       boolean oldBackEnabled = this.backEnabled;
       this.backEnabled = backEnabled;
@@ -73,7 +73,7 @@ public abstract class AbstractModel
     }
   } // setBackEnabled
 
-  public void setNextEnabled(boolean nextEnabled) {
+  public void _1_4(boolean nextEnabled) {
     if (this.nextEnabled != nextEnabled) {
       boolean oldNextEnabled = this.nextEnabled;
       this.nextEnabled = nextEnabled;
@@ -107,7 +107,7 @@ public abstract class AbstractModel
    * @param title o título do diálogo.
    * @param size as dimensões do diálogo.
    */
-  public void open(String title, Dimension size) {
+  public void _0_6(String title, Dimension size) {
     panel = new MainPanel(this);
     panel.open(title, size);
   } // open

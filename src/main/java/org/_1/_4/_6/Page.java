@@ -113,9 +113,9 @@ public abstract class Page {
 
   public abstract void build();
 
-  public abstract void active();
+  public abstract void _9_2();
 
-  public abstract void deactive();
+  public abstract void _6_2();
 
   public abstract Dimension getPreferredSize();
 

@@ -13,7 +13,7 @@ extends Thread {
 	public void run() {
 		// Define a baixa prioridade.
 		setPriority(Thread.MIN_PRIORITY);
-		MainPanel.pageOf(this.panel).active();
+		MainPanel.pageOf(this.panel)._9_2();
 	} // run
 
 } // PageStarter

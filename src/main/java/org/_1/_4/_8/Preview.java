@@ -32,7 +32,7 @@ class Preview extends JComponent implements PropertyChangeListener {
 
 	// Loads the current file and scales it down to at most 130x80.
 	public void updateImage() {
-		boolean b = FileChooser.flag;
+		boolean b = _0.flag;
 
 		if (b || (file == null))
 			return;

@@ -18,6 +18,18 @@ public abstract class _0 {
     public abstract String _0_3(String[] argv, int n);
 
     /**
+     * Returns the words of the request, as the head of an answer.
+     */
+    public String _0_2(String[] argv) {
+        StringBuffer words = new StringBuffer();
+        for (int i = 0; i < argv.length; i++) {
+            if (i > 0) words.append(' ');
+            words.append(argv[i]);
+        }
+        return words.toString();
+    }
+
+    /**
      * Returns a short description of the command.
      */
     public String _1_2() {

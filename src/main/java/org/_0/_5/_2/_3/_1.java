@@ -19,7 +19,7 @@ public abstract class _1 extends _0 {
 
     public String _0_3(String[] argv, int n) {
         if (argv.length <= n) {
-            return _0_2(argv);
+            return list(argv);
         }
         for (int i = 0; i < commands.size(); i++) {
             _0 command = (_0) commands.get(i);
@@ -27,14 +27,14 @@ public abstract class _1 extends _0 {
                 return command._0_3(argv, n + 1);
             }
         }
-        return _0_2(argv);
+        return list(argv);
     }
 
     /**
      * Lists the commands of this group, one per line with its description.
      */
-    public String _0_2(String[] argv) {
-        StringBuffer list = new StringBuffer();
+    private String list(String[] argv) {
+        StringBuffer list = new StringBuffer(_0_2(argv)).append('\n');
         for (int i = 0; i < commands.size(); i++) {
             _0 command = (_0) commands.get(i);
             list.append(command._0_4()).append(' ').append(command._1_2()).append('\n');

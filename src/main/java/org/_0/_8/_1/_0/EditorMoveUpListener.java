@@ -3,7 +3,7 @@ package org._0._8._1._0;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-import org._1._4._4.SelectableList;
+import org._1._4._4._11;
 
 /** Moves the selection one row up when the list allows it.
  * Captures its parent panel for the selection read and write. */
@@ -16,9 +16,9 @@ final class EditorMoveUpListener implements ActionListener {
 
     public void actionPerformed(ActionEvent e) {
 	boolean skip = _14.flag;
-	SelectableList table = _14.getList(panel);
+	_11 table = _14.getList(panel);
 	int[] indices = table.getSelectedIndices();
-	if (! skip && table.canMoveUp(indices)) {
+	if (! skip && table._2_3(indices)) {
 	    for (int i = 0; i < indices.length; i++) {
 		indices[i] = indices[i] - 1;
 	    }

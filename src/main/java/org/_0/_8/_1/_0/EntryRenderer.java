@@ -6,7 +6,7 @@ import java.awt.Component;
 import javax.swing.DefaultListCellRenderer;
 import javax.swing.JList;
 
-import org._0._5._4.Icons;
+import org._0._5._4._1;
 import org._0._9._2._2._3;
 
 /** Draws each entry with its icon, name and tooltip; selected entries in blue, the others in black. */
@@ -19,9 +19,9 @@ final class EntryRenderer extends DefaultListCellRenderer {
 
     public Component getListCellRendererComponent(JList list, Object value, int index, boolean selected, boolean focused) {
 	_3 details = (_3) value;
-	setIcon(Icons.icon(details.getIconKey()));
+	setIcon(_1._0_4(details._5_2()));
 	setText(details._2_2());
-        setToolTipText(details.getTooltip());        
+        setToolTipText(details._5_2());        
 	setForeground(selected ? Color.blue : Color.black);
 	return this;
     }

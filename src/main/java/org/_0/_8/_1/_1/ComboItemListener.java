@@ -3,7 +3,7 @@ package org._0._8._1._1;
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 
-import org._1._2._1.Session;
+import org._1._2._1._0;
 
 final class ComboItemListener implements ItemListener {
     private final _1 editor;
@@ -23,6 +23,6 @@ final class ComboItemListener implements ItemListener {
 
         _1.setSelectedIndex(editor, _1.getItemCombo(editor).getSelectedIndex());
         
-	if (Session.flag) _1.flag = ! skip;
+	if (_0._0_2) _1.flag = ! skip;
     }
 }

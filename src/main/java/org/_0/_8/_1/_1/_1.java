@@ -12,12 +12,7 @@ import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
 
-import org._0._4._3.Strings;
 import org._0._8._3;
-import org._0._9._3._3._6.TypeCodes;
-import org._0._9._3._2._8.Record;
-import org._1._2._1.Session;
-import org._1._4._4.Forms;
 
 /**
  * Edits the shared records one at a time.
@@ -50,45 +45,45 @@ public class _1 extends org._1._0._2._2 {
 
         itemCombo = new JComboBox();
         itemCombo.addItemListener(new ComboItemListener(this));
-        add(Forms.labeled(Strings.translate(decode("")), itemCombo, 160));
+        add(org._1._4._4._0._0_16(org._0._4._3._1._1_4(decode("")), itemCombo, 160));
 
-        JPanel container = Forms.group(Strings.translate(decode("")));
+        JPanel container = org._1._4._4._0._0_2(org._0._4._3._1._1_4(decode("")));
         {
             nameField = new JTextField();
-            container.add(Forms.labeled(Strings.translate(decode("")) + "", nameField, 120));
-            container.add(Forms.spacer(5));
+            container.add(org._1._4._4._0._0_16(org._0._4._3._1._1_4(decode("")) + "", nameField, 120));
+            container.add(org._1._4._4._0._1_6(5));
 
             typeCombo = new JComboBox();
-            for (int i = 0; i < TypeCodes.NAMES.length; i++) {
+            for (int i = 0; i < org._0._9._3._3._6._8._0_2.length; i++) {
 		
 		// Two type names are left out of the choice.
-		boolean excluded = TypeCodes.NAMES[i].equals(decode(""));
+		boolean excluded = org._0._9._3._3._6._8._0_2[i].equals(decode(""));
 		
 		if (! skip && ! excluded) {
-		   excluded = TypeCodes.NAMES[i].equals(decode(""));
+		   excluded = org._0._9._3._3._6._8._0_2[i].equals(decode(""));
 		}
 		
-		if (! excluded) typeCombo.addItem(TypeCodes.label(TypeCodes.NAMES[i]));
+		if (! excluded) typeCombo.addItem(org._0._9._3._3._6._8._2_2(org._0._9._3._3._6._8._0_2[i]));
 		
 		if (skip) {
-		   Session.flag = ! Session.flag;
+		   org._1._2._1._0._0_2 = ! org._1._2._1._0._0_2;
 		   break;
 		}
             }
-            container.add(Forms.labeled(Strings.translate(decode("")) + "", typeCombo, 120));
-            container.add(Forms.spacer(5));
+            container.add(org._1._4._4._0._0_16(org._0._4._3._1._1_4(decode("")) + "", typeCombo, 120));
+            container.add(org._1._4._4._0._1_6(5));
 
             valueField = new JTextField();
-            container.add(Forms.labeled(Strings.translate(decode("")) + "", valueField, 120));
-            container.add(Forms.spacer(5));
+            container.add(org._1._4._4._0._0_16(org._0._4._3._1._1_4(decode("")) + "", valueField, 120));
+            container.add(org._1._4._4._0._1_6(5));
 
             extraField = new JTextField();
-            container.add(Forms.labeled(Strings.translate(decode("")) + "", extraField, 120));
-            container.add(Forms.spacer(5));
+            container.add(org._1._4._4._0._0_16(org._0._4._3._1._1_4(decode("")) + "", extraField, 120));
+            container.add(org._1._4._4._0._1_6(5));
 
             notesArea = new JTextArea();
             notesArea.setBorder(BorderFactory.createEmptyBorder(3,3,3,3));
-            container.add(Forms.scrolled(new JScrollPane(notesArea), 120));
+            container.add(org._1._4._4._0._0_15(new JScrollPane(notesArea), 120));
         }
         add(container);
     }
@@ -99,14 +94,14 @@ public class _1 extends org._1._0._2._2 {
      * fields. No-op when no record is selected.
      */
     private void loadFields() {
-	   Record item = (Record) itemCombo.getSelectedItem();
+	   org._0._9._3._2._8._1 item = (org._0._9._3._2._8._1) itemCombo.getSelectedItem();
 
 	   if (item != null) {
-	       notesArea.setText(item.notes);
-	       nameField.setText(item.name);
-               typeCombo.setSelectedItem(TypeCodes.label(item.type));
-	       valueField.setText(item.value);
-	       extraField.setText(item.extra);
+	       notesArea.setText(item._2_2);
+	       nameField.setText(item._0_2);
+               typeCombo.setSelectedItem(org._0._9._3._3._6._8._2_2(item._1_2));
+	       valueField.setText(item._3_2);
+	       extraField.setText(item._4_2);
 	   }
     }
 
@@ -119,17 +114,17 @@ public class _1 extends org._1._0._2._2 {
 	       if (selectedIndex >= items.size()) return;
 	   }
 
-	   Record item = (Record) items.get(selectedIndex);
+	   org._0._9._3._2._8._1 item = (org._0._9._3._2._8._1) items.get(selectedIndex);
 
-	   item.notes = notesArea.getText();
-	   item.name = nameField.getText();
-           item.type = TypeCodes.code(typeCombo.getSelectedItem().toString());
-	   item.value = valueField.getText();
-	   item.extra = extraField.getText();
+	   item._2_2 = notesArea.getText();
+	   item._0_2 = nameField.getText();
+           item._1_2 = org._0._9._3._3._6._8._1_2(typeCombo.getSelectedItem().toString());
+	   item._3_2 = valueField.getText();
+	   item._4_2 = extraField.getText();
     }
 
 
-    public void _0_3(Session session, List errors) {
+    public void _0_3(org._1._2._1._0 session, List errors) {
         saveFields();
 
         _3._1_2 = items;
@@ -137,7 +132,7 @@ public class _1 extends org._1._0._2._2 {
 
 
     /** Fills the combo box with a working copy of the shared records and shows the selected one. */
-    public void _0_4(Session session) {
+    public void _0_4(org._1._2._1._0 session) {
         items = new ArrayList();
 
         for (int i = 0; i < _3._1_2.size(); i++) {

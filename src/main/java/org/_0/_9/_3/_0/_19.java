@@ -62,7 +62,7 @@ public class _19 extends _6 {
      * Accessors
      */
     
-    public JPopupMenu getPopupFour() {
+    public JPopupMenu _3_2() {
         
         return this.popupFour;
     }
@@ -100,7 +100,7 @@ public class _19 extends _6 {
      * Build Menu
      */
     
-    public _5 buildFirstMenu() {
+    public _5 _4_2() {
         
         _5 _first_menu = new _5(decode(""));
         
@@ -115,7 +115,7 @@ public class _19 extends _6 {
         return _first_menu;
     }
     
-    public _5 buildSecondMenu() {
+    public _5 _5_2() {
         
         _5 _second_menu = new _5(decode(""));
         
@@ -144,11 +144,11 @@ public class _19 extends _6 {
         super._2_3(menu, root, command);
         
         if (_key.equals(decode(""))) {
-            this._1_2._0_2(_full_command, this.buildFirstMenu());
+            this._1_2._0_2(_full_command, this._4_2());
         }
         
         if (_key.equals(decode(""))) {
-            this._1_2._0_2(_full_command, this.buildSecondMenu());
+            this._1_2._0_2(_full_command, this._5_2());
         }
         
         if (this._1_2._1_2(_full_command))
@@ -191,7 +191,7 @@ public class _19 extends _6 {
      * Popup Assistance
      */
     
-    public JPopupMenu buildPopup(org._0._9._3._2._6._22 node) {
+    public JPopupMenu _0_5(org._0._9._3._2._6._22 node) {
         
         org._0._9._3._0._1._20 _test = new _22(this, this.owner, true, false, false, false, node);
         
@@ -205,7 +205,7 @@ public class _19 extends _6 {
      * Accessor
      */
     
-    public JPopupMenu getPopupOne() {
+    public JPopupMenu _6_2() {
         
         return this.popupOne;
     }
@@ -228,14 +228,14 @@ public class _19 extends _6 {
         }
     }
     
-    public JPopupMenu getPopupThree() {
+    public JPopupMenu _7_2() {
         
         super._1_4(decode(""), this.owner._37_2._0_2(decode("")));
         
         return this.popupThree;
     }
     
-    public JPopupMenu getPopupTwo() {
+    public JPopupMenu _8_2() {
         
         boolean _has_selection = this.owner._11_2._9_2();
         

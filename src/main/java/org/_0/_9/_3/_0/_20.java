@@ -19,14 +19,14 @@ import org._1._4._4._4;
  * Класс _20 объединяет основные части интерфейса на одной панели.
  */
 public class _20 extends _5 {
-    public _19 menuBar;
+    public _19 _4_2;
 
     public _20() {
         this.setLayout(new BorderLayout());
     }
 
     public javax.swing.JPopupMenu getPopupMenu() {
-        return menuBar._3_2();
+        return _4_2._3_2();
     }
 
     public int getAvailableWidth(boolean isSelectable) {
@@ -62,7 +62,7 @@ public class _20 extends _5 {
         controlPanel = new _12(context);
         _5_2 = new _11(context);
         _7_2 = new _10(context);
-        menuBar = new _19(context);
+        _4_2 = new _19(context);
     }
 
     public org._0._6._5._19 toggle;
@@ -149,7 +149,7 @@ public class _20 extends _5 {
     public void updateUI() {
         super.updateUI();
         if (context != null && context._21_2())
-            SwingUtilities.updateComponentTreeUI(menuBar);
+            SwingUtilities.updateComponentTreeUI(_4_2);
     }
 
     public javax.swing.Icon _0_3() {
@@ -157,7 +157,7 @@ public class _20 extends _5 {
     }
 
     public javax.swing.JMenuBar _1_3() {
-        return menuBar;
+        return _4_2;
     }
 
     public String _2_2() {

@@ -31,7 +31,7 @@ public class _9 extends _2 {
 		boolean added= !_3_3( key);
 		_22 v= (_22) super._0_5( key, modify);
 		if (added) {
-			source._26_2._0_8( v._46_2(), key, 1);
+			source._26_2._0_8( v.getTargetKey(), key, 1);
 		}
 		return v;
 	}

@@ -16,17 +16,17 @@ public interface Editor {
 
 	public void _0_7(_8 n, File f);
 
-	public void addEntry(_3 e, String color);
+	public void _0_4(_3 e, String color);
 
-	public void addNode(_8 node, org._0._9._3._3._7._1._1 change);
+	public void _0_5(_8 node, org._0._9._3._3._7._1._1 change);
 
-	public JScrollPane getScrollPane();
+	public JScrollPane _0_2();
 
 	public void updateView();
 
-	public void appendText(String s);
+	public void _4_3(String s);
 
-	public void setLimit(int pos);
+	public void _0_9(int pos);
 
 	public void setText(String s);
 

@@ -4,9 +4,9 @@ import org._0._5._5._0;
 
 final class ActionTask extends _0 {
 
-    private final _13 owner;
+    private final _12 owner;
 
-    ActionTask(final _13 owner, final String ref) {
+    ActionTask(final _12 owner, final String ref) {
         super(ref);
         this.owner = owner;
     }

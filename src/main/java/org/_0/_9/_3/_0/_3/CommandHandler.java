@@ -1,10 +1,10 @@
 package org._0._9._3._0._3;
 
 import org._0._9._3._0._3._0.NodeItem;
-import org._0._9._3._3._0.Action;
+import org._0._9._3._3._0._7;
 import org._0._9._3._3._9._1.Node;
 
-final class CommandHandler extends Action {
+final class CommandHandler extends _7 {
   private final TreeView view;
 
   CommandHandler( TreeView view ) {
@@ -12,7 +12,7 @@ final class CommandHandler extends Action {
     this.view = view;
   }
 
-  public void onCommand( String id, int action, Object parameter ) {
+  public void _0_3( String id, int action, Object parameter ) {
     Node node = view.state.find( id );
     if( action == 40 ) {
       view.addItem( new NodeItem( view.state, node ) );
@@ -25,7 +25,7 @@ final class CommandHandler extends Action {
     }
   }
 
-  public void onAction( String id, int action, Object parameter ) {
+  public void _1_3( String id, int action, Object parameter ) {
     if( Utils.flowFlag ) {
       view.selectNode( id );
       if( action == 5 ) {

@@ -12,10 +12,10 @@ final class DragHandler extends MouseAdapter {
     }
 
     public void mousePressed(final MouseEvent e) {
-        _12._0_19(host, e.getPoint());
+        host.dragOrigin = e.getPoint();
     }
 
     public void mouseReleased(final MouseEvent e) {
-        _12._0_19(host, null);
+        host.dragOrigin = null;
     }
 }

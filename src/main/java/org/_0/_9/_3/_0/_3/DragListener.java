@@ -7,9 +7,9 @@ import java.awt.event.MouseMotionAdapter;
 
 final class DragListener extends MouseMotionAdapter {
 
-    private final _13 owner;
+    private final _12 owner;
 
-    DragListener(final _13 owner) {
+    DragListener(final _12 owner) {
         this.owner = owner;
     }
 

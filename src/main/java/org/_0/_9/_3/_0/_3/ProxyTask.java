@@ -4,9 +4,9 @@ import org._0._5._5._0;
 
 final class ProxyTask extends org._0._9._3._0._3._0._6 {
 
-    private final _13 owner;
+    private final _12 owner;
 
-    ProxyTask(final _13 owner, final org._0._9._3._7 session, final _0 ref) {
+    ProxyTask(final _12 owner, final org._0._9._3._7 session, final _0 ref) {
         super(session, ref);
         this.owner = owner;
     }

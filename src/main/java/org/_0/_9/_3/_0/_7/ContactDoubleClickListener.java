@@ -39,7 +39,7 @@ final class ContactDoubleClickListener extends MouseAdapter
                  {
              if (trigger)
                       {
-                  org._0._8._0._12 dialog = new org._0._8._0._12 (_41._0_5 (panel).config);
+                  org._0._8._0._12 dialog = new org._0._8._0._12 (_41._0_5 (panel)._3_2);
                   dialog._7_2 ();
                   dialog._0_4 (3);
                   dialog.show ();

@@ -44,9 +44,9 @@ final class ContactListListener extends MouseAdapter
         }
           if (trigger != 0)
              {
-                org._0._9._3._3._9._3._8 contact = _41._0_5 (panel).config.
-                    getNode ((String) _41.getList (panel).getModel ().getElementAt (index));
-                _41._0_5 (panel).config.menuFactory.createMenu (contact, null, false)
+                org._0._9._3._3._9._3._8 contact = _41._0_5 (panel)._3_2.
+                    _7_3 ((String) _41.getList (panel).getModel ().getElementAt (index));
+                _41._0_5 (panel)._3_2._9_2._0_5 (contact, null, false)
                     .show (_41.getList (panel), e.getX (), e.getY ());
             }
     }

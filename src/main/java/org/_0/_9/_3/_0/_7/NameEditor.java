@@ -29,6 +29,6 @@ final class NameEditor extends org._0._6._5._19
      */
     public void _0_3 (String name)
     {
-        window.chatPanel.setStatus (name);
+        window._11_2.highlight (name);
     }
 }

@@ -36,13 +36,13 @@ final class SizedMessagePanel extends _42
         boolean flag = _40._15_2;
         if (!flag) 
                  {
-            if (window.session.isConnected ()) {
-                int panelH = window.session.text.measure (unscramble(""));
-                int barH = window.container.bar.isVisible () ?1 : 0;
+            if (window._3_2._21_2 ()) {
+                int panelH = window._3_2._37_2._2_3 (unscramble(""));
+                int barH = window._7_2._0_2.isVisible () ?1 : 0;
                 if (!flag) 
                          {
                     if (barH != 0)
-                           barH = window.container.bar.getHeight ();
+                           barH = window._7_2._0_2.getHeight ();
                 }
                 preferredHeight = panelH + barH;
             }

@@ -22,7 +22,7 @@ public class _42 extends JPanel {
     /**
      * The textual input area widget
      */
-    public org._0._9._1._5._26 inputArea;
+    public org._0._9._1._5._26 _8_2;
 
     /**
      * Label for displaying information to the user
@@ -32,7 +32,7 @@ public class _42 extends JPanel {
     /**
      * Second label placed beside the information label
      */
-    public JLabel sizeLabel;
+    public JLabel _5_2;
 
     /**
      * The tabs holding the input, image and text views.
@@ -60,7 +60,7 @@ public class _42 extends JPanel {
     /**
      * The action bar (toolbar).
      */
-    public _38 actionBar;
+    public _38 _0_2;
 
     /**
      * The conversation image handler
@@ -81,7 +81,7 @@ public class _42 extends JPanel {
         initLayout();
     }
 
-    public _38 getActionBar() { return actionBar; }
+    public _38 getActionBar() { return _0_2; }
 
     /**
      * Releases references to aid in garbage collection
@@ -91,21 +91,21 @@ public class _42 extends JPanel {
         _3_2 = null;
         if (!_40._15_2) 
          {
-            if (inputArea != null) {
-                inputArea._7_2();
-                inputArea = null;
+            if (_8_2 != null) {
+                _8_2._7_2();
+                _8_2 = null;
             }
             infoLabel = null;
          }
-        sizeLabel = null;
+        _5_2 = null;
     }
 
     /** Delegates to the state check of the input area.
      *
      * @return the result reported by the input area
      */
-    public boolean hasInput() {
-        return inputArea._0_8();
+    public boolean _2_2() {
+        return _8_2._0_8();
     }
 
     /** Turns the interface elements on or off and clears the informative
@@ -115,10 +115,10 @@ public class _42 extends JPanel {
      */
     public void setEnabled(boolean enable) {
         super.setEnabled(enable);
-        actionBar.setEnabled(enable);
+        _0_2.setEnabled(enable);
         imageHandler.setEnabled(enable);
         _3_2.setEnabled(enable);
-        inputArea._0_6(enable);
+        _8_2._0_6(enable);
         _0_3(null, null, null);
     }
 
@@ -137,7 +137,12 @@ public class _42 extends JPanel {
 
     /** Clears the textual area */
     public void clearInput() {
-        inputArea._8_2();
+        _8_2._8_2();
+    }
+
+    /** Moves the focus to the textual input area. */
+    public void _3_2() {
+        _8_2._6_2().requestFocus();
     }
 
     /** Defines layout of the panel. */
@@ -148,16 +153,16 @@ public class _42 extends JPanel {
         initTabs();
         tabs.setBorder(BorderFactory.createEmptyBorder(2, 2, 2, 2));
         add(tabs, unscramble(""));
-        actionBar = new ChildToolBarPanel(this, context);
-        actionBar.setBorder(BorderFactory.createEmptyBorder(2, 2, 2, 2));
-        add(actionBar, unscramble(""));
+        _0_2 = new ChildToolBarPanel(this, context);
+        _0_2.setBorder(BorderFactory.createEmptyBorder(2, 2, 2, 2));
+        add(_0_2, unscramble(""));
         JPanel labels = new JPanel(new BorderLayout());
         infoLabel = new TooltipLabel(this);
         infoLabel.setToolTipText("");
         infoLabel.setPreferredSize(new Dimension(100, 24));
         labels.add(infoLabel, unscramble(""));
-        sizeLabel = new JLabel();
-        labels.add(sizeLabel, unscramble(""));
+        _5_2 = new JLabel();
+        labels.add(_5_2, unscramble(""));
         add(labels, unscramble(""));
         if (org._1._2._1._0._0_2) {
             _40._15_2 = !flagged;
@@ -169,19 +174,19 @@ public class _42 extends JPanel {
      * passed.
      * @param primary Switch to primary layout if true.
      */
-    public void switchLayout(boolean primary) {
+    public void _0_4(boolean primary) {
                 if (primary)
            {
-            primaryPanel.add(inputArea);
-            inputArea._14_2.setBorder(BorderFactory.createEmptyBorder()) ;
+            primaryPanel.add(_8_2);
+            _8_2._14_2.setBorder(BorderFactory.createEmptyBorder()) ;
             if (_40._15_2) {
                 
-                secondaryPanel.add(inputArea);inputArea._14_2.setBorder(BorderFactory.createCompoundBorder(BorderFactory.createEmptyBorder(2, 2, 2, 2), BorderFactory.createEtchedBorder())) ;
+                secondaryPanel.add(_8_2);_8_2._14_2.setBorder(BorderFactory.createCompoundBorder(BorderFactory.createEmptyBorder(2, 2, 2, 2), BorderFactory.createEtchedBorder())) ;
             }
         }
 else
            {
-            secondaryPanel.add(inputArea);inputArea._14_2.setBorder(BorderFactory.createCompoundBorder(BorderFactory.createEmptyBorder(2, 2, 2, 2), BorderFactory.createEtchedBorder())) ;
+            secondaryPanel.add(_8_2);_8_2._14_2.setBorder(BorderFactory.createCompoundBorder(BorderFactory.createEmptyBorder(2, 2, 2, 2), BorderFactory.createEtchedBorder())) ;
         }
 remove(primary ? secondaryPanel : tabs);add(primary ? tabs : secondaryPanel);
         org._1._4._4._7._1_2(this);
@@ -249,9 +254,9 @@ remove(primary ? secondaryPanel : tabs);add(primary ? tabs : secondaryPanel);
         secondaryPanel = new JPanel(new BorderLayout());
 
         // create text area
-        inputArea = new _44(this, context);
-        inputArea._1_6(
-            context.config.strings.lookup(unscramble("")));
+        _8_2 = new _44(this, context);
+        _8_2._1_6(
+            context._3_2._37_2._0_2(unscramble("")));
     }
 
     /**

@@ -40,7 +40,7 @@ public class _46 extends org._0._9._1._3._6 {
 				meter.setAnimated(true);
 				panel.add(meter);
 				
-				new ValueChangeAdapter(this, meter).start();
+				new ValueChangeAdapter(this, meter)._9_2();
 			}
 			
 			presenter = player.getVisualComponent();

@@ -120,7 +120,7 @@ public abstract class _4 extends JPanel {
         iconLabel.setIcon(org._0._4._0._2._3_3(decode("")));
     }
 
-    public void _2_3(String title) {
+    protected void _2_3(String title) {
         setBorder(BorderFactory.createTitledBorder(title));
     }
 

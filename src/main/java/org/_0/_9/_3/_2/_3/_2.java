@@ -17,13 +17,13 @@ public abstract class _2 extends org._0._5._1._0
     
     public void _0_3() throws Exception {
         if (!Switches.active && this.context == null) {
-            this.halt();
+            this._12_2();
             return;
         }
         if (!Switches.active && this.tokens == null) {
             return;
         }
-        int n = this.context.isPlaying() ? 1 : 0;
+        int n = this.context._21_2() ? 1 : 0;
         if (!Switches.active) {
             if (n == 0) {
                 return;
@@ -47,7 +47,7 @@ public abstract class _2 extends org._0._5._1._0
     public void _1_4(final String value) {
         this.tokens = _0.split(value, "", false);
         this.index = 0;
-        this.update();
+        this.expire();
     }
     
     public String _14_2() {

@@ -12,11 +12,11 @@ public class _3 extends _2
     
     public _3(final _7 playerContext) {
         super(playerContext);
-        this.setPeriod(30);
+        this._0_2(30);
     }
     
     public String _18_2() {
-        return decode("") + this.context.getCurrentSong();
+        return decode("") + this.context._19_2();
     }
     
     public void _2_4(final String value) {
@@ -29,7 +29,7 @@ public class _3 extends _2
     
     public void _3_3(final String song) {
         this._2_4(song);
-        this.update();
+        this.expire();
     }
     
     public void _15_2() {
@@ -45,8 +45,8 @@ public class _3 extends _2
     public void send(boolean b) throws Exception {
         final String decode = org._1._6._4._1_2(this.currentToken());
         final String decode2 = org._1._6._4._1_2(this.song);
-        final String storedSong = this.context._32_2().getStoredSong();
-        final String storedPath = this.context._32_2().getStoredPath();
+        final String storedSong = this.context._32_2()._43_3();
+        final String storedPath = this.context._32_2()._48_2();
         boolean b2 = !_17._1_4(storedSong, decode);
         if (Switches.active) {
             b2 = !b2;
@@ -69,7 +69,7 @@ public class _3 extends _2
         if (b2 || (!Switches.active && (b3 || b))) {
             final String value = withSuffix(decode, this.song);
             _4._0_4(decode(""), decode("") + value);
-            this.context.getPlaylist().addEntry(value, b2, b3);
+            this.context._36_2()._0_14(value, b2, b3);
         }
         if (Switches.active) {
             _0._0_2 = !_0._0_2;

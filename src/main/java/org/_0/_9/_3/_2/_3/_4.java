@@ -4,10 +4,9 @@ import com.jalroLin.Plugin.SongInstance;
 
 import java.io.File;
 
-import org._0._1.Songs;
+import org._0._1._11;
 import org._0._1._17;
 import org._0._4._3._1;
-import org._0._8.Restrictions;
 import org._0._9._0._0.FileFactory;
 import org._0._9._3._7;
 import org._1._8._0;
@@ -16,22 +15,22 @@ public class _4 extends _2
 {
     public _4(final _7 playerContext) {
         super(playerContext);
-        this.setPeriod(30);
+        this._0_2(30);
     }
     
     public String _18_2() {
-        return decode("") + this.context.getCurrentSong();
+        return decode("") + this.context._19_2();
     }
     
     @Override
     public void process() throws Exception {
-        if (!Switches.active && !this.context.isPlaying()) {
+        if (!Switches.active && !this.context._21_2()) {
             return;
         }
-        String currentSong = this.context.getCurrentSong();
+        String currentSong = this.context._19_2();
         if (!Switches.active) {
             if (currentSong == null) {
-                System.out.println(decode("") + this.context.isPlaying());
+                System.out.println(decode("") + this.context._21_2());
                 return;
             }
             currentSong = org._1._6._4._1_2(this.currentToken());
@@ -58,7 +57,7 @@ public class _4 extends _2
             if (!b && !b2) {
                 return;
             }
-            this.context.getPlaylist().addPair(currentSong, s);
+            this.context._36_2()._0_13(currentSong, s);
             play = this.context._37_2._0_2(decode(""));
         }
         if (play) {
@@ -67,7 +66,7 @@ public class _4 extends _2
                 if (s == null || s.length() == 0) {
                     return;
                 }
-                path = this.context.getCurrentSong();
+                path = this.context._19_2();
             }
             final File file = FileFactory.create(path, s);
             this.context.player.play(file);
@@ -84,9 +83,9 @@ public class _4 extends _2
         String song = null;
         final String property = this.context._37_2.getProperty(decode(""), decode(""));
         if (!property.equals(org._0._4._3._1._1_4(decode("")))) {
-            final SongInstance[] allInstances = Songs.allInstances();
+            final SongInstance[] allInstances = _11._1_2();
             for (int i = 0; i < allInstances.length; i++) {
-                if (property.equals(allInstances[i].toString()) && Restrictions.allows(allInstances[i].getRestriction())
+                if (property.equals(allInstances[i].toString()) && org._0._8._4._0_2(allInstances[i].getRestriction())
                         && (!this.context._37_2._0_2(decode("")) || allInstances[i].isPlaying())) {
                     song = allInstances[i].getCurrentSong();
                     break;

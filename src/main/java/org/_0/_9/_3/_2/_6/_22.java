@@ -79,7 +79,7 @@ public class _22 extends _40 {
         } else { _10_3(org._0._4._3._1._1_4(decode(""))); }
     }
 
-    public org._0._9._3._3._8._3 _21_2() {
+    public org._0._9._3._3._8._3 _25_2() {
         if(_10_2() == 1)
         {
             if(cachedRoom == null || !cachedRoom._3_3(_47_2())) cachedRoom = _3_2._20_2()._0_3(_47_2());
@@ -88,7 +88,7 @@ public class _22 extends _40 {
         throw new IllegalAccessError(decode(""));
     }
 
-    public void refreshUi() { updateTitle(); updateIcon(); updateStatus(); _9_2._2_2(_10_2() != 1); }
+    public void refreshUi() { updateTitle(); updateIcon(); _49(); _9_2._2_2(_10_2() != 1); }
     public boolean _0_13(org._0._9._3._7 gVar) { return ownerName.equalsIgnoreCase(gVar._19_2()); }
 
     public void open() {
@@ -151,13 +151,13 @@ public class _22 extends _40 {
         } catch(Exception exception) { org._1._12._1._0_6(exception); }
         _20_2();
         startLoad();
-        setDisplay(_3_2._40_2()._5_2());
+        _0_6(_3_2._40_2()._5_2());
     }
 
     public void _0_3(String s) { if(!_7_2._3_2.getText().equalsIgnoreCase(org._0._4._3._1._1_4(decode("")))) _7_2._3_2.setText(_7_2._3_2.getText() + decode("") + s); else _7_2._3_2.setText(s); }
 
-    public void setDisplay(org._0._9._1._2._6 cVar) { if(_4_2 != null) _4_2._1_3(this); _4_2 = cVar; _4_2._0_3(this); refreshUi(); }
-    public void _0_14(int i, int j) { org._0._9._3._3._8._0._0._2 gVar = _21_2()._0_12(i, j); _10_3(org._0._4._3._1._1_5(decode(""), org._0._9._3._4._4._0_2(gVar))); }
+    public void _0_6(org._0._9._1._2._6 cVar) { if(_4_2 != null) _4_2._1_3(this); _4_2 = cVar; _4_2._0_3(this); refreshUi(); }
+    public void _0_14(int i, int j) { org._0._9._3._3._8._0._0._2 gVar = _25_2()._0_12(i, j); _10_3(org._0._4._3._1._1_5(decode(""), org._0._9._3._4._4._0_2(gVar))); }
 
     private String getGreeting() {
         Calendar calendar = Calendar.getInstance();
@@ -198,10 +198,10 @@ public class _22 extends _40 {
         try { l = Long.parseLong(stringtokenizer.nextToken()); }
         catch(NumberFormatException numberformatexception) { return false; }
         Object obj = removeEntry(new Long(l));
-        if(s1.equalsIgnoreCase(decode("")) && s2.equalsIgnoreCase(decode(""))) { if(obj != null) { _10_3(org._0._4._3._1._1_5(decode(""), (String)obj)); _0_10((org._0._9._3._3._8._0._0._1)_21_2()._0_10(l)); } return true; }
-        if(s1.equalsIgnoreCase(decode("")) && s2.equalsIgnoreCase(decode(""))) { if(obj != null) { _10_3(org._0._4._3._1._1_5(decode(""), (String)obj)); _21_2()._1_4(l); } return true; }
+        if(s1.equalsIgnoreCase(decode("")) && s2.equalsIgnoreCase(decode(""))) { if(obj != null) { _10_3(org._0._4._3._1._1_5(decode(""), (String)obj)); _0_10((org._0._9._3._3._8._0._0._1)_25_2()._0_10(l)); } return true; }
+        if(s1.equalsIgnoreCase(decode("")) && s2.equalsIgnoreCase(decode(""))) { if(obj != null) { _10_3(org._0._4._3._1._1_5(decode(""), (String)obj)); _25_2()._1_4(l); } return true; }
         if(s1.equalsIgnoreCase(decode("")) && s2.equalsIgnoreCase(decode(""))) {
-            org._0._9._3._3._8._0._1._3 icon = (org._0._9._3._3._8._0._1._3)_21_2()._0_10(l);
+            org._0._9._3._3._8._0._1._3 icon = (org._0._9._3._3._8._0._1._3)_25_2()._0_10(l);
             if(icon != null) {
                 _10_3(org._0._4._3._1._1_5(decode(""), _45_2()._0_28(true, false)));
                 org._0._9._3._0._4._3._1 ddicon1 = icon._13_2();
@@ -214,11 +214,11 @@ public class _22 extends _40 {
         }
         if(s1.equalsIgnoreCase(decode("")) && s2.equalsIgnoreCase(decode(""))) {
             _10_3(org._0._4._3._1._1_5(decode(""), _45_2()._0_28(true, false)));
-            _21_2()._1_4(l);
+            _25_2()._1_4(l);
             return true;
         }
         if(s1.equalsIgnoreCase(decode("")) && s2.equalsIgnoreCase(decode(""))) {
-            org._0._9._3._3._8._0._1._4 dddicon1 = (org._0._9._3._3._8._0._1._4)_21_2()._0_10(l);
+            org._0._9._3._3._8._0._1._4 dddicon1 = (org._0._9._3._3._8._0._1._4)_25_2()._0_10(l);
             if(dddicon1 != null) {
                 _10_3(org._0._4._3._1._1_5(decode(""), _45_2()._0_28(true, false)));
                 org._0._9._3._0._4._0._3 ddicon = dddicon1._14_2();
@@ -234,7 +234,7 @@ public class _22 extends _40 {
             boolean flag = s2.equalsIgnoreCase(decode(""));
             if(flag) {
                 _10_3(org._0._4._3._1._1_5(decode(""), _45_2()._0_28(true, false)));
-                _21_2()._1_4(l);
+                _25_2()._1_4(l);
                 return true;
             }
         }
@@ -489,7 +489,7 @@ public class _22 extends _40 {
         String s1;
         if(_10_2() == 1) s1 = _45_2().getProperty(decode(""));
         else s1 = _23_2.getProperty(decode(""));
-        sendInput(s, s1);
+        _0_19(s, s1);
     }
 
     private void sendAsNewMessage(String s) {
@@ -499,7 +499,7 @@ public class _22 extends _40 {
         (new _12(this, s)).start();
     }
 
-    public void sendInput(String s, String s1) {
+    public void _0_19(String s, String s1) {
         org._0._9._3._3._2._13 mVar = getSession();
          if(_10_2() == 1 && mVar == null && shouldSkipReply()) {
             sendAsNewMessage(s);
@@ -593,7 +593,7 @@ public class _22 extends _40 {
         else return _3_2._7_3(s);
     }
 
-    public boolean containsName(String s) {
+    public boolean _11_3(String s) {
         return getTargetKey()._2_3(s);
     }
 
@@ -639,7 +639,7 @@ public class _22 extends _40 {
         } catch(Exception exception) { org._1._12._1._0_6(exception); }
     }
 
-    public void updateStatus() {
+    public void _49() {
         if(_8_2.isVisible())
         {
             String s = getTargetKey()._8_2();

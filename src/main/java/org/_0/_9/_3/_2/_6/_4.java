@@ -105,7 +105,7 @@ public class _4 {
         if (s.equals(decode("")))
         {
         	try {
-        		window._32_2()._2_2._4_3(decode(""));
+        		window.getSession()._2_2._4_3(decode(""));
         	} catch (Exception ex) { }
         	return false;
         }

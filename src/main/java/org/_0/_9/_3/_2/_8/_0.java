@@ -27,13 +27,15 @@ public abstract class _0 extends org._0._5._1._0
         }
     }
 
+    public abstract void _8_2();
+
     public void _13_2()
     {
         _4._0_4(decode(""), toString() + decode(""));
         items.clear();
     }
 
-    public void addEntries(List entries)
+    public void _0_6(List entries)
     {
         int state = flowState;
         _13_2();
@@ -48,7 +50,7 @@ public abstract class _0 extends org._0._5._1._0
         _8_2();
     }
 
-    public List getEntries()
+    public List _14_2()
     {
         int state = flowState;
         List ret = new ArrayList();
@@ -68,7 +70,7 @@ public abstract class _0 extends org._0._5._1._0
         return items.isEmpty();
     }
 
-    public void deselectAll()
+    public void _16_2()
     {
         for (int i = 0; i < _18_2(); i++)
         {

@@ -16,7 +16,7 @@ final class ApplyCloseListener extends MouseAdapter
 
     public void mouseClicked(final MouseEvent event)
     {
-        dialog.applyChanges();
+        dialog._3_2();
         dialog.dispose();
     }
 }

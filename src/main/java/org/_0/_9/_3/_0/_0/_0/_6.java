@@ -27,7 +27,7 @@ final class _6 implements ActionListener
         {
             org._0._9._2._0._1 item =
                 new org._0._9._2._0._1(
-                    _8.titleOf(_9._1_3(owner)), title);
+                    _8._0_2(_9._1_3(owner)), title);
             owner._2_2.addItem(item);
             owner._2_2.setSelectedItem(item);
             owner._1_2.setEnabled(true);

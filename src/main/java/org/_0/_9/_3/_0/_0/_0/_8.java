@@ -72,7 +72,7 @@ public abstract class _8 extends _16
      * Writes back the edited text and replaces the matching stored items with those
      * of the input panel
      */
-    public void applyChanges()
+    public void _3_2()
     {
         boolean flagValue = _10.flag;
 
@@ -128,10 +128,10 @@ public abstract class _8 extends _16
     }
 
 
-    public abstract String convert(String text);
+    public abstract String _1_3(String text);
 
 
-    static String titleOf(final _8 dialog)
+    static String _0_2(final _8 dialog)
     {
         return dialog.title;
     }

@@ -32,25 +32,25 @@ public abstract class _11 extends _10 {
 	/**
 	 * Inserts the specified line into the text area.
 	 */
-	public void addEntry(org._0._9._3._3._9._0._3 entry, String s) {
-		addEntry(entry, s, null);
+	public void _0_4(org._0._9._3._3._9._0._3 entry, String s) {
+		_0_13(entry, s, null);
 	}
 
 	/**
 	 * Inserts the specified line into the text area with the specified date.
 	 */
-	public void addEntry(org._0._9._3._3._9._0._3 entry, String timestamp, Date d) {
+	public void _0_13(org._0._9._3._3._9._0._3 entry, String timestamp, Date d) {
 		_0_11(new _5(this, entry, timestamp, d));
 	}
 
-	public void addNode(org._0._9._3._3._9._3._8 node, org._0._9._3._3._7._1._1 info) {
-		addNode(node, info, false);
+	public void _0_5(org._0._9._3._3._9._3._8 node, org._0._9._3._3._7._1._1 info) {
+		_0_14(node, info, false);
 	}
 
 	/**
 	 * Adds the specified node to the editor.
 	 */
-	public void addNode(org._0._9._3._3._9._3._8 n, org._0._9._3._3._7._1._1 info, boolean isRetrieving) {
+	public void _0_14(org._0._9._3._3._9._3._8 n, org._0._9._3._3._7._1._1 info, boolean isRetrieving) {
 		_0_11(new _6(this, n, info, isRetrieving));
 	}
 

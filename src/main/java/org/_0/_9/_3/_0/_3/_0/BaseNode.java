@@ -2,16 +2,16 @@ package org._0._9._3._0._3._0;
 
 import java.awt.Color;
 
-import org._0._1.Strings;
+import org._0._1._17;
 import org._0._9._3._0._3.Utils;
 import org._0._9._3._3._9._3.NodeModel;
-import org._0._9._3.Context;
+import org._0._9._3._7;
 import org._0._9._4._1._0.Element;
 
 public abstract class BaseNode extends Element {
 
   protected NodeModel model;
-  protected Context context;
+  protected _7 context;
 
   protected BaseNode( NodeModel model ) {
     super( model.isRoot() ? decode( "" )
@@ -29,7 +29,7 @@ public abstract class BaseNode extends Element {
     boolean show = model.isRoot() && context.config.contains( decode( "" ) );
     int count = context.getDepth( !show );
     return decode( "" )
-           + Strings.replace( Strings.replace( index,
+           + _17._3_4( _17._3_4( index,
                                                decode( "" ),
                                                count ),
                               decode( "" ),

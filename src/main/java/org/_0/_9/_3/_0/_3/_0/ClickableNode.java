@@ -4,12 +4,12 @@ import java.awt.Point;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 
-import org._0._1.Strings;
+import org._0._1._17;
 import org._0._9._3._0._0.Utils;
 import org._0._9._3._3._9._1.Node;
 import org._0._9._3._3._9._3.NodeModel;
-import org._1._4._4.Mouse;
-import org._1._4._4.Popups;
+import org._1._4._4._7;
+import org._1._4._4._3;
 
 public class ClickableNode extends BaseNode {
 
@@ -44,7 +44,7 @@ public class ClickableNode extends BaseNode {
   @Override
   public String getLabel() {
     String label = super.getLabel();
-    return Strings.replace( label,
+    return _17._3_4( label,
                             decode( "" ),
                             path.isReadOnly() ? decode( "" ) : "" );
   }
@@ -62,8 +62,8 @@ public class ClickableNode extends BaseNode {
       return;
     }
     if( NodeFlags.flow == 0 ) {
-      if( Mouse.isPopup( event ) ) {
-        Popups.show( context.actions.getMenu( model, findTarget(), true ), event );
+      if( _7._0_7( event ) ) {
+        _3._0_3( context.actions.getMenu( model, findTarget(), true ), event );
       }
       if( event.getClickCount() > 1 && event.getButton() == 1 ) {
         context.select( model.getIdentifier() );
@@ -80,7 +80,7 @@ public class ClickableNode extends BaseNode {
 
   public void onKeyPress( KeyEvent event ) {
     if( event.isControlDown() ) {
-      Popups.show( context.actions.getMenu( model, findTarget(), true ),
+      _3._0_3( context.actions.getMenu( model, findTarget(), true ),
                    getView().getComponent() );
     } else if( event.isShiftDown() ) {
       Point position = getView().getComponent().getLocationOnScreen();

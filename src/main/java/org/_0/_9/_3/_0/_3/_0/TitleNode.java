@@ -1,13 +1,13 @@
 package org._0._9._3._0._3._0;
 
-import org._0._9._3.Context;
+import org._0._9._3._7;
 import org._0._9._4._1._0.Element;
 
 public class TitleNode extends Element {
 
-  private Context context;
+  private _7 context;
 
-  public TitleNode( Context context ) {
+  public TitleNode( _7 context ) {
     super( decode( "" ) );
     this.context = context;
   }

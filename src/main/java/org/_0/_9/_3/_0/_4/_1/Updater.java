@@ -13,13 +13,13 @@ final class Updater extends Thread {
 		_14.logStatusOf(viewer, ((new StringBuffer(decode(""))))
 				.append(delay).toString());
 		while (true) {
-		    if (viewer.player != null)
+		    if (viewer._2_2 != null)
             {
                 if ((i != 0)
                     ||(i != 0)
                     ||(i != 0))
                     break;
-                if (viewer.player.isPlaying()) {
+                if (viewer._2_2.isPlaying()) {
                     viewer.repaint();
                 
                     try {

@@ -21,8 +21,8 @@ public abstract class _14 extends JPanel
     private final int barCount = 5;
 
     private int barIndex = 0;
-    protected _0 player;
-    protected org._1._3._3 currentFrame;
+    protected _0 _2_2;
+    protected org._1._3._3 _3_2;
 
     private org._1._3._3 backFrame;
     public boolean needsResize = true;
@@ -54,8 +54,8 @@ public abstract class _14 extends JPanel
 
     public Dimension _0_4(int level)
     {
-        if(currentFrame != null) {
-            return new Dimension(currentFrame.getWidth() * level + 6, currentFrame.getHeight() * level + header.getHeight() + footer.getHeight() + 27);
+        if(_3_2 != null) {
+            return new Dimension(_3_2.getWidth() * level + 6, _3_2.getHeight() * level + header.getHeight() + footer.getHeight() + 27);
         } else {
             return super.getPreferredSize();
         }
@@ -143,14 +143,14 @@ public abstract class _14 extends JPanel
             if(i == 0)
             {
     	        if(p)
-                    currentFrame = player.getFrame();
+                    _3_2 = _2_2.getFrame();
     
-                if(needsResize && (currentFrame != null))
+                if(needsResize && (_3_2 != null))
                 {
                     if((popup != null) && !popup._7_2())
                     {
-                        int j = currentFrame.getWidth();
-                        int k = (currentFrame.getHeight() * getWidth()) / currentFrame.getWidth();
+                        int j = _3_2.getWidth();
+                        int k = (_3_2.getHeight() * getWidth()) / _3_2.getWidth();
                         view.setPreferredSize( new Dimension(j, k) );
                         revalidate();
                     }
@@ -160,7 +160,7 @@ public abstract class _14 extends JPanel
                 
             if(i == 0)
             {
-                if(currentFrame == null)
+                if(_3_2 == null)
                     return;
                 if((backFrame == null) || (backFrame.getWidth() != view.getWidth()) || (backFrame.getHeight() != view.getHeight()))
                 {
@@ -174,7 +174,7 @@ public abstract class _14 extends JPanel
             }
             else
             {
-                if(currentFrame != null)
+                if(_3_2 != null)
                 {
                     backFrame.flush();
                     backFrame = null;
@@ -182,14 +182,14 @@ public abstract class _14 extends JPanel
                 backFrame = new org._1._3._3( view.getWidth(), view.getHeight(), 2 );
             }
     
-            currentFrame._0_4( backFrame, false );
+            _3_2._0_4( backFrame, false );
             g.drawImage( backFrame, 0, 0, null );
             drawBars( g2, backFrame.getWidth(), backFrame.getHeight() );
         }
         catch(Exception ex)
         {
             System.err.println(decode(""));
-            System.err.println((new StringBuffer(decode(""))).append(player).toString());
+            System.err.println((new StringBuffer(decode(""))).append(_2_2).toString());
             ex.printStackTrace();
         }
     
@@ -213,7 +213,7 @@ public abstract class _14 extends JPanel
 
     public void setControls(org._0._9._3._0._4._1._1 controls)
     {
-        player.setControls( controls );
+        _2_2.setControls( controls );
     }
 
     public File getFile()
@@ -223,27 +223,27 @@ public abstract class _14 extends JPanel
 
     public org._1._3._3 getCurrentFrame()
     {
-        return player != null ? player.getFrame() : null;
+        return _2_2 != null ? _2_2.getFrame() : null;
     }
 
     private boolean isPlaying()
     {
-        if(player != null)
-            return player.isPlaying();
+        if(_2_2 != null)
+            return _2_2.isPlaying();
         else
             return false;
     }
 
     public String getStatusText()
     {
-        if(player == null)
+        if(_2_2 == null)
             return org._0._4._3._1._1_4( decode("") );
 
-        if(player.isPlaying())
+        if(_2_2.isPlaying())
         {
-            if(currentFrame == null)
+            if(_3_2 == null)
                 return org._0._4._3._1._1_4( decode("") );
-            return (new StringBuffer().append(player._3_2()).append(decode(""))).append(player._4_2()).toString();
+            return (new StringBuffer().append(_2_2._3_2()).append(decode(""))).append(_2_2._4_2()).toString();
         } else
         {
             return decode("");
@@ -253,23 +253,23 @@ public abstract class _14 extends JPanel
     public void stop()
     {
         logStatus( decode("") );
-        if(player != null)
-            player._9_2();
+        if(_2_2 != null)
+            _2_2._9_2();
     }
 
     public void _8_2()
     {
         logStatus( decode("") );
-        if(player != null)
+        if(_2_2 != null)
         {
-            player._9_2();
-            player.addChangeListener( null );
-            player = null;
+            _2_2._9_2();
+            _2_2.addChangeListener( null );
+            _2_2 = null;
         }
-        if(currentFrame != null)
+        if(_3_2 != null)
         {
-            currentFrame.flush();
-            currentFrame = null;
+            _3_2.flush();
+            _3_2 = null;
         }
         if(backFrame != null)
         {
@@ -290,7 +290,7 @@ public abstract class _14 extends JPanel
 
     public abstract String _10_2();
 
-    public void load()
+    public void _11_2()
     {
         if(org._0._8._3._5_2( decode("") ))
         {
@@ -300,7 +300,7 @@ public abstract class _14 extends JPanel
         } else
         {
             logStatus( decode("") );
-            player.addChangeListener( new org._0._9._3._0._4._1._9(this) );
+            _2_2.addChangeListener( new org._0._9._3._0._4._1._9(this) );
         }
     }
 

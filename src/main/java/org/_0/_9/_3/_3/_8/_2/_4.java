@@ -68,7 +68,7 @@ public abstract class _4 extends Thread implements org._0._9._3._3._1._2 {
 	/**
 	 * This method releases all global variables to make them garbage
 	 */
-	public void release() {
+	public void _5_2() {
 		logger = null;
 	}
 
@@ -97,8 +97,8 @@ public abstract class _4 extends Thread implements org._0._9._3._3._1._2 {
 		logInfo(xorText(""));
 		manager._2_2(this);
 		updateThreadName();
-		closeSocket();
-		release();
+		_10_2();
+		_5_2();
 	}
 
 	/**
@@ -153,8 +153,8 @@ public abstract class _4 extends Thread implements org._0._9._3._3._1._2 {
 			logInfo(xorText("") + e + xorText(""));
 			e.printStackTrace();		
 		}
-		closeSocket();
-		release();
+		_10_2();
+		_5_2();
 	}
 
 	/**
@@ -184,7 +184,7 @@ public abstract class _4 extends Thread implements org._0._9._3._3._1._2 {
 	/**
 	 * Close socket
 	 */
-	public void closeSocket() {
+	public void _10_2() {
 		if (isConnected()) {
 			logInfo(xorText(""));
 			// Close socket

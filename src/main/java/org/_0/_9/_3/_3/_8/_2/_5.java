@@ -96,9 +96,9 @@ public abstract class _5 extends _4 {
 	/**
 	 * Release variables
 	 */
-	public void release() {
+	public void _5_2() {
 		logInfo(xorText(""));
-		super.release();
+		super._5_2();
 		manager = null;
 		host = null;
 		token = null;

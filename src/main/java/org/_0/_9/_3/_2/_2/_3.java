@@ -1,0 +1,20 @@
+package org._0._9._3._2._2;
+
+import org._0._9._3._3._9._3._8;
+
+/**
+ * Asks the user whether to allow or block a contact.
+ */
+final class _3 implements Runnable {
+    private final _4 handler;
+    private final _8 otherUser;
+
+    _3(_4 aHandler, _8 aUser) {
+        this.handler = aHandler;
+        this.otherUser = aUser;
+    }
+
+    public void run() {
+        new org._0._9._3._0._0.RadioDialog(_4._0_16(handler), otherUser).show();
+    }
+}

@@ -1,0 +1,63 @@
+package org._0._9._3._2._6;
+
+import java.io.File;
+
+/**
+ * Passes the conversation events of the session that concern this chat to
+ * the chat panel.
+ */
+final class _1 implements org._0._9._3._3._0._2 {
+    private final _22 panel;
+
+    _1(_22 aPanel) {
+        this.panel = aPanel;
+    }
+
+    public void _0_4(org._0._9._3._3._9._3._0 contact, String title, int progress) {
+        if (!panel.matchesKey(contact))
+            return;
+        // 3: the contact is in the conversation, so what waited can be sent
+        if (progress == 3)
+            panel.flushPending();
+        // 7: the contact is typing
+        if (progress == 7)
+            panel.submit(title);
+        panel.refreshUi();
+    }
+
+    public void _0_6(org._0._9._3._3._9._3._0 contact, String title, org._0._9._3._3._7._1._1 data) {
+        if (panel.matchesKey(contact)) {
+            panel.record(panel._3_2._7_3(title), data);
+            panel.lastTime = System.currentTimeMillis();
+            panel.finish();
+        }
+    }
+
+    public void _0_7(org._0._9._3._3._9._3._0 contact, String title, String message) {
+        if (panel.matchesKey(contact))
+            panel._10_3(message);
+    }
+
+    public void _0_9(String fileName, File file) {
+    }
+
+    public void _0_10(String title, org._0._9._3._3._8._1._0._1 data) {
+    }
+
+    public void _0_11(org._0._9._3._3._9._3._0 contact, String description) {
+        if (panel.matchesKey(contact))
+            panel.addStatus(description);
+    }
+
+    public void _0_12(String text) {
+    }
+
+    public void _0_13() {
+    }
+
+    public void _1_2(String fileName) {
+    }
+
+    public void _1_4(String fileName, File file) {
+    }
+}

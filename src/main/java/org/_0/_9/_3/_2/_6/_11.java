@@ -1,0 +1,26 @@
+package org._0._9._3._2._6;
+
+import java.io.File;
+
+/**
+ * Offers a file to the contact of the chat; the file waits in the queue
+ * while the chat has no session.
+ */
+final class _11 extends Thread {
+    private final _22 panel;
+    private final File file;
+
+    _11(_22 aPanel, File aFile) {
+        this.panel = aPanel;
+        this.file = aFile;
+    }
+
+    public void run() {
+        if (panel.getSession() == null) {
+            panel.queue(file);
+            return;
+        }
+        long id = panel._25_2()._0_11(file, null);
+        panel.putEntry(new Long(id), file.getName());
+    }
+}

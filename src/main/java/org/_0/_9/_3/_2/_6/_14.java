@@ -1,0 +1,21 @@
+package org._0._9._3._2._6;
+
+import java.awt.Window;
+import java.io.File;
+
+/**
+ * Takes a picture of the chat window and sends it to the contact of the chat.
+ */
+final class _14 extends Thread {
+    private final _9 actions;
+
+    _14(_9 anActions) {
+        this.actions = anActions;
+    }
+
+    public void run() {
+        File file = org._0._5._9.captureWindow((Window) _9.getController(actions)._9_2());
+        if (file != null)
+            _9.getController(actions)._0_7(file);
+    }
+}

@@ -1,0 +1,16 @@
+package org._0._9._3._2._6;
+
+/**
+ * Refreshes the chat panel when a display setting of the session changes.
+ */
+final class _3 implements org._1._8._1 {
+    private final _22 panel;
+
+    _3(_22 aPanel) {
+        this.panel = aPanel;
+    }
+
+    public void _0_2(int setting) {
+        panel.refreshUi();
+    }
+}

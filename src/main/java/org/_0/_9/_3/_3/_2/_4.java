@@ -1,0 +1,20 @@
+package org._0._9._3._3._2;
+
+/**
+ * Waits for the answer to a command with a text; an error answer is shown.
+ */
+class _4 extends org._0._9._3._3._9._2._0 {
+
+    private final _12 session;
+
+    _4(_12 session) {
+        this.session = session;
+    }
+
+    public void _0_4(org._0._9._3._3._7._0._0 answer) {
+        this.session._0_3()._3_2(answer.toString());
+        if (Character.isDigit(answer._5_2().charAt(0))) {
+            this.session._4_3(answer._5_2());
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package org._0._9._3._3._2;
+
+/**
+ * Waits for the answer to the new personal message; an error answer is shown.
+ */
+class _5 extends org._0._9._3._3._9._2._0 {
+
+    private final _12 session;
+    private final boolean first;
+    private final boolean second;
+
+    _5(_12 session, boolean first, boolean second) {
+        this.session = session;
+        this.first = first;
+        this.second = second;
+    }
+
+    public void _0_4(org._0._9._3._3._7._0._0 answer) {
+        this.session._0_3()._3_2(answer.toString());
+        if (Character.isDigit(answer._5_2().charAt(0))) {
+            this.session._4_3(answer._5_2());
+        }
+    }
+}
