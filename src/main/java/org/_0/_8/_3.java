@@ -434,17 +434,17 @@ _3 {
             if (sz != 0) {
               node._1_2(unscramble(""), unscramble(""));
             }
-            sz = component._1_2() ? 1 : 0;
+            sz = component._2_2() ? 1 : 0;
           }
         } else {
-          sz = component._1_2() ? 1 : 0;
+          sz = component._2_2() ? 1 : 0;
         }
         if (sz != 0) {
           node._1_2(unscramble(""), unscramble(""));
         }
 
         final _2 propertiesNode = new _2(unscramble(""));
-        final Properties properties = component._11_2()._0_2;
+        final Properties properties = component._11_2().properties;
         if (i == 0 && properties.size() != 0) {
           final Iterator propertyKeys = properties.keySet().iterator();
           while (propertyKeys.hasNext()) {

@@ -30,7 +30,7 @@ public abstract class _6 extends Thread {
     protected boolean _8_2 = false;
     private int throttle = -1;
     public long _10_2 = 0L;
-    protected ChangeListener listener;
+    protected ChangeListener _11_2;
     protected _1 _12_2;
     public static boolean debugFlag;
 
@@ -62,11 +62,11 @@ public abstract class _6 extends Thread {
      * Sets the change listener of this session.
      * @param listener
      */
-    public void setListener(ChangeListener listener) {
-        this.listener = listener;
+    public void addChangeListener(ChangeListener listener) {
+        this._11_2 = listener;
     }
 
-    public void setHandler(_1 _12_2) {
+    public void setControls(_1 _12_2) {
         this._12_2 = _12_2;
         _12_2._0_5(_4_2 instanceof RandomAccessFile);
     }
@@ -90,7 +90,7 @@ public abstract class _6 extends Thread {
         return (throttle > 0 && frameno % (throttle + 1) != 0);
     }
 
-    public void abort() {
+    public void _28_2() {
         log(decode(""));
         active = false;
     }
@@ -170,7 +170,7 @@ public abstract class _6 extends Thread {
             if (response != null && response.startsWith(decode("")) && response.indexOf(decode("")) != -1) {
                 log(decode(""));
                 sendPending();
-                if (isReady()) {
+                if (_17_2()) {
                     log(decode(""));
                     response = readResponse();
                     if (response != null && response.equalsIgnoreCase(decode(""))) {
@@ -212,13 +212,13 @@ public abstract class _6 extends Thread {
     }
 
     private void sendPending() throws IOException {
-        if (isWritable()) {
+        if (_18_2()) {
             log(decode(""));
             _5_2.writeBytes(decode(""));
         }
     }
 
-    public String readLine() throws IOException {
+    public String _12_2() throws IOException {
         String line;
 
         line = _4_2.readLine();
@@ -247,8 +247,8 @@ public abstract class _6 extends Thread {
     }
 
     public String readResponse() throws IOException {
-        String response = readLine();
-        readLine();
+        String response = _12_2();
+        _12_2();
         return response;
     }
 
@@ -262,12 +262,12 @@ public abstract class _6 extends Thread {
     }
 
     public boolean isNotReady() {
-        return !isReady();
+        return !_17_2();
     }
 
-    public abstract boolean isReady();
+    public abstract boolean _17_2();
 
-    public boolean isWritable() {
+    public boolean _18_2() {
         return _5_2 != null;
     }
 

@@ -122,10 +122,10 @@ public abstract class _17 extends _16 {
 	public abstract JPanel _8_2();
 
     public void _9_2() {
-        showWindow(decode(""), 400, 480);
+        _0_3(decode(""), 400, 480);
     }
 
-    public void showWindow(String title,int w,int h){
+    public void _0_3(String title,int w,int h){
     	this.setTitle(title);
     	this.setSize(w,h);
         setLocationRelativeTo(null);

@@ -13,7 +13,7 @@ public class _3 {
 	public static final int INDEX_3 =3;
 	public static final int INDEX_4 =4;
 	public static final int INDEX_5 =5;
-	public static final long[] UNITS=new long[]{};
+	public static final long[] UNITS=new long[]{MILLISECOND,SECOND,MINUTE,HOUR,DAY,YEAR};
 	public static final String[] UNIT_NAMES=new String[]{decode(""),"","","","",""};
 	
 	private long millis;

@@ -55,7 +55,7 @@ final class ThemeWatermark implements SubstanceWatermark {
 			if (_7._2_2 == null) {
 				return;
 			} // if
-			graphics.setColor(SubstanceLookAndFeel.getTheme().getColorScheme().getLightColor());
+			graphics.setColor(SubstanceLookAndFeel.getCurrentSkin().getMainActiveColorScheme().getLightColor());
 			graphics.fillRect(x, y, width, height);
 			return;
 		} // if
@@ -93,13 +93,13 @@ final class ThemeWatermark implements SubstanceWatermark {
 		return decode("");
 	} // getDisplayName
 
-	@Override
+	// not in the Substance 5.3 interface
 	public boolean isDependingOnTheme() {
 		return false;
 	}
 
 	@Override
-	public boolean updateWatermarkImage() {
+	public boolean updateWatermarkImage(final org.jvnet.substance.api.SubstanceSkin skin) {
 		final Rectangle bounds = _8._1_2();
 		if (image != null) {
 			if ((image.getWidth() != bounds.width) || (image.getHeight() != bounds.height)) {

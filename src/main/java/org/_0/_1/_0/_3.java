@@ -105,9 +105,9 @@ public class _3 {
 	private SubstanceWatermark watermark = null;
 
 	public _3() {
-		SubstanceLookAndFeel.setCurrentGradientPainter(decode(""));
+		// Substance 5.3: the gradient painter comes with the skin; it has no setter of its own
 		watermark = new ThemeWatermark(this);
-		SubstanceLookAndFeel.setCurrentWatermark(watermark);
+		watermark.updateWatermarkImage(SubstanceLookAndFeel.getCurrentSkin()); // 5.3: a watermark is the skin's, none can be set
 	} // constructor
 
 	private static String themeClassName(final String themeName) {
@@ -134,7 +134,7 @@ public class _3 {
 		} // if
 		try {
 			UIManager.setLookAndFeel(lookAndFeelClassName(setFor));
-			SubstanceLookAndFeel.setCurrentWatermark(watermark);
+			watermark.updateWatermarkImage(SubstanceLookAndFeel.getCurrentSkin());
 			return true;
 		} catch (Throwable t) {
 			org._1._12._1._0_3(t);
@@ -146,7 +146,7 @@ public class _3 {
 	 * Notifies the substance L&F that the current watermark should be updated.
 	 */
 	public void _0_3() {
-		SubstanceLookAndFeel.getCurrentWatermark().updateWatermarkImage();
+		watermark.updateWatermarkImage(SubstanceLookAndFeel.getCurrentSkin());
 	} // updateWatermark
 
 	/**
@@ -160,9 +160,9 @@ public class _3 {
 			setFor = _0_2[0];
 		} // if
 		try {
-			UIManager.setLookAndFeel(new SubstanceLookAndFeel());
-			SubstanceLookAndFeel.setCurrentTheme(themeClassName(setFor));
-			SubstanceLookAndFeel.setCurrentWatermark(watermark);
+			UIManager.setLookAndFeel(new org.jvnet.substance.skin.SubstanceMistAquaLookAndFeel());
+			SubstanceLookAndFeel.setSkin(themeClassName(setFor));
+			watermark.updateWatermarkImage(SubstanceLookAndFeel.getCurrentSkin());
 			return true;
 		} catch (Throwable t) {}
 		return false;

@@ -19,6 +19,11 @@ public class _0 {
     private boolean firstSwitch;
     private boolean secondSwitch;
 
+    // the result of the last check of the mailbox, set by the checker (_1)
+    int count;
+    String status = "";
+    java.util.Date checked;
+
     public _0() {
     }
 
@@ -100,5 +105,20 @@ public class _0 {
 
     public void _2_3(String third) {
         this.third = third;
+    }
+
+    /** The text of the last check: the number found, or what went wrong. */
+    public String _11_2() {
+        return status;
+    }
+
+    /** The number of messages found at the last check. */
+    public int _12_2() {
+        return count;
+    }
+
+    /** When the mailbox was last checked; null before the first check. */
+    public java.util.Date _14_2() {
+        return checked;
     }
 }

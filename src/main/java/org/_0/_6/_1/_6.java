@@ -69,7 +69,7 @@ public class _6 extends ExpansionTree {
 					addName(szName);
 				}
 				p.
-				_0_4(szName);
+				setName(szName);
 				refresh(true);
 			}
 		}

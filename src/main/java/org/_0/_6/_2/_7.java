@@ -448,7 +448,7 @@ public class _7 extends _21 {
     }
 
     public static String[] _20_2() {
-        org._0._9._3._7[] tabs = tabsWithNames();
+        org._0._9._3._7[] tabs = _21_2();
         String[] names = new String[tabs.length];
         for (int i = 0; i < names.length; i++) {
             names[i] = tabs[i]._19_2();
@@ -456,7 +456,7 @@ public class _7 extends _21 {
         return names;
     }
 
-    public static org._0._9._3._7[] tabsWithNames() {
+    public static org._0._9._3._7[] _21_2() {
         List<org._0._9._3._7> tabs = new ArrayList<org._0._9._3._7>();
         for (int i = 0; i < _7._4_2._2_2(); i++) {
             org._1._4._2._5 tab = org._0._6._2._7._4_2._3_3(i);

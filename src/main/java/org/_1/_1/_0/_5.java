@@ -30,7 +30,7 @@ abstract public class _5 extends _6 {
         initialize(filename);
     }
 
-    public org._1._3._3 getChannel() {
+    public org._1._3._3 _0_3() {
         return session._6_2();
     }
 
@@ -89,7 +89,7 @@ abstract public class _5 extends _6 {
             boolean succ;
 
             delay = base_delay;
-            succ = sendPacket();
+            succ = _23_2();
             if (!session._4_2()) {
                 logMessage(xorString(""));
                 _5_2 = null; // trigger termination
@@ -146,7 +146,7 @@ abstract public class _5 extends _6 {
      * (Warning: the frame payload must not be null,
      * as it would cause an exception)
      */
-    public boolean sendPacket() {
+    public boolean _23_2() {
       boolean outputOnly = sending;
 
       try {
@@ -156,7 +156,7 @@ abstract public class _5 extends _6 {
           if (b) {
             // pending data: send a header only
             org._1._1._5._0_3(header, 8, 0); // data length set to zero
-            writeBytes(header);
+            _0_11(header);
             logMessage(xorString(""));
             if (!outputOnly) {
               packetCount++;
@@ -182,9 +182,9 @@ abstract public class _5 extends _6 {
           org._1._1._5._0_3(header, 8, firstPart.length+secondPart.length);
           org._1._1._5._0_4(header, 20, System.currentTimeMillis()-session.startTime);
 
-          writeBytes(header);
-          writeBytes(firstPart);
-          writeBytes(secondPart);
+          _0_11(header);
+          _0_11(firstPart);
+          _0_11(secondPart);
           flushOutput();
 
           firstPart = secondPart = null;
@@ -205,7 +205,7 @@ abstract public class _5 extends _6 {
       return false;
     }
 
-    public int getPacketCount() {
+    public int _5_2() {
       return packetCount;
     }
 
@@ -235,7 +235,7 @@ abstract public class _5 extends _6 {
 
     public String _5_3(String tag) { return xorString(""); }
 
-    public void writeBytes (byte[] b) throws IOException {
+    public void _0_11 (byte[] b) throws IOException {
       if (_5_2 != null) _5_2.write (b);
     }
 

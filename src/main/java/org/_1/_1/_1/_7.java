@@ -14,7 +14,7 @@ public class _7 extends org._1._1._6 {
     private byte[] packet;
     public _2 decoder;
     private int frameCount;
-    protected long delayMillis = -1L;
+    protected long _15_2 = -1L;
     private boolean lastBlock;
     private long lastTime = 0L;
     private long firstTime = 0L;
@@ -29,13 +29,13 @@ public class _7 extends org._1._1._6 {
         this.setName(_7.unscramble(""));
     }
 
-    public void notifyFrames() {
+    public void _19_2() {
         if(this._12_2 != null) {
             this._12_2._0_3(this.frameCount);
         }
     }
 
-    public int getFrameCount() {
+    public int _5_2() {
         return this.frameCount;
     }
 
@@ -83,7 +83,7 @@ public class _7 extends org._1._1._6 {
                 }
 
                 this._27_2();
-                this.notifyFrames();
+                this._19_2();
                 if(this._8_2) {
                     if(this._5_2 != null) {
                         this._5_2.write(210);
@@ -93,8 +93,8 @@ public class _7 extends org._1._1._6 {
                     }
                 }
 
-                if(this.delayMillis > 0L && !this._18_2()) {
-                    Thread.sleep(this.delayMillis);
+                if(this._15_2 > 0L && !this._18_2()) {
+                    Thread.sleep(this._15_2);
                 }
             }
 
@@ -134,7 +134,7 @@ public class _7 extends org._1._1._6 {
         return this.decoder != null && this._0_6(this.frameCount) ? true : false;
     }
 
-    public void readHeader() throws Exception {
+    public void _22_2() throws Exception {
         this.packet = this._0_9(this.packet, 24);
         if(this.packet[0] != 24) {
             throw new Exception(new StringBuffer().append(_7.unscramble("")).append(org._1._10._3._0_4(this.packet)).append("\n").append(this.packet[0]).append(_7.unscramble("")).toString());
@@ -145,33 +145,33 @@ public class _7 extends org._1._1._6 {
         return org._1._1._5._1_2(this.packet, 20);
     }
 
-    public int readBlockSize() {
+    public int _24_2() {
         return org._1._1._5._0_2(this.packet, 8);
     }
 
-    public int readHeaderShort() {
+    public int _25_2() {
         return org._1._1._5._0_2(this.packet, 2);
     }
 
-    public int readHeaderInt() {
+    public int _26_2() {
         return org._1._1._5._0_2(this.packet, 4);
     }
 
     public void _27_2() throws Exception {
-        this.readHeader();
+        this._22_2();
         if(this.decoder == null) {
             this.decoder = _3._0_2(this.packet);
             this.decoder._18_2 = new byte[10240];
         }
 
-        int blockSize = this.readBlockSize();
+        int blockSize = this._24_2();
         if(blockSize != 0 && blockSize < 20) {
             throw new Exception(new StringBuffer().append("Invalid block size: ").append(blockSize).toString());
         }
 
         this.logInfo(new StringBuffer().append(_7.unscramble("")).append(blockSize).append(_7.unscramble("")).toString());
         long timestamp = this._23_2();
-        this.delayMillis = this.elapsedSince(timestamp);
+        this._15_2 = this.elapsedSince(timestamp);
         ++this.frameCount;
         if(blockSize == 0) {
             this.lastBlock = true;
@@ -226,7 +226,7 @@ public class _7 extends org._1._1._6 {
         return true;
     }
 
-    public void abort() {
+    public void _28_2() {
         this.logError(_7.unscramble(""));
         this._9_2();
     }

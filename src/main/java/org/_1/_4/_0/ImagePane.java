@@ -41,7 +41,7 @@ public class ImagePane extends JEditorPane
      *
      * @param filename The filename.
      */
-    public void loadImage (final String filename)
+    public void _0_3 (final String filename)
     {
         if (this.source != null) 
         {
@@ -130,7 +130,7 @@ public class ImagePane extends JEditorPane
     //////////////////////////////////////////////////////////////////////
     // Cleanup
 
-    public void releaseImages () 
+    public void _3_2 () 
     {
         if (this.buffer != null)
         {

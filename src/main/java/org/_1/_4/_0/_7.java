@@ -93,7 +93,7 @@ public class _7 extends ImagePane
     //////////////////////////////////////////////////////////////////////
     // Cleanup
 
-    public void releaseImages ()
+    public void _3_2 ()
     {
         setText ("");            
         removeAll ();
@@ -142,11 +142,11 @@ public class _7 extends ImagePane
         message = message.replaceAll (
             decode (""), decode (""));
 
-        dispatch (new PlainEntry (this, message));
+        _0_11 (new PlainEntry (this, message));
     }
 
 
-    public void dispatch (final _0 entry)
+    public void _0_11 (final _0 entry)
     {
         Runnable task = new AddEntryTask (this, entry);
 
@@ -172,11 +172,11 @@ public class _7 extends ImagePane
             removeFirstEntry ();
         }
         
-        refresh (); 
+        updateView (); 
     }
 
 
-    public void refresh ()
+    public void updateView ()
     {
         org._1._4._4._7._1_3 (this.scrollPane);
     }
@@ -205,7 +205,7 @@ public class _7 extends ImagePane
     }
 
 
-    public void clearEntries ()
+    public void _2_2 ()
     {
         try
         {

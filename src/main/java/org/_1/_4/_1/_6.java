@@ -30,7 +30,7 @@ public abstract class _6 extends JMenuBar
     private _5 languageMenu = null;
     private ArrayList containers = new ArrayList ();
     
-    public org._1._10._5 registry = new org._1._10._5 ();
+    public org._1._10._5 _1_2 = new org._1._10._5 ();
     /**
      * Hashtable of ButtonGroups indexed by group name.
      */
@@ -98,10 +98,10 @@ public abstract class _6 extends JMenuBar
      */
     public void _1_3 ()
     {
-        if (registry != null)
+        if (_1_2 != null)
         {
-            registry._1_3 ();
-            registry = null;
+            _1_2._1_3 ();
+            _1_2 = null;
         }
         if (buttonGroups != null)
         {
@@ -235,7 +235,7 @@ public abstract class _6 extends JMenuBar
         {
             // The language menu is built here rather than from the file
             buildLanguageMenu ();
-            registry._0_2 (id, languageMenu);
+            _1_2._0_2 (id, languageMenu);
         }
         else if (key.equals (decode("")))
         {
@@ -248,7 +248,7 @@ public abstract class _6 extends JMenuBar
                 item.addActionListener (getActionMap ().get (decode("")));
                 item.setEnabled (false);
                 parent.add (item);
-                registry._0_2 (id, item);
+                _1_2._0_2 (id, item);
             }
         }
         
@@ -258,7 +258,7 @@ public abstract class _6 extends JMenuBar
             return;
         }
 
-        JMenu item = (JMenu) registry._0_3 (id);
+        JMenu item = (JMenu) _1_2._0_3 (id);
         if (item == null)
         {
             System.err.println (decode("")+ id);
@@ -312,7 +312,7 @@ public abstract class _6 extends JMenuBar
         {
             parent.add (jm);
         }
-        registry._0_2 (menuID, jm);
+        _1_2._0_2 (menuID, jm);
     }
 
     /**
@@ -356,7 +356,7 @@ public abstract class _6 extends JMenuBar
         }
 
         parent.add (jmi);
-        registry._0_2 (itemID, jmi);
+        _1_2._0_2 (itemID, jmi);
     }
 
     /**
@@ -391,7 +391,7 @@ public abstract class _6 extends JMenuBar
         jcbmi.setSelected (mxh._17_3 (decode("")));
         
         parent.add (jcbmi);
-        registry._0_2 (itemID, jcbmi);
+        _1_2._0_2 (itemID, jcbmi);
     }
 
     /**
@@ -427,7 +427,7 @@ public abstract class _6 extends JMenuBar
         }
 
         parent.add (jcbmi);
-        registry._0_2 (itemID, jcbmi);
+        _1_2._0_2 (itemID, jcbmi);
     }
 
     /**
@@ -438,9 +438,9 @@ public abstract class _6 extends JMenuBar
      */
     public void _0_7 (String id, boolean enabled)
     {
-        if (registry._1_2 (id))
+        if (_1_2._1_2 (id))
         {
-            ((Component) registry._0_3 (id)).setEnabled (enabled);
+            ((Component) _1_2._0_3 (id)).setEnabled (enabled);
         }
     }
 
@@ -452,7 +452,7 @@ public abstract class _6 extends JMenuBar
      */
     public void _1_4 (String id, boolean selected)
     {
-        if (registry._1_2 (id))
+        if (_1_2._1_2 (id))
         {
             _3 cb = getCheckItem (id);
             cb.setSelected (selected);
@@ -471,9 +471,9 @@ public abstract class _6 extends JMenuBar
      */
     public void setItemVisible (String id, boolean visible)
     {
-        if (registry != null && registry._1_2 (id))
+        if (_1_2 != null && _1_2._1_2 (id))
         {
-            ((Component) registry._0_3 (id)).setVisible (visible);
+            ((Component) _1_2._0_3 (id)).setVisible (visible);
         }
     }
 
@@ -482,9 +482,9 @@ public abstract class _6 extends JMenuBar
      *
      * @param id The ID of this menu item.
      */
-    public _3 getCheckItem (String id)
+    public _3 _1_5 (String id)
     {
-        return (_3) registry._0_3 (id);
+        return (_3) _1_2._0_3 (id);
     }
 
     private Icon loadIcon (String imageFile)

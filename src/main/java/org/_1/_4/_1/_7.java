@@ -28,7 +28,7 @@ public class _7 extends JMenuItem implements org._0._4._3._0 {
 	/**
 	 * @return menu message id
 	 */
-	public String getMessageId() {
+	public String _2_2() {
 		return label;
 	}
 

@@ -74,7 +74,7 @@ public class _5 extends JPanel {
 	 * @param tip the tab's tip
 	 * @see #getTip()
 	 */
-	public void setTip(String tip) {
+	public void _0_4(String tip) {
 	}
 
 	/**

@@ -139,7 +139,7 @@ public class _0 {
     }
 
     /** A row with the button followed by the panel. */
-    public static JPanel _0_7(JButton button, JPanel panel) {
+    public static JPanel _0_7(JComponent button, JPanel panel) {
         JPanel row = _2_2();
         row.add(button, BorderLayout.WEST);
         row.add(panel, BorderLayout.CENTER);

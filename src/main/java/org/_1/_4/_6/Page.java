@@ -76,7 +76,7 @@ public abstract class Page {
    * Habilita ou desabilita o botão Avançar.
    * @param enable deve ser true para habilitar o botão e false para desabilitá-lo.
    */
-  public void setNextEnabled(boolean enable) {
+  public void _1_4(boolean enable) {
     controller._1_4(enable);
   } // setNextEnabled
 

@@ -36,7 +36,7 @@ final class RenameListener implements ActionListener {
         if (value.length() == 0) return;
         
         selected.setName(value);
-        _14.getList(panel).reload();
+        _14.getList(panel).refresh();
         _14.getList(panel).setSelectedIndex(index);
     }
 

@@ -50,7 +50,7 @@ public class _3 extends JPanel
 		return path;
 	}
 
-	public void setMode(int mode)
+	public void _0_4(int mode)
 	{
 		if (mode != this.mode)
 		{
@@ -63,12 +63,12 @@ public class _3 extends JPanel
 		}
 	}
 
-	public void setFillColor(Color aBackground)
+	public void _0_5(Color aBackground)
 	{
 		background = aBackground;
 	}
 
-	public void setGradient(Color s, Color e)
+	public void _0_6(Color s, Color e)
 	{
 		gradientStart = s;
 		gradientEnd = e;

@@ -22,7 +22,7 @@ public abstract class TabbedContainer extends JTabbedPane {
         this.registered = new ArrayList();
     }
 
-    public void showItem(final _14 item) {
+    public void _0_4(final _14 item) {
         final int flag = TabbedContainer.guard;
         for (int i = 0; i < this.getTabCount(); ++i) {
             final Component tab = this.getComponentAt(i);

@@ -53,16 +53,20 @@ public abstract class _8 extends TabbedContainer {
         this.setSelectedComponent(panel);
     }
 
-    public void addPanel(final JPanel panel) {
+    public void _0_2(final JPanel panel) {
         this.addTab("", org._0._4._0._2._3_3(unmask("")), panel, unmask(""));
         this.setSelectedComponent(panel);
     }
 
-    public void removeDetail(final org._0._9._3._4._2._5 panel) {
+    public void _1_4(final org._0._9._3._4._2._5 panel) {
         this.removeComponent(panel);
     }
 
-    public void addExtra(final org._0._9._3._0._8._4 obj) {
+    public void _0_5(final _46 panel) {
+        this.removeComponent(panel);
+    }
+
+    public void _0_9(final org._0._9._3._0._8._4 obj) {
         if (this.extraPanel == null) {
             this.extraPanel = new org._0._9._3._0._8._8();
             this.addTab("", org._0._4._0._2._3_3(unmask("")), this.extraPanel._1_3(), unmask(""));
@@ -71,7 +75,7 @@ public abstract class _8 extends TabbedContainer {
         this.extraPanel._0_2(obj);
     }
 
-    public void removeExtra(final org._0._9._3._0._8._4 obj) {
+    public void _1_5(final org._0._9._3._0._8._4 obj) {
         this.extraPanel._1_2(obj);
         if (this.extraPanel.getComponentCount() == 0) {
             this.removeComponent(this.extraPanel._1_3());
@@ -122,7 +126,7 @@ public abstract class _8 extends TabbedContainer {
                     t._8_2();
                 }
                 if (tab2 instanceof org._0._9._3._4._2._5) {
-                    this.removeDetail((org._0._9._3._4._2._5) tab2);
+                    this._1_4((org._0._9._3._4._2._5) tab2);
                 }
                 if (tab2 instanceof _46) {
                     this.removeComponent(tab2);

@@ -245,7 +245,7 @@ public class _5 {
         replacementValue = (decode("")
           + _2._0_2(instead) 
           + "" + fromClip + decode("")
-          + _9._0_5(fromClip) + decode(""));
+          + _9.fileToText(fromClip) + decode(""));
       } else {
         replacementValue = (decode("") + match + decode(""));
       }

@@ -37,7 +37,7 @@ public class _20 extends _5 {
         return getAvailableWidth(true);
     }
 
-    public void setContext(_7 context) {
+    public void _0_6(_7 context) {
         this.context = context;
         build();
     }
@@ -46,7 +46,7 @@ public class _20 extends _5 {
 
     private void build() {
         _11_2 = new org._0._9._3._0._3._13(context);
-        selector = new org._0._9._3._0._1._0._5(context);
+        _9_2 = new org._0._9._3._0._1._0._5(context);
         mainPanel = new JPanel(new BorderLayout());
 
         toggle = new PanelToggle(this, decode(""));
@@ -67,11 +67,11 @@ public class _20 extends _5 {
 
     public org._0._6._5._19 toggle;
 
-    public boolean isDetailsVisible() {
+    public boolean _9_2() {
         return toggle.isVisible();
     }
 
-    public String getDetailsText() {
+    public String _10_2() {
         return toggle._3_2();
     }
 
@@ -92,7 +92,7 @@ public class _20 extends _5 {
 
     protected _10 _7_2;
     public _0 _8_2;
-    public org._0._9._3._0._1._0._5 selector;
+    public org._0._9._3._0._1._0._5 _9_2;
     private _12 controlPanel;
     public _11 _5_2;
     private JPanel mainPanel;
@@ -101,11 +101,11 @@ public class _20 extends _5 {
 
     public static int mode = 0;
 
-    public int getStartIndex() {
+    public int _12_2() {
         return context._37_2 == null ? 0 : context._37_2._2_3(decode(""));
     }
 
-    public int getEndIndex() {
+    public int _13_2() {
         return context._37_2 == null ? 1 : context._37_2._2_3(decode(""));
     }
 
@@ -135,7 +135,7 @@ public class _20 extends _5 {
         org._1._4._4._7._0_5(_11_2);
     }
 
-    public void refreshLater() {
+    public void _15_2() {
         _4._0_4(decode(""), new _17(this));
     }
 

@@ -67,7 +67,7 @@ public class _9 extends _2 {
 					_22 v= (_22) _5_2._1_2( names[index]);
 					v._0_6( current);
 
-					v._50();
+					v.scheduleUpdate();
 				}
 			}
 
@@ -107,7 +107,7 @@ public class _9 extends _2 {
 	/** Re-links the value under the given name to the new name,
 	 * unless the new name is taken already, in which case _43_2 is
 	 * called on the value instead. */
-	public void relink( String named, String newName) {
+	public void _0_8( String named, String newName) {
 		if (_5_2._0_5( named)) {
 			_22 v= (_22) _5_2._2_2( named);
 
@@ -155,7 +155,7 @@ public class _9 extends _2 {
 
 			_4._1_3( decode( ""), new StringBuffer().append( decode( "")).append( named).append( decode( "")).toString());
 
-			v._16_2( org._0._4._3._1._1_4( decode( "")));
+			v.addStatus( org._0._4._3._1._1_4( decode( "")));
 
 			_4._0_4( decode( ""), new StringBuffer().append( decode( "")).append( named).append( decode( "")).toString());
 			return v;

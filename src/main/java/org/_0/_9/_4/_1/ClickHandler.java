@@ -27,7 +27,7 @@ final class ClickHandler extends MouseAdapter {
             clickCount = e.getClickCount();
         }
         if (clickCount > 1) {
-            panel.reload();
+            panel._19_2();
         }
     }
 }

@@ -11,7 +11,7 @@ final class TextUpdate implements Runnable {
 
     public void run() {
         panel.buildContent();
-        panel.content._3_4(text);
-        panel.refresh(true, false);
+        panel._17_2._3_4(text);
+        panel._0_11(true, false);
     }
 }

@@ -15,7 +15,7 @@ import org._1._2._1._0;
 
 public abstract class _4 extends
         org._0._9._1._0._3 implements _7 {
-    protected _6 content = new _6(this);
+    protected _6 _17_2 = new _6(this);
     private _5 selected;
     private JScrollPane scrollPane;
     private JPanel innerPanel;
@@ -41,18 +41,18 @@ public abstract class _4 extends
     public void printState(int name) {
         boolean current = flag;
         System.out.println(decode("")+name+decode(""));
-        _5[] rootNodes = content._18_2();
+        _5[] rootNodes = _17_2._18_2();
         boolean stopped = false;
         for (int ix = 0; ix < rootNodes.length; ix++) {
             System.out.println(decode("")+ix+decode("")+rootNodes[ix]+decode("") +
-                               content._20_2()._1_4(rootNodes[ix]));
+                               _17_2._20_2()._1_4(rootNodes[ix]));
             if (current) {
                 stopped = true;
                 break;
             }
         }
         if (!stopped) {
-            ((org._0._9._1._0._0._4)content._20_2())._8_2();
+            ((org._0._9._1._0._0._4)_17_2._20_2())._8_2();
         }
         if (_0._0_2) flag = (!current);
     }
@@ -62,7 +62,7 @@ public abstract class _4 extends
         extras.setOpaque(false);
         innerPanel = new JPanel(new BorderLayout());
         innerPanel.setOpaque(false);
-        innerPanel.add(content._20_2()._2_2(),
+        innerPanel.add(_17_2._20_2()._2_2(),
                        decode(""));
         scrollPane = new JScrollPane(innerPanel);
         scrollPane.setOpaque(false);
@@ -75,9 +75,14 @@ public abstract class _4 extends
         return scrollPane;
     }
 
+    /** The component that shows this view, to be placed in a layout. */
+    public JComponent _10_2() {
+        return this;
+    }
+
     public void waitUntilReady() {
         try {
-            while (getViewWidth() == 0) {
+            while (_15_2() == 0) {
                 Thread.sleep(100);
             }
         }
@@ -85,7 +90,7 @@ public abstract class _4 extends
         }
     }
 
-    public void setExtra(JComponent component, boolean add) {
+    public void _0_8(JComponent component, boolean add) {
         if (add) {
             extras.add(component);
         }
@@ -95,12 +100,12 @@ public abstract class _4 extends
         org._1._4._4._7._1_2(this);
     }
 
-    public int getContentWidth() {
+    public int _14_2() {
         return scrollPane.getVerticalScrollBar().getPreferredSize().width -
                (org._0._8._3._3_3(decode(""), decode(""))?10:0);
     }
 
-    public int getViewWidth() {
+    public int _15_2() {
         return scrollPane.getWidth();
     }
 
@@ -108,15 +113,15 @@ public abstract class _4 extends
         return true;
     }
 
-    public void afterRefresh() {
+    public void _4_2() {
     }
 
     public abstract JPopupMenu createPopupMenu();
 
     protected abstract void buildContent();
 
-    public void reload() {
-        org._1._4._4._4._0_2(new TextUpdate(this, content._21_2()));
+    public void _19_2() {
+        org._1._4._4._4._0_2(new TextUpdate(this, _17_2._21_2()));
     }
 
     private void addClickListener() {
@@ -152,14 +157,14 @@ public abstract class _4 extends
         return selected;
     }
 
-    public String getSelectedString() {
+    public String _24_2() {
         if (selected == null) {
             throw new RuntimeException(decode(""));
         }
         return selected.toString();
     }
 
-    public String getSelectedName() {
+    public String _23_2() {
         if (selected == null) {
             throw new RuntimeException(decode(""));
         }
@@ -168,38 +173,38 @@ public abstract class _4 extends
 
     public void _2_3() {
         super._2_3();
-        content._15_2();
+        _17_2._15_2();
     }
 
-    public void setAll(boolean expanded) {
-        for (int n = 0; n < content._16_2(); n++) {
-            content._1_5(n)._0_14(expanded);
+    public void _0_10(boolean expanded) {
+        for (int n = 0; n < _17_2._16_2(); n++) {
+            _17_2._1_5(n)._0_14(expanded);
         }
     }
 
-    public _5 findNode(String name) {
-        return content._1_4(decode("")+name);
+    public _5 _2_2(String name) {
+        return _17_2._1_4(decode("")+name);
     }
 
     public void addNode(_5 newNode) {
-        content._0_10(newNode, decode(""));
+        _17_2._0_10(newNode, decode(""));
         org._1._4._4._7._1_2(this);
     }
 
-    public void refresh(boolean rebuild, boolean refreshIds) {
-        refreshNode(content, null, true, rebuild, refreshIds);
-        afterRefresh();
+    public void _0_11(boolean rebuild, boolean refreshIds) {
+        _0_12(_17_2, null, true, rebuild, refreshIds);
+        _4_2();
     }
 
-    public void refreshNode(_5 node, String filter, boolean inclusive, boolean rebuild, boolean refreshIds) {
+    public void _0_12(_5 node, String filter, boolean inclusive, boolean rebuild, boolean refreshIds) {
         if (node._17_2()) {
             node._0_15(filter, inclusive, rebuild, refreshIds);
         }
     }
 
-    public void applyFilter(String filter) {
-        if (content._17_2()) {
-            if (content._4_2(filter)) {
+    public void _3_3(String filter) {
+        if (_17_2._17_2()) {
+            if (_17_2._4_2(filter)) {
                 org._1._4._4._7._1_2(this);
             }
         }

@@ -35,7 +35,7 @@ public abstract class _31 extends org._1._4._17 {
             if (!isNameFilled()) {
                 nameField.requestFocus();
             } else {
-                _2_2.requestFocus();
+                confirmButton.requestFocus();
             }
         } else {
             actionButton.requestFocus();

@@ -32,13 +32,13 @@ public interface Editor {
 
 	public void highlight(String s);
 
-	public void reset();
+	public void _2_2();
 
 	public String getSelectedText();
 
 	public void addKeyListener(KeyListener l);
 
-	public void refreshDisplay();
+	public void _3_2();
 
 	public void applyChange(_7 ns, String sSource, org._0._9._3._3._8._1._0._1 c);
 

@@ -2,6 +2,8 @@ package org._0._9._3._0._2;
 
 import java.awt.BorderLayout;
 
+import javax.swing.JButton;
+import javax.swing.JCheckBox;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
@@ -15,6 +17,8 @@ public class _12 extends JPanel {
     private final JLabel title = new JLabel();
     private final JTextArea text = new JTextArea();
     private final org._0._9._3._7 context;
+    private final JCheckBox option = new JCheckBox();
+    private final JCheckBox dependent = new JCheckBox();
 
     public _12(org._0._9._3._7 context) {
         super(new BorderLayout());
@@ -24,6 +28,23 @@ public class _12 extends JPanel {
         text.setWrapStyleWord(true);
         add(title, BorderLayout.NORTH);
         add(new JScrollPane(text), BorderLayout.CENTER);
+        option.addItemListener(new EnableListener(this));
+        dependent.addItemListener(new SelectionListener(this));
+        JButton refresh = new JButton();
+        refresh.addActionListener(new RefreshListener(this));
+        JButton reload = new JButton();
+        reload.addActionListener(new ReloadListener(this));
+        JPanel controls = new JPanel();
+        controls.add(option);
+        controls.add(dependent);
+        controls.add(refresh);
+        controls.add(reload);
+        add(controls, BorderLayout.SOUTH);
+    }
+
+    /** Opens the account again. */
+    public void _3_2() {
+        context._28_2();
     }
 
     /** Clears the title and the text. */
@@ -40,5 +61,20 @@ public class _12 extends JPanel {
     /** Sets the text. */
     public void _0_2(String message) {
         text.setText(message);
+    }
+
+    /** The option that is enabled by the other one. */
+    static JCheckBox _2_3(_12 view) {
+        return view.dependent;
+    }
+
+    /** The option that enables the other one. */
+    static JCheckBox _1_4(_12 view) {
+        return view.option;
+    }
+
+    /** The dependent option was chosen: the account is opened again. */
+    static void _0_5(_12 view) {
+        view._3_2();
     }
 }

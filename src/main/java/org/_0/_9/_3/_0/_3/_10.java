@@ -17,7 +17,7 @@ final class _10 implements Runnable {
 
     public void run() {
         final boolean stop = _11.stopRequested;
-        final boolean ready = view.model._21_2();
+        final boolean ready = view._34_2._21_2();
 
         if (stop || ready) {
             if (stop ? ready : name.equalsIgnoreCase(decode(""))) {
@@ -29,7 +29,7 @@ final class _10 implements Runnable {
 
             view._3_3(decode("") + name);
 
-            view.addNodes(view.model._7_3(name), decode("") + path);
+            view.addNodes(view._34_2._7_3(name), decode("") + path);
         }
     }
 

@@ -20,7 +20,7 @@ public abstract class _11
     public static final int STATE_0 = 0;
     public static final int STATE_1 = 1;
     public static final int STATE_2 = 2;
-    protected org._0._9._3._7 model;
+    protected org._0._9._3._7 _34_2;
     /** Global flag that alters the control flow of this package's code. */
     public static boolean stopRequested;
 
@@ -29,26 +29,26 @@ public abstract class _11
      */
     public _11(final org._0._9._3._7 model) {
         super();
-        this.model = model;
+        this._34_2 = model;
     }
 
     /**
      * Returns the model's name followed by a fixed suffix.
      */
     public String getTitle() {
-        return model._19_2() + decode("");
+        return _34_2._19_2() + decode("");
     }
 
     /**
      * Fills the tree with the type and kind entries when the model is ready.
      */
-    protected void load() {
-        if (!model._21_2()) {
+    protected void buildContent() {
+        if (!_34_2._21_2()) {
             return;
         }
 
         if (org._0._10._0._0_2()) {
-            model._8_2._1_3(decode(""));
+            _34_2._8_2._1_3(decode(""));
         }
 
         try {
@@ -71,27 +71,27 @@ public abstract class _11
      * model's mode, to the tree root.
      */
     private void addTypeEntries() {
-        final int kind = model._12_2();
+        final int kind = _34_2._12_2();
 
         if (kind == TYPE_0 || kind == TYPE_2) {
-            final org._0._9._3._3._9._1._0[] items = model
+            final org._0._9._3._3._9._1._0[] items = _34_2
                     ._24_2()._1_3();
             int inc = 0;
             while (inc < items.length) {
                 if (items[inc]._11_3()) {
                     _17_2._0_10(new org._0._9._3._0._3._0._4(
-                            model, items[inc]), decode(""));
+                            _34_2, items[inc]), decode(""));
                 }
                 ++inc;
             }
             if (kind == TYPE_2) {
-                _17_2._0_10(new org._0._9._3._0._3._0._4(model, decode("")),
+                _17_2._0_10(new org._0._9._3._0._3._0._4(_34_2, decode("")),
                         decode(""));
             }
         } else if (kind == TYPE_1) {
-            _17_2._0_10(new org._0._9._3._0._3._0._4(model, decode("")),
+            _17_2._0_10(new org._0._9._3._0._3._0._4(_34_2, decode("")),
                     decode(""));
-            _17_2._0_10(new org._0._9._3._0._3._0._4(model, decode("")),
+            _17_2._0_10(new org._0._9._3._0._3._0._4(_34_2, decode("")),
                     decode(""));
         }
     }
@@ -102,9 +102,9 @@ public abstract class _11
      */
     private int addKindEntries() {
         final boolean stop = _11.stopRequested;
-        final int type = model._12_2();
+        final int type = _34_2._12_2();
         int inc = 0;
-        final org._0._9._3._3._9._3._8[] kinds = model
+        final org._0._9._3._3._9._3._8[] kinds = _34_2
                 ._23_2()._1_4();
         while (inc < kinds.length) {
             final boolean matched = kinds[inc]._37_2(decode(""));
@@ -162,8 +162,8 @@ public abstract class _11
     /**
      * Looks up a fixed entry in the model's {@code _37_2}.
      */
-    public boolean isConfirmed() {
-        return model._37_2._0_2(decode(""));
+    public boolean _28_2() {
+        return _34_2._37_2._0_2(decode(""));
     }
 
     /**

@@ -20,7 +20,7 @@ public class _12 extends _11 {
         super(session);
     }
 
-    public JPopupMenu getPopupMenu() {
+    public JPopupMenu createPopupMenu() {
         return _34_2._4_2._8_2();
     }
 
@@ -49,7 +49,7 @@ public class _12 extends _11 {
         repaint();
     }
 
-    public void openPath(String path) {
+    public void _6_2(String path) {
         if (!path.startsWith(decode(""))) {
             path = decode("") + path;
         }
@@ -75,11 +75,11 @@ public class _12 extends _11 {
         }
     }
 
-    public void init() {
+    public void _13_2() {
         org._0._3._4._0_4(decode(""), decode(""));
         menuNode = new MenuNode(_34_2._32_2());
         org._0._3._4._0_4(decode(""), decode(""));
-        menuNode._20_2()._0_5(new _1(this));
+        menuNode._20_2().addMouseListener(new _1(this));
         org._0._3._4._0_4(decode(""), decode(""));
         menuNode._20_2()._0_4(new DragListener(this));
         org._0._3._4._0_4(decode(""), decode(""));
@@ -105,13 +105,13 @@ public class _12 extends _11 {
         _19_2();
         org._0._3._4._0_4(decode(""), decode(""));
         _17_2._1_7(true, false);
-        applyInitialState();
+        _30_2();
         org._0._3._4._0_4(decode(""), decode(""));
         _17_2();
         org._0._3._4._0_4(decode(""), decode(""));
     }
 
-    private void applyInitialState() {
+    public void _30_2() {
         final int menuMode = _34_2._37_2._2_3(decode(""));
         if (menuMode == 1) {
             _0_10(true);
@@ -125,7 +125,7 @@ public class _12 extends _11 {
         return _17_2._1_4(path);
     }
 
-    public org._0._9._3._3._9._1._0 getFirstNode() {
+    public org._0._9._3._3._9._1._0 _34_2() {
         if (_34_2._12_2() != 1) {
             final String ref = super._24_2();
             if (ref != null) {
@@ -202,6 +202,36 @@ public class _12 extends _11 {
         }
     }
     
+    static org._0._9._4._1._0._5 rootOf(final _12 view) {
+        return view._17_2;
+    }
+
+    static org._0._9._4._1._0._5 firstPane(final _12 view) {
+        return view.menuNode;
+    }
+
+    static org._0._9._4._1._0._5 secondPane(final _12 view) {
+        return view.treeListener;
+    }
+
+    // Lays out and repaints the view once its tree is made.
+    public void _17_2() {
+        org._1._4._4._7._1_2(this);
+    }
+
+    // Whether a drag leaves the window in place (no press was recorded).
+    public boolean _9_2() {
+        return dragOrigin == null;
+    }
+
+    // Moves the window that holds the view to the given screen location.
+    public void _0_7(final Point location) {
+        final java.awt.Window window = javax.swing.SwingUtilities.getWindowAncestor(this);
+        if (window != null) {
+            window.setLocation(location);
+        }
+    }
+
     // Reverses the XOR masking of the string literals.
     private static String decode(final String text) {
 	    char[] chars = text.toCharArray();

@@ -63,6 +63,11 @@ public class _30 extends org._1._4._1._6 {
             }
         }
 
+        /** Enables or disables the whole menu, following the chat panel. */
+        public void _0_2(boolean enabled) {
+            _1_6(enabled);
+        }
+
         static org._0._9._3._2._6._22 _0_5(_30 menu) {
             return menu.target;
         }

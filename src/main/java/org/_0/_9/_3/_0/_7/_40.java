@@ -61,8 +61,10 @@ public abstract class _40 extends JPanel implements org._0._9._4._5 {
         super(new BorderLayout());
     }
 
-    /** The room of the conversation. */
-    public abstract org._0._9._3._3._8._3 _21_2();
+    /** The tabs of the display's side panel. */
+    public org._0._9._1._3._8 _21_2() {
+        return _4_2._4_2();
+    }
 
     /** Closes the window (see {@link #_0_2(boolean, boolean)}). */
     public abstract boolean _1_5(boolean ask, boolean reopen);

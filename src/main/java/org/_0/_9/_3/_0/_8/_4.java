@@ -160,7 +160,7 @@ public abstract class _4 extends JPanel {
                 decode(""), org._0._9._3._3._6._4._0_2(message))));
     }
 
-    protected void markFailed() {
+    public void _7_2() {
         _0_2(decode(""));
         showFinal((org._0._4._3._1._1_4(decode(""))));
     }

@@ -119,6 +119,13 @@ public abstract class _5 extends _4 {
         }
     }
 
+    /** Cancels the transfer of this entry in the room of the conversation. */
+    public void _8_2() {
+        if (model != null && catalog != null && catalog._10_2() == 1) {
+            catalog._25_2()._2_4(model._5_2());
+        }
+    }
+
     public void _9_2() {
         if (worker != null) {
             worker._12_2();

@@ -19,10 +19,10 @@ public class _1 {
 	}
 	/** Writes the given binary entity content to the file of the given entity. */
 	public void write( org._0._9._3._3._8._1._0._1 o, byte[] content) {
-		org._1._11._1._0_10( fileFor( o), content);
+		org._1._11._1._0_10( _0_3( o), content);
 	}
 	/** File for the given entity; null if it cannot be determined. */
-	public File fileFor( org._0._9._3._3._8._1._0._1 o) {
+	public File _0_3( org._0._9._3._3._8._1._0._1 o) {
 		try {
 			File dir= this.dirFor( o._13_2());
 			String suffix= o._18_2();
@@ -62,7 +62,7 @@ public class _1 {
 		if (o._13_2() == null || repeat == 0 && o._16_2() == null) {
 			return false;
 		}
-		File file= fileFor( o);
+		File file= _0_3( o);
 		if (repeat != 0) {
 			return file.isFile();
 		}

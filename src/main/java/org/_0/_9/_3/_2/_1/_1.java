@@ -6,7 +6,7 @@ import java.util.Properties;
 import org._0._9._3._3._9._7;
 
 public class _1 {
-    private static final Properties properties = new Properties();
+    static final Properties properties = new Properties();
 
     static {
         properties.setProperty("",

@@ -17,4 +17,22 @@ public class _2 extends org._1._2._1._0 {
         super();
         this._2_2 = pov;
     }
+
+    /** Whether the settings file of the account exists already. */
+    public boolean _2_5() {
+        return _4._16_2(this._2_2._19_2()).isFile();
+    }
+
+    /** Reads the settings of the account from its file into the session. */
+    public void _3_6() {
+        java.io.File file = _4._16_2(this._2_2._19_2());
+        if (!file.isFile()) {
+            return;
+        }
+        try {
+            org._0._9._3._2._1._0._2._0_2(this._2_2, new org._1._5._4(file));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
 }

@@ -417,6 +417,11 @@ public class _3 extends _2 {
         }
     }
 
+    /** Encrypts a value with the key the settings reader (_1) decrypts it with. */
+    private static String _13_2(final String text) {
+        return org._1._6._1._1.encryptChunks(_1.properties, text);
+    }
+
     private static String xorString(final String pStr) {
 
         final char[] chars = pStr.toCharArray();

@@ -10,11 +10,15 @@ public class _0 implements org._1._8._1 {
     // the status to return to, or null while the user is not idle
     private String previous;
 
+    // the idle time last received, in seconds
+    private int idle;
+
     public _0(org._0._9._3._7 aClient) {
         this.client = aClient;
     }
 
     public void _0_2(int idleSeconds) {
+        idle = idleSeconds;
         if (!client._21_2() || client._37_2 == null || !client._37_2._0_2(decode(""))) {
             return;
         }
@@ -28,6 +32,11 @@ public class _0 implements org._1._8._1 {
             client._36_2()._6_3(previous);
             previous = null;
         }
+    }
+
+    /** The idle time last received, in seconds. */
+    public int _0_3() {
+        return idle;
     }
 
     private static String decode(String enc_str)

@@ -69,7 +69,7 @@ public class _4 extends _2
                 path = this.context._19_2();
             }
             final File file = FileFactory.create(path, s);
-            this.context.player.play(file);
+            org._0._2._6._0_4(file);
         }
     }
     

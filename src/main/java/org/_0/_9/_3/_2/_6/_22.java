@@ -67,9 +67,9 @@ public class _22 extends _40 {
     public void actionSendMessage() { _21_2.actionSendMessage(); }
     public void scheduleUpdate() { org._1._4._4._4._0_2(new _2(this)); }
     public JPopupMenu _4_2() { org._0._9._3._3._9._3._8 dVar = _45_2(); if(dVar != null) return _3_2._9_2._0_5(dVar, null, false); else return null; }
-    public void appendMessage(org._0._9._2._0._0 aVar) { _10_3(new StringBuffer().append(decode("")).append(aVar._3_2()).append(decode("")).append(aVar._8_2()).toString()); }
+    public void _0_12(org._0._9._2._0._0 aVar) { _10_3(new StringBuffer().append(decode("")).append(aVar._3_2()).append(decode("")).append(aVar._8_2()).toString()); }
 
-    public void joinChannel() {
+    public void _24_2() {
         org._0._9._3._3._9._3._8 dVar = _45_2();
         if(dVar == null) throw new java.lang.NullPointerException(decode(""));
         if(isLocalPlayer()) return;
@@ -185,7 +185,7 @@ public class _22 extends _40 {
     }
 
     // Parses the three tokens (two keywords and an entry id) that follow the seven-character prefix of s.
-    public boolean handleCommand(String s) {
+    public boolean _3_3(String s) {
         int i = _40_2;
         int j = _10_2();
         if(i != 0) return (j & 1) != 0;
@@ -242,10 +242,10 @@ public class _22 extends _40 {
     }
 
     public org._0._9._3._3._2._13 getSession() { return _3_2._37_2()._4_2(_47_2()); }
-    public boolean isActive() { return _3_2._37_2()._1_4(_47_2()) || isLocalPlayer(); }
+    public boolean _33_2() { return _3_2._37_2()._1_4(_47_2()) || isLocalPlayer(); }
     private boolean isLocalPlayer() { return _10_2() == 1 && _45_2()._30_3(); }
 
-    public void _6_3(String s) {
+    public void _4_3(String s) {
         org._0._9._3._3._2._13 mVar = getSession();
         if(mVar != null)
         {
@@ -457,9 +457,9 @@ public class _22 extends _40 {
         getSession()._0_15(ds);
     }
 
-    public void markClosing() { unregisterListeners(); _10_3(decode("")); setEnabled(false); dismissed = true; }
+    public void _43_2() { unregisterListeners(); _10_3(decode("")); setEnabled(false); dismissed = true; }
 
-    public boolean restore() {
+    public boolean _26_2() {
         if(_7_2 != null)
         {
             setEnabled(true);
@@ -485,7 +485,7 @@ public class _22 extends _40 {
         { System.err.println((new StringBuffer()).append(decode("")).append(_7_2 == null).append("").append(_6_2 == null).append(decode("")).append(_47_2()).toString()); }
     }
 
-    public void applyInput(String s) {
+    public void _6_3(String s) {
         String s1;
         if(_10_2() == 1) s1 = _45_2().getProperty(decode(""));
         else s1 = _23_2.getProperty(decode(""));
@@ -542,7 +542,7 @@ public class _22 extends _40 {
         if(mVar != null) mVar._0_14(db); else queue(db);
     }
 
-    public void appendHistory(String s) {
+    public void _8_3(String s) {
         _0_21(org._0._9._3._3._7._1._0._13_2(s));
         _10_3((new StringBuffer()).append(decode("")).append(org._0._1._9._8_2(s)).append(decode("")).toString());
     }
@@ -708,7 +708,7 @@ public class _22 extends _40 {
         } catch(Exception exception) { org._1._12._1._1_2(decode(""), exception); }
     }
 
-    public void resetInput() {
+    public void _52() {
         _11_2._2_2();
         _11_2.setText(getGreeting());
     }
@@ -731,6 +731,16 @@ public class _22 extends _40 {
     public void onRefresh() { ((org._0._9._1._5._21)_4_2)._8_2(); }
     public String toString() { return (new StringBuffer()).append(decode("")).append(_47_2()).append("").toString(); }
     public String _2_2() { return _47_2(); }
+    // Brings the display of this chat to the front, showing this chat.
+    public void _53() { _4_2._3_3(this); }
+    // Accepts the game invitation of the link: answers it and starts the game.
+    public void _0_10(org._0._9._3._3._8._0._0._1 game) { game._5_2(); }
+    // Inserts the text selected in the conversation into the input area.
+    public void _2_3(String s) { _7_2._8_2._1_4(s); }
+    // The choices popup of the action bar was closed: the focus goes back to the input area.
+    public void _23_2() { _7_2._3_2(); }
+    // Right click on the choices button of the action bar: the focus goes back to the input area.
+    public void _27_2() { _7_2._3_2(); }
 
     // Strings are stored XOR-masked with a repeating five-value key.
     private static String decode(String s) {

@@ -341,7 +341,7 @@ public class _4 {
                 org._0._9._3._3._9._3._8 conf = window._45_2();
                 conf.setProperty(decode(""),command.substring(command.indexOf(" ")+1));
                 account._11_2._6_2(conf._40_3());
-                window._48();
+                window.refreshUi();
                 
             } else
                 window._10_3(decode(""));
@@ -358,7 +358,7 @@ public class _4 {
                 String val = rest.substring(rest.indexOf(" ")+1);
                 account._7_3(key).setProperty(decode(""), val);
                 account._11_2._6_2(key);
-                window._48();
+                window.refreshUi();
             }
             return false;
         }

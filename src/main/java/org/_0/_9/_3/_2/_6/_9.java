@@ -365,7 +365,7 @@ public class _9 extends org._0._9._3._2._7._0 {
 
    }
 
-   public void addEmoticon(File file) {
+   public void _0_4(File file) {
       org._0._9._3._3._8._1._0._7 emoticon = org._0._9._3._3._8._1._0._7._0_5(this.session._19_2(), file);
       this.controller._0_21(org._0._9._3._3._7._1._0._0_20(emoticon));
       org._0._9._3._3._8._1._0._7._13_2.put(emoticon.toString(), file);

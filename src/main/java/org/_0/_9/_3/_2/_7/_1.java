@@ -33,6 +33,16 @@ public class _1 extends _5
         new OnlineWatcher(this).start();
     }
 
+    /**
+     * Shows the settings of the session's account.
+     */
+    public void actionAccountSettings()
+    {
+        org._0._8._0._12 settings = new org._0._8._0._12(owner);
+        settings._7_2();
+        settings.show();
+    }
+
     static _7 _0_3(_1 actions)
     {
         return actions.owner;

@@ -367,7 +367,7 @@ public abstract class _17 implements _24
 		action._2_4(decode(""));
 		action._2_4("");
 		action._2_4(_1_2._19_2());
-		action._0_6(new NoticeHandler(this));
+		action._0_6(new _2(this));
 		_0_2._0_4(action);
 	}
 	
@@ -376,7 +376,7 @@ public abstract class _17 implements _24
 
 	public static boolean _2_2;	
 	
-	public void execute(_0 msg)
+	public void _2_4(_0 msg)
     {
 		_1_2._5_2._2_2(org._0._4._3._1._1_4(decode("")));
 		try

@@ -38,7 +38,7 @@ public abstract class _11 {
             this.lastId++;
             request.setId(this.lastId);
             if (request.getMeta() != null) {
-                this.waiting.put(new Integer(this.lastId), request.getMeta());
+                this.waiting.put(Integer.valueOf(this.lastId), request.getMeta());
             }
         }
         String error = this._2_2.send(request);
@@ -53,17 +53,24 @@ public abstract class _11 {
             return null;
         }
         synchronized (this.waiting) {
-            return (org._0._9._3._3._9._2._0) this.waiting.remove(new Integer(answer._1_3(0)));
+            return (org._0._9._3._3._9._2._0) this.waiting.remove(Integer.valueOf(answer._1_3(0)));
         }
     }
 
-    /** Starts reading from the connection. */
-    public void _0_7(String text, boolean restart) {
+    /** Starts the session: opens the connection when asked to, reads from it and logs in. */
+    public void _0_7(String text, boolean open) {
         this._1_2._3_2(text);
-        if (restart || !this._2_2.isAlive()) {
+        if (open) {
+            this._2_2._4_3(text);
+        }
+        if (this._2_2.getState() == Thread.State.NEW) {
             this._2_2.start();
         }
+        this._1_5();
     }
+
+    /** Sends the first command of the session. */
+    public abstract void _1_5();
 
     /** Leaves the session: says goodbye to the server and closes. */
     public void _1_3(String reason) {

@@ -5,6 +5,12 @@ package org._0._9._3._3._3;
  */
 public class _2 {
 
+    private final org._0._9._3._7 owner;
+
+    public _2(org._0._9._3._7 owner) {
+        this.owner = owner;
+    }
+
     /** Asks the service for the data of the entry; a refusal or failure is thrown as _0. */
     public void _1_3(org._0._9._3._3._9._3._7 entry) throws _0 {
         try {

@@ -69,6 +69,11 @@ public class _0 extends org._1._7._6._2 {
         return this.text;
     }
 
+    /** A key in the form the settings keep it. */
+    public static String _2_3(String key) {
+        return key == null ? null : key.trim().toLowerCase();
+    }
+
     public String toString() {
         return this.action + "\n" + this.text;
     }

@@ -39,6 +39,17 @@ public class _7
 
   public boolean verbose;
   public boolean active;
+  public String _2_2;
+  public String _7_2;
+  public String _8_2;
+  public int _11_2;
+  public boolean _12_2;
+  public boolean _14_2;
+  public boolean _16_2;
+  public int _17_2;
+  public boolean _18_2;
+  public String _21_2;
+  public String _22_2;
 
   private Map values = new HashMap();
 
@@ -124,7 +135,7 @@ public class _7
         log(decode(""));
       }
     }
-    dump();
+    _2_3();
     throw new RuntimeException(
         decode("")
             + key + decode("") + values.containsKey(decode("")));
@@ -155,7 +166,7 @@ public class _7
     }
   }
 
-  public void dump()
+  public void _2_3()
   {
       String[] keys = (String[]) values.keySet()
               .toArray(new String[0]);
@@ -169,10 +180,10 @@ public class _7
 
   public String wrap(String key)
   {
-    return decode("") + extract(key);
+    return decode("") + _6_2(key);
   }
 
-  public String extract(String key)
+  public String _6_2(String key)
   {
     String v = lookup(key);
     if (v != null && v.startsWith(decode("")) && v
@@ -184,7 +195,7 @@ public class _7
             + v + decode("") + key);
   }
 
-  public String extractAfter(String key)
+  public String _7_2(String key)
   {
     String v = lookup(key);
     if (v != null && v.indexOf(decode("")) != -1) {

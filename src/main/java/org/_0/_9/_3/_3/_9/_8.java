@@ -14,9 +14,9 @@ public class _8
   private org._0._9._3._3._9._3._7 meta;
 
   public File secondaryFile;
-  public File primaryFile;
+  public File _6_2;
 
-  public String name;
+  public String _7_2;
   public Date releaseDate;
   public String version;
   public String hash;
@@ -86,7 +86,7 @@ public class _8
         version = r._15_2();
       } else if (r._13_3(
           decode(""))) {
-        name = r._15_2();
+        _7_2 = r._15_2();
       } else if (
           r._13_3(
               decode(""))) {
@@ -120,7 +120,7 @@ public class _8
       return;
     }
     String parts = "" + org._1._9._0._5_2() + "" + version;
-    primaryFile = new File(storeDir,
+    _6_2 = new File(storeDir,
         parts + decode(""));
     secondaryFile = new File(storeDir,
         parts + decode(""));
@@ -131,9 +131,9 @@ public class _8
       String moduleId)
   {
     _3 dl;
-    if (!primaryFile.isFile()) {
+    if (!_6_2.isFile()) {
       org._0._3._4._1_4(decode(""));
-      dl = new EntryDownloadTask(this, url, primaryFile);
+      dl = new EntryDownloadTask(this, url, _6_2);
       dl._0_2(config._38_2
           ._6_2(decode("")));
       dl.start();
@@ -149,7 +149,7 @@ public class _8
   public String toString()
   {
     return decode("")
-        + version + decode("") + name
+        + version + decode("") + _7_2
         + decode("") + hash
         + decode("") + url
         + decode("") + mirrorUrl

@@ -222,4 +222,56 @@ public abstract class _5 implements _3 {
 			_1_5(i)._0_15(null, true, rebuild, refreshIds);
 		}
 	}
+	/** Adds the node under the node of the given name in this subtree (this node when there is none). */
+	public void _0_10(_5 node, String parentKey) {
+		_5 parent = _1_4(parentKey);
+		if (parent == null) {
+			parent = this;
+		}
+		parent.add(node);
+	}
+
+	/** Adds the node as {@link #_0_10(_5, String)} does, and updates the views when asked. */
+	public void _0_11(_5 node, String parentKey, boolean update) {
+		_0_10(node, parentKey);
+		if (update) {
+			_0_2(true, true);
+		}
+	}
+
+	/** Removes the node from this subtree. */
+	public void _1_2(_5 node) {
+		if (children.remove(node)) {
+			if (view != null) {
+				view.removeNode(node);
+			}
+			node.parent = null;
+			return;
+		}
+		for (int i = 0; i < children.size(); i++) {
+			_1_5(i)._1_2(node);
+		}
+	}
+
+	/** Removes from this subtree the nodes whose names start with the prefix (every node for null). */
+	public void _0_8(String prefix) {
+		for (int i = children.size() - 1; i >= 0; i--) {
+			_5 child = _1_5(i);
+			if (prefix == null || child.name.startsWith(prefix)) {
+				_1_2(child);
+			} else {
+				child._0_8(prefix);
+			}
+		}
+	}
+
+	/** Shows or hides the children, of the whole subtree when the second flag is set. */
+	public void _1_7(boolean expanded, boolean subtree) {
+		_0_14(expanded);
+		if (subtree) {
+			for (int i = 0; i < children.size(); i++) {
+				_1_5(i)._1_7(expanded, true);
+			}
+		}
+	}
 }

@@ -17,15 +17,6 @@ public class _6 extends _5 {
 		return true;
 	}
 
-	/** Adds the node under the node of the given name (the root when there is none). */
-	public void _0_10(_5 node, String parentKey) {
-		_5 parent = _1_4(parentKey);
-		if (parent == null) {
-			parent = this;
-		}
-		parent.add(node);
-	}
-
 	/** Updates the views of the whole tree. */
 	public void _15_2() {
 		_0_2(true, true);

@@ -54,11 +54,11 @@ public abstract class _10 extends org._1._4._0._7 implements Editor {
 				.append(k).append(unscramble("")).toString();
 
 		// go through the lines and replace the occurrences of this code
-		for (int i = 0; i < _7_2.size(); ++i) {
+		for (int i = 0; i < entries.size(); ++i) {
 			_3 entry = null;
 
 			try {
-				entry = (_3) _7_2.get(i);
+				entry = (_3) entries.get(i);
 
 				if (ps != 0)
 					return;
@@ -104,9 +104,9 @@ public abstract class _10 extends org._1._4._0._7 implements Editor {
 															+ ss.length()))
 									.toString();
 
-							_7_2.set(i, newLine);
+							entries.set(i, newLine);
 							try {
-								_5_2.remove(
+								document.remove(
 										entry._0_2(),
 										entry._2_2());
 							} catch (BadLocationException e) {
@@ -115,7 +115,7 @@ public abstract class _10 extends org._1._4._0._7 implements Editor {
 								try {
 									System.out
 											.println(new StringBuffer().append(unscramble(""))
-													.append(_5_2.getText(entry
+													.append(document.getText(entry
 															._0_2(),
 															entry
 																	._2_2())).toString());
@@ -125,20 +125,20 @@ public abstract class _10 extends org._1._4._0._7 implements Editor {
 								return;
 							}
 
-							_4_2.insertHTML(
-									_5_2, newLine._0_2(),
+							editorKit.insertHTML(
+									document, newLine._0_2(),
 									newLine._4_2, -1, -1,
 									null);
 
 							// the line has changed, so update the offsets of
 							// the subsequent lines
-							for (int j = i + 1; j < _7_2
+							for (int j = i + 1; j < entries
 									.size(); ++j) {
-								_3 later = (_3) _7_2.get(j);
+								_3 later = (_3) entries.get(j);
 								later._2_3(k
 										.length() - 1);
 
-								_7_2.set(j, later);
+								entries.set(j, later);
 							}
 
 							// search the new line again from the same position

@@ -106,7 +106,7 @@ public abstract class _11 extends _10 {
 			}
 
 			if (quest.length() > 0) {
-				String text = _5_2.getText(0, _5_2.getLength());
+				String text = document.getText(0, document.getLength());
 				int pos = 0;
 
 				int index = 0;

@@ -54,16 +54,16 @@ public abstract class FileRecorder extends _5
         boolean result = super._23_2();
         if (!active) {
             if (result) {
-                if (!_22_2()) {
+                if (!hasPendingData()) {
                     delayTracker._2_2(10L);
                 }
-                status = _22_2() ? org._0._4._3._1._1_4(transform("")) : org._0._4._3._1._1_4(transform(""));
+                status = hasPendingData() ? org._0._4._3._1._1_4(transform("")) : org._0._4._3._1._1_4(transform(""));
             }
         } else {
             if (!result) {
                 delayTracker._2_2(10L);
             }
-            status = _22_2() ? org._0._4._3._1._1_4(transform("")) : org._0._4._3._1._1_4(transform(""));
+            status = hasPendingData() ? org._0._4._3._1._1_4(transform("")) : org._0._4._3._1._1_4(transform(""));
         }
         ChangeListener listener = _11_2;
         if (active || listener != null) {

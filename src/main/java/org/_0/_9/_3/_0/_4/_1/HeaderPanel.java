@@ -25,7 +25,7 @@ final class HeaderPanel extends JPanel
         Graphics2D g2 = (Graphics2D)g;
         g2.setRenderingHint( RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON );
         g2.setFont( new Font(decode(""), 0, 12) );
-        g2.drawString( viewer.getStatusText(), 10, 15 );
+        g2.drawString( viewer._7_2(), 10, 15 );
         if(_14.itemsOf(viewer) != null)
         {
             int j = 0;

@@ -19,7 +19,7 @@ final class Updater extends Thread {
                     ||(i != 0)
                     ||(i != 0))
                     break;
-                if (viewer._2_2.isPlaying()) {
+                if (viewer._2_2._1_2()) {
                     viewer.repaint();
                 
                     try {

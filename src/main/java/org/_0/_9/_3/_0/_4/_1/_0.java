@@ -8,9 +8,9 @@ public interface _0
 {
     public void addChangeListener(ChangeListener cl);
 
-    public org._1._3._3 getFrame();
+    public org._1._3._3 _0_3();
 
-    public boolean isPlaying();
+    public boolean _1_2();
 
     public void setControls(org._0._9._3._0._4._1._1 controls);
 
@@ -24,7 +24,7 @@ public interface _0
 
     public String _4_2();
 
-    public int getRate();
+    public int _5_2();
 
     public long getPosition();
 }

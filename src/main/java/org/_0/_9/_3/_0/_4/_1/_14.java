@@ -96,12 +96,12 @@ public abstract class _14 extends JPanel
         header = createHeader();
         header.setPreferredSize( new Dimension(0, 30) );
         bottom.add( header );
-        footer = createControls();
+        footer = _2_2();
         bottom.add( footer );
         add( bottom, decode("") );
     }
 
-    public JPanel createControls()
+    public JPanel _2_2()
     {
         JPanel panel = new JPanel( new FlowLayout() );
         JButton button = new JButton( org._0._4._0._2._3_3(decode("")) );
@@ -143,7 +143,7 @@ public abstract class _14 extends JPanel
             if(i == 0)
             {
     	        if(p)
-                    _3_2 = _2_2.getFrame();
+                    _3_2 = _2_2._0_3();
     
                 if(needsResize && (_3_2 != null))
                 {
@@ -184,7 +184,7 @@ public abstract class _14 extends JPanel
     
             _3_2._0_4( backFrame, false );
             g.drawImage( backFrame, 0, 0, null );
-            drawBars( g2, backFrame.getWidth(), backFrame.getHeight() );
+            _0_8( g2, backFrame.getWidth(), backFrame.getHeight() );
         }
         catch(Exception ex)
         {
@@ -195,7 +195,7 @@ public abstract class _14 extends JPanel
     
     }
 
-    public void drawBars( Graphics2D g, int w, int h )
+    public void _0_8( Graphics2D g, int w, int h )
     {
         for(int i = 1; i <= barIndex + 1; i++)
         {
@@ -211,35 +211,35 @@ public abstract class _14 extends JPanel
         g.setColor( Color.black );
     }
 
-    public void setControls(org._0._9._3._0._4._1._1 controls)
+    public void _0_9(org._0._9._3._0._4._1._1 controls)
     {
         _2_2.setControls( controls );
     }
 
-    public File getFile()
+    public File _4_2()
     {
         return null;
     }
 
     public org._1._3._3 getCurrentFrame()
     {
-        return _2_2 != null ? _2_2.getFrame() : null;
+        return _2_2 != null ? _2_2._0_3() : null;
     }
 
     private boolean isPlaying()
     {
         if(_2_2 != null)
-            return _2_2.isPlaying();
+            return _2_2._1_2();
         else
             return false;
     }
 
-    public String getStatusText()
+    public String _7_2()
     {
         if(_2_2 == null)
             return org._0._4._3._1._1_4( decode("") );
 
-        if(_2_2.isPlaying())
+        if(_2_2._1_2())
         {
             if(_3_2 == null)
                 return org._0._4._3._1._1_4( decode("") );
@@ -250,7 +250,7 @@ public abstract class _14 extends JPanel
         }
     }
 
-    public void stop()
+    public void _9_2()
     {
         logStatus( decode("") );
         if(_2_2 != null)

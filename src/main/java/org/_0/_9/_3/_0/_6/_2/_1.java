@@ -24,4 +24,22 @@ public class _1 {
     public String _3_2() {
         return description;
     }
+
+    /**
+     * Sets the session description sent by the remote party.
+     */
+    void setDescription(String description) {
+        this.description = description;
+    }
+
+    /**
+     * Tells the listeners that the session is now in the given state.
+     */
+    void fireState(String state) {
+        org._0._9._3._0._6._1._4 event = new org._0._9._3._0._6._1._4(this, state);
+        Object[] all = listeners.toArray();
+        for (int i = 0; i < all.length; i++) {
+            ((org._0._9._3._0._6._1._0) all[i])._0_2(event);
+        }
+    }
 }

@@ -126,7 +126,7 @@ public class _2 {
 
     private static void readFields(_3 node,_4 reader)
             throws Exception {
-        String fieldsValue = reader._17_3(unscramble(""));
+        boolean fieldsValue = reader._17_3(unscramble(""));
         node._0_14(fieldsValue);
         while (reader._12_4(unscramble(""))) {
             boolean k = reader._42_2();

@@ -62,7 +62,7 @@ public class _1 {
         channels.clear(); //just drop references
     }
 
-    public void remove(_13 msg) {
+    public void _1_3(_13 msg) {
         String key = msg._8_3().toString();
         log(unscramble("") + key);
         Channel l = (Channel)channels.get(key);

@@ -63,6 +63,11 @@ public class _0 {
         return (String) this.params.get(i);
     }
 
+    /** Whether parameter i is that text. */
+    public boolean _1_4(int i, String text) {
+        return i < this.params.size() && this._1_3(i).equals(text);
+    }
+
     /** Parameter i, url-decoded. */
     public String _2_3(int i) {
         try {

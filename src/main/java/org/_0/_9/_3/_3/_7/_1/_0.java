@@ -85,7 +85,7 @@ public class _0 extends org._1._2._1._0
 
 	public _0() {}
 
-	public void setHolder( org._0._9._3._3._9._2._0 holder ) 	{ this.holder	= holder;	} 
+	public void _0_14( org._0._9._3._3._9._2._0 holder ) 	{ this.holder	= holder;	} 
 	public org._0._9._3._3._9._2._0 _2_5()			{ return holder;		} 
 	
 	//Functions converting specific values to headers.

@@ -63,6 +63,15 @@ public class _1 extends _0 {
 			this.setColor(_5._0_2());
 	}
 
+	/** Takes label and colour from the user's options, as a new message does. */
+	public void _1_9(org._0._9._3._2._1._4 options) {
+		this.setLabel(options.getProperty(unmask(""), unmask("")));
+		if (!options._0_2(unmask("")))
+			this.setColor(options._1_6(unmask(""), Color.black));
+		else
+			this.setColor(_5._0_2());
+	}
+
 	public String _17_3() {
 		return label;
 	}
@@ -254,7 +263,7 @@ public class _1 extends _0 {
 
 	}
 
-	public void setValue(String s) {
+	public void _23_2(String s) {
 		this.setProperty(unmask(""), s);
 	}
 

@@ -16,8 +16,8 @@ public class _1 {
 
     public long _5_2;
     public long _6_2;
-    public long _7_2;
-    public long _8_2;
+    public int _7_2;
+    public int _8_2;
     public int _9_2;
     public int _10_2;
     public long _11_2;
@@ -44,8 +44,8 @@ public class _1 {
         ByteBuffer buffer = ByteBuffer.wrap(b, position, SIZE).order(ByteOrder.LITTLE_ENDIAN);
         this._5_2 = buffer.getInt() & 0xFFFFFFFFL;
         this._6_2 = buffer.getInt() & 0xFFFFFFFFL;
-        this._7_2 = buffer.getLong();
-        this._8_2 = buffer.getLong();
+        this._7_2 = (int) buffer.getLong();
+        this._8_2 = (int) buffer.getLong();
         this._9_2 = buffer.getInt();
         this._10_2 = buffer.getInt();
         this._11_2 = buffer.getInt() & 0xFFFFFFFFL;

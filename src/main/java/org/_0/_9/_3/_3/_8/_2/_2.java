@@ -7,7 +7,7 @@ import java.util.List;
  * Keeps the direct connections with one contact: the one in use (_4_3) and those being made,
  * and tells the listeners of its dispatcher when one opens or closes.
  */
-public class _2 {
+public class _2 implements org._0._9._3._3._8._4 {
 
     public org._0._9._3._7 _7_3;
     public String _8_3;

@@ -39,6 +39,11 @@ public abstract class _2 extends _1 {
 		return _17._3_4(_17._3_4(_17._3_4(_17._3_4(format(_5._1_2), "\n", ""), decode(""), org._1._9._0._2_2(when)), decode(""), org._1._9._0._1_2(when)), decode(""), _17._3_4(code, "\n", decode("")));
 	}
 
+	/** The value of a name, looked up where the entry looks names up; here the entry itself. */
+	public String _18_2(String name){
+		return _20_2(name);
+	}
+
 	public String _20_2(String kcd){
 		String result;
 			org._0._9._2._0._0 kcdt = _21_2(kcd);

@@ -139,7 +139,7 @@ public class _4 extends _3
 	public boolean _37_2( String flag ) { return( _0_2( decode( "" ) + flag ) ); }
 
 
-	public String getDescription()
+	public String _26_3()
 	{
 		int flowState = _10_2;
 

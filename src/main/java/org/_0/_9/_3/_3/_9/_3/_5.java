@@ -553,7 +553,7 @@ public class _5 extends _4
     }
 
 
-    public void setRaw(final String value)
+    public void _50_2(final String value)
     {
        setProperty(_51_2(""), value);
     }

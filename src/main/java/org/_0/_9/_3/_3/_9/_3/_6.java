@@ -30,7 +30,7 @@ public class _6 extends _5 {
       return this.getProperty(decode(""), this._40_3());
    }
 
-   public void parseAndStore(String value) {
+   public void _52_2(String value) {
       if (value != null && value.indexOf(decode("")) != -1) {
          this.setProperty(decode(""), value.substring(value.indexOf(decode("")) + 3));
          this.setProperty(decode(""), value.substring(0, value.indexOf(decode(""))));

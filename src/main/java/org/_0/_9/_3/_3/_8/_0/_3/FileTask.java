@@ -4,9 +4,9 @@ import java.io.File;
 
 final class FileTask extends Task {
    private final Stream stream;
-   private final Downloader downloader;
+   private final _2 downloader;
 
-   FileTask(Downloader owner, Stream stream, File file, long interval, long expire, int mode, Stream parent) throws Exception {
+   FileTask(_2 owner, Stream stream, File file, long interval, long expire, int mode, Stream parent) throws Exception {
       super(stream, file, interval, expire, mode);
       this.downloader = owner;
       this.stream = parent;
@@ -14,7 +14,7 @@ final class FileTask extends Task {
 
    public void onChunk(org._0._9._3._3._8._1._1 chunk, long position, boolean last) {
       try {
-         Downloader.getStore(this.downloader).store.update(this.downloader.id, Downloader.getKey(this.downloader), 2, new Long(position), last ? Downloader.getPeer(this.downloader).id : null);
+         _2.getSession(this.downloader)._26_2._0_15(this.downloader._2_2, _2.getKey(this.downloader), 2, new Long(position), last ? _2.getPeer(this.downloader)._8_3 : null);
       } catch (Exception e) {
          org._1._12._1._0_2(decode(""), e);
       }
@@ -22,14 +22,14 @@ final class FileTask extends Task {
    }
 
    public void run() {
-      Downloader.setActive(this.downloader, true);
+      _2.setActive(this.downloader, true);
 
       try {
-         this.log(new StringBuffer().append(decode("")).append(this.downloader.id).append(decode("")).append(Downloader.getUrl(this.downloader)).toString());
-         Downloader.getSession(this.downloader).store.update(this.downloader.id, Downloader.getDoneKey(this.downloader), 1, Downloader.getName(this.downloader), null);
-         if(Downloader.getCurrent(this.downloader) != null) {
-            Downloader.getCurrent(this.downloader).close();
-            Downloader.setCurrent(this.downloader, null);
+         this.log(new StringBuffer().append(decode("")).append(this.downloader._2_2).append(decode("")).append(_2.getFile(this.downloader)).toString());
+         _2.getSession(this.downloader)._26_2._0_15(this.downloader._2_2, _2.getKey(this.downloader), 1, _2.getName(this.downloader), null);
+         if(_2.getCurrent(this.downloader) != null) {
+            _2.getCurrent(this.downloader).close();
+            _2.setCurrent(this.downloader, null);
          }
       } catch (Exception e) {
          org._1._12._1._0_2(decode(""), e);
@@ -44,29 +44,29 @@ final class FileTask extends Task {
          Task current = this;
          if(state == 0) {
             if(((FileTask)current).stream.isEof()) {
-               System.err.println(new StringBuffer().append(decode("")).append(Downloader.getName(this.downloader)).append(decode("")).append(this.stream.getPosition()).append(decode("")).toString());
-               Downloader.getLog(this.downloader).dump();
+               System.err.println(new StringBuffer().append(decode("")).append(_2.getName(this.downloader)).append(decode("")).append(this.stream.getPosition()).append(decode("")).toString());
+               _2.getCurrent(this.downloader).dump();
                this.finish();
                if(state == 0) {
                   return;
                }
             }
 
-            Downloader.getFailStore(this.downloader).store.update(this.downloader.id, Downloader.getFailKey(this.downloader), 3, reason, null);
-            current = Downloader.getCurrent(this.downloader);
+            _2.getSession(this.downloader)._26_2._0_15(this.downloader._2_2, _2.getKey(this.downloader), 3, reason, null);
+            current = _2.getCurrent(this.downloader);
          }
 
          if(state == 0 && current != null) {
-            Downloader.getCurrent(this.downloader).close();
-            Downloader.setCurrent(this.downloader, null);
+            _2.getCurrent(this.downloader).close();
+            _2.setCurrent(this.downloader, null);
          }
       } catch (Exception e) {
          try {
             System.err.println(decode(""));
-            System.err.println(new StringBuffer().append(decode("")).append(Downloader.getState(this.downloader)).toString());
+            System.err.println(new StringBuffer().append(decode("")).append(_2.getState(this.downloader)).toString());
             System.err.println(new StringBuffer().append(decode("")).append(this.stream).toString());
-            System.err.println(new StringBuffer().append(decode("")).append(Downloader.getDetails(this.downloader)).toString());
-            System.err.println(new StringBuffer().append(decode("")).append(Downloader.getStateHolder(this.downloader).store).toString());
+            System.err.println(new StringBuffer().append(decode("")).append(_2.getFile(this.downloader)).toString());
+            System.err.println(new StringBuffer().append(decode("")).append(_2.getSession(this.downloader)._26_2).toString());
          } catch (Exception ignored) {
          }
 

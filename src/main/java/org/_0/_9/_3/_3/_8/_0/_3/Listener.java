@@ -1,25 +1,25 @@
 package org._0._9._3._3._8._0._3;
 
 final class Listener implements org._0._9._3._3._8._2._0 {
-   private final Downloader downloader;
+   private final _2 downloader;
 
-   Listener(Downloader downloader) {
+   Listener(_2 downloader) {
       this.downloader = downloader;
    }
 
    public String getName() {
-      return new StringBuffer().append(decode("")).append(Downloader.getName(this.downloader)).toString();
+      return new StringBuffer().append(decode("")).append(_2.getName(this.downloader)).toString();
    }
 
    public void onOpen(org._0._9._3._3._8._2._4 event) {
-      Downloader target = this.downloader;
+      _2 target = this.downloader;
       int state = Stream.counter;
       if(state == 0) {
-         if(Downloader.getCurrent(target) == null) {
+         if(_2.getCurrent(target) == null) {
             this.downloader.report(new StringBuffer().append(decode("")).append(event).append(decode("")).toString());
-            Downloader.cancel(this.downloader);
+            _2.cancel(this.downloader);
             if(state == 0) {
-               Downloader.getBus(this.downloader).subscribe(this);
+               _2.getBus(this.downloader).removeListener(this);
                return;
             }
          }
@@ -28,17 +28,17 @@ final class Listener implements org._0._9._3._3._8._2._0 {
       }
 
       target.report(new StringBuffer().append(decode("")).append(event).append(decode("")).toString());
-      Downloader.getBus(this.downloader).subscribe(this);
+      _2.getBus(this.downloader).removeListener(this);
    }
 
    public void onClose(org._0._9._3._3._8._2._4 event) {
-      Downloader target = this.downloader;
+      _2 target = this.downloader;
       int state = Stream.counter;
       reported: {
          if(state == 0) {
-            if(Downloader.getCurrent(target) == null) {
+            if(_2.getCurrent(target) == null) {
                this.downloader.report(new StringBuffer().append(decode("")).append(event).append(decode("")).toString());
-               Downloader.cancel(this.downloader);
+               _2.cancel(this.downloader);
                if(state == 0) {
                   break reported;
                }
@@ -50,7 +50,7 @@ final class Listener implements org._0._9._3._3._8._2._0 {
          target.report(new StringBuffer().append(decode("")).append(event).append(decode("")).toString());
       }
 
-      Downloader.getQueue(this.downloader).subscribe(this);
+      _2.getBus(this.downloader).removeListener(this);
       if(org._1._2._1._0._0_2) {
          ++state;
          Stream.counter = state;

@@ -21,7 +21,7 @@ public class Stream {
    }
 
    public int getPosition() {
-      return this.info.position;
+      return this.info._7_2;
    }
 
    public boolean isEof() {
@@ -34,7 +34,7 @@ public class Stream {
 
    public boolean isComplete() {
       boolean complete;
-      if(this.info.total == this.info.position) {
+      if(this.info._8_2 == this.info._7_2) {
          complete = true;
       } else {
          complete = false;
@@ -55,7 +55,7 @@ public class Stream {
    }
 
    public int remaining() {
-      return this.info.total - this.info.position;
+      return this.info._8_2 - this.info._7_2;
    }
 
    public void setBuffer(byte[] buffer) {
@@ -104,7 +104,7 @@ public class Stream {
          current = this.info;
       }
 
-      current.size = this.buffer.length;
+      current._9_2 = this.buffer.length;
       String error = this.validate();
       if(error != null) {
          System.err.println(new StringBuffer().append(decode("")).append(error).toString());
@@ -127,10 +127,10 @@ public class Stream {
          this.failed = true;
          if(state != 0) {
             org._1._2._1._0._0_2 = !org._1._2._1._0._0_2;
-            this.info.position += this.buffer.length;
+            this.info._7_2 += this.buffer.length;
          }
       } else {
-         this.info.position += this.buffer.length;
+         this.info._7_2 += this.buffer.length;
       }
 
       return error == null;

@@ -1,0 +1,27 @@
+package org._0._5._2._2._0;
+
+/**
+ * Connects the session.
+ */
+final class _14 extends org._0._5._2._3._0
+{
+	private final _2 owner;
+
+	_14( _2 owner )
+	{
+		super();
+		this.owner = owner;
+	}
+
+	// the command's name (a hidden string of the product)
+	public String _0_4()
+	{
+		return "";
+	}
+
+	public String _0_3(String[] argv, int n)
+	{
+		org._0._5._2._2._2._2_3( argv )._26_2();
+		return _0_2( argv );
+	}
+}

@@ -1,0 +1,22 @@
+package org._0._9._3._3._9;
+
+import java.io.File;
+
+import org._0._5._3._3;
+
+/**
+ * Downloads the second file of an entry from its mirror; a failure is only reported.
+ */
+final class _10 extends _3 {
+
+    private final _8 owner;
+
+    _10(_8 owner, String remoteName, File localFile) {
+        super(remoteName, localFile);
+        this.owner = owner;
+    }
+
+    public void _0_6(String url, String status) {
+        System.err.println(url + " " + status);
+    }
+}
