@@ -63,6 +63,7 @@ public class _7 extends _20
     public org._0._9._3._2._3._1 _45_2;
     public org._0._9._3._2._3._0 _46_2;
     public _17 _47_2;
+    public Permissions permissions = new Permissions(this);
     public static int _48;
 
     public _7()

@@ -454,7 +454,7 @@ public abstract class _6 extends JMenuBar
     {
         if (_1_2._1_2 (id))
         {
-            _3 cb = getCheckItem (id);
+            _3 cb = _1_5 (id);
             cb.setSelected (selected);
         }
         else

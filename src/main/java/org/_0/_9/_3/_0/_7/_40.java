@@ -124,7 +124,7 @@ public abstract class _40 extends JPanel implements org._0._9._4._5 {
     }
 
     public void _0_4() {
-        _8_2();
+        if (_7_2 != null) _7_2._3_2();
     }
 
     public JMenuBar _3_2() {
@@ -132,7 +132,7 @@ public abstract class _40 extends JPanel implements org._0._9._4._5 {
     }
 
     public void _5_2() {
-        _8_2();
+        if (_7_2 != null) _7_2._3_2();
     }
 
     public void _6_2() {

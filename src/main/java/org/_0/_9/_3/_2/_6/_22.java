@@ -389,7 +389,7 @@ public class _22 extends _40 {
 
     public void registerListeners() { _3_2._26_2._0_3(roomHandler); _3_2._26_2._0_3(sessionHandler); _3_2._13_2._0_2(joinHandler); }
     public void unregisterListeners() { if(_3_2._26_2 != null) { _3_2._26_2._1_2(roomHandler); _3_2._26_2._1_2(sessionHandler); } if(_3_2._13_2 != null) _3_2._13_2._1_2(joinHandler); }
-    public boolean confirmClose() { return _1_5(true, false); }
+    public void _8_2() { _1_5(true, false); }
 
     public boolean _1_5(boolean flag, boolean flag1) {
         if(flag && isEnabled())

@@ -25,9 +25,9 @@ public abstract class _0 extends _5 {
   }
 
   public String _24_2() {
-    String index = model.getText();
+    String index = model._83();
     boolean show = model.isSpecial() && _8_2._37_2._0_2( decode( "" ) );
-    int count = _8_2.getDepth( !show );
+    int count = _8_2.getAvailableWidth( !show );
     return decode( "" )
            + _17._0_11( _17._0_11( index,
                                                decode( "" ),
@@ -48,16 +48,16 @@ public abstract class _0 extends _5 {
     if( result == null && model._37_2( decode( "" ) ) ) {
       result = colorOf( decode( "" ) );
     }
-    if( result == null && model.isHidden() ) {
+    if( result == null && model.isModeF() ) {
       result = colorOf( decode( "" ) );
     }
-    if( result == null && model.isLocked() ) {
+    if( result == null && model._20_3() ) {
       result = colorOf( decode( "" ) );
     }
-    if( result == null && model.isReadOnly() ) {
+    if( result == null && model._21_3() ) {
       result = colorOf( decode( "" ) );
     }
-    if( result == null && model.isSystem() ) {
+    if( result == null && model._24_2() ) {
       result = colorOf( decode( "" ) );
     }
     if( result == null && model._1_14( 16L ) ) {

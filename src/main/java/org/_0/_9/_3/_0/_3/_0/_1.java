@@ -46,7 +46,7 @@ public class _1 extends _0 {
     String label = super._24_2();
     return _17._3_4( label,
                             decode( "" ),
-                            path.isReadOnly() ? decode( "" ) : "" );
+                            model._21_3() ? decode( "" ) : "" );
   }
 
   public _8 getModel() {
@@ -91,7 +91,7 @@ public class _1 extends _0 {
   }
 
   public boolean isEnabled() {
-    if( model.isProtected() && !_8_2._37_2._0_2( decode( "" ) ) ) {
+    if( model.isModeC() && !_8_2._37_2._0_2( decode( "" ) ) ) {
       return false;
     }
     return _8_2.permissions.canRun( model );

@@ -13,7 +13,7 @@ public class _2 extends _5 {
   }
 
   public String _24_2() {
-    String value = context._40_2().getValue( decode( "" ) );
+    String value = context._32_2()._57_2( decode( "" ) );
     String label = value;
     if( CountedNode.renderState == 0 ) {
       label = value != null ? decode( "" ) + value + decode( "" ) : "";

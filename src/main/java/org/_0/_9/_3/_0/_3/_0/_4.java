@@ -115,7 +115,7 @@ public String _24_2(){
 					? decode("")
 					: decode("")),
 			decode(""),
-			model._7_2()),
+			model.getAvailableWidth()),
 		decode(""),
 		detail);
 

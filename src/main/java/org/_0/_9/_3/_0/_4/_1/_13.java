@@ -56,7 +56,7 @@ public abstract class _13 extends JPanel implements _1
         slider.setMaximum( i );
     }
 
-    public boolean isStopped()
+    public boolean _0_2()
     {
         boolean b = stopButton.isEnabled();
 
@@ -68,7 +68,7 @@ public abstract class _13 extends JPanel implements _1
         return slider.getValue();
     }
 
-    public void setValue(int i )
+    public void _0_3(int i )
     {
         slider.setValue( i );
     }

@@ -333,7 +333,7 @@ public class _6 implements SipListener {
 
 		try {
 			serverTransaction.sendResponse(response);
-		} catch (SipException e) {
+		} catch (SipException | InvalidArgumentException e) {
 			this.reportError(new _0(decode("") + request.getMethod()
 					+ decode(""), e));
 			return;

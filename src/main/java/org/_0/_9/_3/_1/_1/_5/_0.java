@@ -63,10 +63,10 @@ public class _0 extends org._1._0._2._2 {
   }
 
   public void _0_4(org._1._2._1._0 context) {
-    final String host = owner._38_2._4_2;
+    final boolean host = owner._38_2._4_2;
     hostField._1_4(host);
 
-    final String port = org._0._5._8._4._1_3(owner._19_2())._6_2();
+    final boolean port = org._0._5._8._4._1_3(owner._19_2())._6_2();
     portField._1_4(port);
 
     final String type = owner._38_2._1_3();

@@ -378,7 +378,7 @@ public class _8
                 String endTag = decode("") + name + "";
                 if (template.indexOf(name) != -1 && template.indexOf(name) < template.indexOf(endTag))
                 {
-                    template = _17._0_11(template, decode(""), _9_2.getCaption());
+                    template = _17._0_11(template, decode(""), _9_2.getAvailableWidth());
 
                     return template.substring(template.indexOf(name) + name.length(), template.indexOf(endTag));
                 }

@@ -15,10 +15,14 @@ public class _7 extends _0 {
     }
 
     /** The descriptor of a file sent by that user. */
-    public static _7 _0_5(String creator, File file) throws Exception {
+    public static _7 _0_5(String creator, File file) {
         _7 object = new _7();
         object.set(decode(""), creator);
-        object.digest(read(file));
+        try {
+            object.digest(read(file));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
         object.set(decode(""), file.getName());
         return object;
     }

@@ -1,0 +1,23 @@
+package org._1._2;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+public class RewriterTest {
+
+    @Test
+    public void everyOccurrenceOfEveryKeyIsReplaced() {
+        _9 rewriter = new _9();
+        rewriter._0_3("hello", "bye");
+        rewriter._0_3("world", "all");
+        assertEquals("bye all, bye", rewriter._0_2("hello world, hello"));
+    }
+
+    @Test
+    public void textWithoutAnyKeyIsLeftAsItIs() {
+        _9 rewriter = new _9();
+        rewriter._0_3("secret", "****");
+        assertEquals("nothing to hide", rewriter._0_2("nothing to hide"));
+    }
+}
