@@ -1,19 +1,38 @@
 package org._0._3;
 
-import java.lang.management.ManagementFactory;
-import java.lang.management.MemoryPoolMXBean;
-import java.util.Iterator;
+import org._0._5._1._0;
 
-/**
- * Writes the use of each memory pool of the virtual machine to the
- * standard output.
- */
-public class _3 {
+final class _3 extends _0 {
 
-    public void _9_2() {
-        for (Iterator i = ManagementFactory.getMemoryPoolMXBeans().iterator(); i.hasNext();) {
-            MemoryPoolMXBean pool = (MemoryPoolMXBean) i.next();
-            System.out.println(pool.getName() + " " + pool.getUsage());
-        }
+    public void _0_3() {
+        _11._0_3(decode(""));
     }
+
+    private static String decode(String s){
+        char[] data = s.toCharArray();
+        for(int i = 0; i < data.length; ++i){
+            int key;
+            switch (i % 5) {
+                case 0:
+                    key = 55;
+                    break;
+                case 1:
+                    key = 88;
+                    break;
+                case 2:
+                    key = 63;
+                    break;
+                case 3:
+                    key = 49;
+                    break;
+                default:
+                    key = 75;
+                    break;
+            }
+            data[i] ^= key;
+        }
+        return new String(data);
+    }
+
+
 }

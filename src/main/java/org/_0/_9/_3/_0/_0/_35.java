@@ -4,7 +4,6 @@ import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.Font;
 import java.awt.Frame;
-import java.awt.GraphicsEnvironment;
 import java.awt.GridLayout;
 import java.awt.font.TextAttribute;
 import java.util.HashMap;
@@ -40,8 +39,7 @@ public abstract class _35 extends JDialog {
 
     public _35(Frame owner) {
         super(owner, true);
-        fontList = new JList(GraphicsEnvironment.getLocalGraphicsEnvironment()
-                .getAvailableFontFamilyNames());
+        fontList = new JList(org._0._1.Fonts.getFontNames());
         fontList.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
         fontList.addListSelectionListener(new SelectionListener(this));
 
