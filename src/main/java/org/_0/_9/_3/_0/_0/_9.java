@@ -15,13 +15,8 @@ class _9 extends org._0._9._3._3._0._7 {
         this(target);
     }
 
-    public void _0_3(String id, int event, Object data) {
-        if (_32._0_5(owner, id))
-            owner.dispose();
-    }
-
     public void _1_3(String id, int event, Object data) {
         if (_32._0_5(owner, id))
-            owner._0_4(true, data != null ? data.toString() : id);
+            owner.dispose();
     }
 }

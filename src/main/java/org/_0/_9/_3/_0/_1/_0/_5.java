@@ -23,11 +23,18 @@ public class _5 extends org._1._4._1._6 {
 
     private _8 contact;
 
+    private final org._1._4._1._8 popup = new org._1._4._1._8();
+
+    /** The number of items of the menu description. */
+    private final int described;
+
     public _5(_7 session) {
         super("");
         this.session = session;
         this.actions = new AccountContactMenuItem(this, session);
         _0_8(getActionMap(), actions);
+        _0_4("", popup);
+        described = popup.getComponentCount();
     }
 
     /**
@@ -36,8 +43,9 @@ public class _5 extends org._1._4._1._6 {
      */
     public JPopupMenu _0_5(_8 contact, org._0._9._3._3._9._1._0 group, boolean withGroups) {
         this.contact = contact;
-        org._1._4._1._8 popup = new org._1._4._1._8();
-        _0_4("", popup);
+        while (popup.getComponentCount() > described) {
+            popup.remove(described);
+        }
         if (withGroups) {
             org._0._9._3._3._9._1._0[] groups = session._24_2()._1_3();
             for (int i = 0; i < groups.length; i++) {
