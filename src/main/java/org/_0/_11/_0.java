@@ -10,11 +10,11 @@ public class _0 {
     /**
      * A contact's property changed.
      */
-    public static void _0_2(String account, String property, int value, Object data) {
+    public static void _0_2(String account, String id, int event, Object data) {
         AbstractPluginInstance[] plugins = plugins();
         for (int i = 0; i < plugins.length; i++) {
             try {
-                plugins[i].contactEventFired(account, property, value, data);
+                plugins[i].contactEventFired(id, account, event, data);
             } catch (Throwable t) {
                 t.printStackTrace();
             }
@@ -24,11 +24,11 @@ public class _0 {
     /**
      * A group's property changed.
      */
-    public static void _1_2(String account, String property, int value, Object data) {
+    public static void _1_2(String account, String id, int event, Object data) {
         AbstractPluginInstance[] plugins = plugins();
         for (int i = 0; i < plugins.length; i++) {
             try {
-                plugins[i].groupEventFired(account, property, value, data);
+                plugins[i].groupEventFired(id, account, event, data);
             } catch (Throwable t) {
                 t.printStackTrace();
             }
@@ -38,11 +38,11 @@ public class _0 {
     /**
      * A conversation window was created, removed or changed.
      */
-    public static void _0_3(String account, String event, String title, int participants) {
+    public static void _0_3(String account, String context, String contact, int event) {
         AbstractPluginInstance[] plugins = plugins();
         for (int i = 0; i < plugins.length; i++) {
             try {
-                plugins[i].conversationEventFired(account, event, title, participants);
+                plugins[i].conversationEventFired(account, contact, context, event);
             } catch (Throwable t) {
                 t.printStackTrace();
             }

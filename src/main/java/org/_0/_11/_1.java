@@ -8,7 +8,7 @@ import java.util.ArrayList;
  */
 public class _1 {
 
-    // the two lists of plug-in names read from the settings
+    // plug-ins that were running when the settings were saved (stop button enabled, see org._0._8._3)
     public static String[] _1_2;
     // plug-ins that are started with the program (see _2)
     public static String[] _2_2;
@@ -24,32 +24,40 @@ public class _1 {
         if (files == null) return;
         for (int i = 0; i < files.length; i++) {
             if (files[i].isFile()) {
-                holders.add(new _2(files[i]));
+                _2 holder = new _2(files[i]);
+                if (holder._3_2()) holders.add(holder);
             }
         }
     }
 
     /**
-     * Starts the loaded plug-ins that are marked to start with the program.
+     * Starts the loaded plug-ins that are marked to start with the program
+     * or that were running when the settings were saved.
      */
     public static void _1_2() {
         for (int i = 0; i < holders.size(); i++) {
             _2 holder = (_2) holders.get(i);
-            if (holder._3_2() && holder._2_2()) {
+            boolean running = false;
+            for (int j = 0; _1_2 != null && j < _1_2.length; j++) {
+                if (_1_2[j].equals(holder._4_2())) running = true;
+            }
+            if (holder._3_2() && (holder._2_2() || running)) {
                 holder._7_2();
             }
         }
     }
 
     /**
-     * Returns the name and status of each plug-in, one row each.
+     * Returns the name, status, author and start-with-the-program flag of each plug-in, one row each.
      */
     public static Object[][] _2_2() {
-        Object[][] rows = new Object[holders.size()][2];
+        Object[][] rows = new Object[holders.size()][4];
         for (int i = 0; i < holders.size(); i++) {
             _2 holder = (_2) holders.get(i);
             rows[i][0] = holder._4_2();
-            rows[i][1] = holder._3_2() ? holder._10_2() : "";
+            rows[i][1] = holder._10_2();
+            rows[i][2] = holder._5_2();
+            rows[i][3] = Boolean.valueOf(holder._2_2());
         }
         return rows;
     }
