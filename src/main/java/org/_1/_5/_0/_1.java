@@ -106,15 +106,14 @@ public class _1 {
 	 */
 	public String _15_2() throws _0, IOException {
 		if (eventType != PullParser.START_TAG) {
-			throw error("START_TAG expected");
+			throw error(unmask(""));
 		}
 		String result = "";
-		if (_13_2() == PullParser.TEXT) {
-			result = text;
-			_13_2();
+		while (_13_2() == PullParser.TEXT) {
+			result += text;
 		}
 		if (eventType != PullParser.END_TAG) {
-			throw error("END_TAG expected");
+			throw error(unmask(""));
 		}
 		return result;
 	}
@@ -137,6 +136,9 @@ public class _1 {
 		while (true) {
 			int c = peek();
 			if (c == -1) {
+				if (depth > 0) {
+					throw error(unmask(""));
+				}
 				name = null;
 				eventType = PullParser.END_DOCUMENT;
 				return eventType;
@@ -197,7 +199,7 @@ public class _1 {
 				return;
 			}
 			if (c == -1) {
-				throw error("unexpected end of document");
+				throw error(unmask(""));
 			}
 			String attributeName = readName();
 			skipSpace();
@@ -205,12 +207,12 @@ public class _1 {
 			skipSpace();
 			int quote = read();
 			if (quote != '"' && quote != '\'') {
-				throw error("quote expected");
+				throw error(unmask(""));
 			}
 			StringBuffer value = new StringBuffer();
 			while ((c = read()) != quote) {
 				if (c == -1) {
-					throw error("unexpected end of document");
+					throw error(unmask(""));
 				}
 				if (c == '&') {
 					value.append(readEntity());
@@ -243,7 +245,7 @@ public class _1 {
 		int c;
 		while ((c = read()) != ';') {
 			if (c == -1) {
-				throw error("unexpected end of document");
+				throw error(unmask(""));
 			}
 			buffer.append((char) c);
 		}
@@ -269,7 +271,7 @@ public class _1 {
 		if (entity.equals("apos")) {
 			return "'";
 		}
-		throw error("unknown entity &" + entity + ";");
+		throw error(unmask("") + entity + unmask(""));
 	}
 
 	private String readName() throws _0, IOException {
@@ -280,7 +282,7 @@ public class _1 {
 			buffer.append((char) read());
 		}
 		if (buffer.length() == 0) {
-			throw error("name expected");
+			throw error(unmask(""));
 		}
 		return buffer.toString();
 	}
@@ -291,7 +293,7 @@ public class _1 {
 		while (nesting > 0) {
 			int c = read();
 			if (c == -1) {
-				throw error("unexpected end of document");
+				throw error(unmask(""));
 			}
 			if (c == '<') {
 				nesting++;
@@ -311,7 +313,7 @@ public class _1 {
 		while (true) {
 			int c = read();
 			if (c == -1) {
-				throw error("unexpected end of document");
+				throw error(unmask(""));
 			}
 			buffer.append((char) c);
 			if (buffer.length() - start >= end.length()
@@ -331,7 +333,7 @@ public class _1 {
 
 	private void expect(char expected) throws _0, IOException {
 		if (read() != expected) {
-			throw error("'" + expected + "' expected");
+			throw error(unmask("") + expected + unmask(""));
 		}
 	}
 
@@ -352,6 +354,31 @@ public class _1 {
 	}
 
 	private _0 error(String message) {
-		return new _0(message + " (line " + lineNumber + ")");
+		return new _0(message + unmask("") + lineNumber + unmask(""));
+	}
+
+	// Reverses the rolling XOR mask applied to the message texts.
+	private static String unmask(String masked) {
+		char[] chars = masked.toCharArray();
+		for (int i = 0; i < chars.length; i++) {
+			switch (i % 5) {
+				case 0:
+					chars[i] ^= 'P';
+					break;
+				case 1:
+					chars[i] ^= 17;
+					break;
+				case 2:
+					chars[i] ^= 'k';
+					break;
+				case 3:
+					chars[i] ^= 38;
+					break;
+				default:
+					chars[i] ^= 'E';
+					break;
+			}
+		}
+		return new String(chars);
 	}
 }
