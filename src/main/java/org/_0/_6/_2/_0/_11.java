@@ -1,10 +1,13 @@
 package org._0._6._2._0;
 
 import java.awt.BorderLayout;
+import java.awt.event.ActionListener;
 import java.awt.event.MouseEvent;
 
+import javax.swing.JButton;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
+import javax.swing.JToolBar;
 import javax.swing.SwingUtilities;
 import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.TreePath;
@@ -13,7 +16,8 @@ import org._0._6._2._0._2.ProfilePopupMenu;
 
 /**
  * The content of the profile side bar: the profile tree with its popup
- * menus.
+ * menus, and a tool bar to add, rename and remove profiles, open the
+ * settings and the RSS tab.
  */
 public class _11 extends JPanel {
 
@@ -50,6 +54,17 @@ public class _11 extends JPanel {
         entryMenu = new ReloadAction(this, tree);
         profileMenu = new ProfilePopupMenu(tree);
         add(new JScrollPane(tree));
+        final JToolBar bar = new JToolBar();
+        bar.setFloatable(false);
+        final ActionListener[] actions = {new AddProfileListener(this), new RenameProfileListener(this),
+                new RemoveProfileListener(this), new SettingsListener(this), new OpenRssTabListener(this)};
+        for (int i = 0; i < actions.length; i++) {
+            final JButton button = new JButton(org._0._4._0._2._3_3(""));
+            button.setToolTipText(org._0._4._3._1._1_4(""));
+            button.addActionListener(actions[i]);
+            bar.add(button);
+        }
+        add(bar, BorderLayout.NORTH);
     }
 
     /**
@@ -74,16 +89,18 @@ public class _11 extends JPanel {
             return;
         }
         final TreePath path = tree.getPathForLocation(event.getX(), event.getY());
-        if (path == null) {
-            return;
-        }
         tree.setSelectionPath(path);
-        final Object value = ((DefaultMutableTreeNode) path.getLastPathComponent()).getUserObject();
+        final Object value = path == null ? null : ((DefaultMutableTreeNode) path.getLastPathComponent()).getUserObject();
         if (value instanceof org._0._5._8._1) {
             feedMenu.show((org._0._5._8._0) value, event);
         } else if (value instanceof org._0._5._8._0) {
             entryMenu.show((org._0._5._8._0) value, event);
         } else {
+            // a profile, or no entry: then only a new profile can be added
+            final boolean profile = value instanceof org._0._5._8._3;
+            profileMenu.setRenameEnabled(profile);
+            profileMenu.setRemoveEnabled(profile && ((org._0._5._8._3) value)._1_3() == 0);
+            profileMenu.setAddEmptyTabEnabled(profile);
             profileMenu.show(tree, event.getX(), event.getY());
         }
     }
