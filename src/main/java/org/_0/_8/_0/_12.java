@@ -238,6 +238,7 @@ public class _12 extends JFrame {
         }
         if ( !flag ) {
             if ( match ) {
+                new org._0._0._0.SettingsPanel().openWindow();
                 return;
             }
             match = _c.equalsIgnoreCase(unscramble(""));

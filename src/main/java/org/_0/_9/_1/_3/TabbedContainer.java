@@ -56,7 +56,7 @@ public abstract class TabbedContainer extends JTabbedPane {
     public abstract org._1._2._1._0 getHost();
 
     public boolean removeComponent(final Component comp) {
-        if (comp instanceof _14) {
+        if (comp instanceof _6) {
             final _6 panelComp = (_6) comp;
             if (panelComp._7_2()) {
                 this.registered.remove(panelComp);

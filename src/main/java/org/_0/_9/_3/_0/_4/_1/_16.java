@@ -37,9 +37,9 @@ final class _16 extends org._0._9._1._3._6
         JMenuItem item = new JMenuItem(org._0._4._3._1._1_4(decode("")));
         item.addActionListener( new org._0._9._3._0._4._1._4(this) );
         menu.add( item );
-        for(int i = 0; i < getComponentCount(); i++)
+        for(int i = 0; i < _14.popupOf(viewer)._1_2().length; i++)
         {   
-        	_14 component = (_14)_14.popupOf(viewer).getComponent( i );
+        	_14 component = _14.popupOf(viewer)._1_2()[i];
             item = new JMenuItem( (component instanceof org._0._9._3._0._4._0._3) ?
             	org._0._4._3._1._1_4(decode("")) :
             	org._0._4._3._1._1_4(decode("")) );

@@ -22,8 +22,8 @@ extends _1
     {
         entries = _0.readIndex(file);
         panel._1_3(entries.length);
-        load(file);
-        _0_9(panel);
+        if (load(file))
+            _0_9(panel);
     }
 
     public JPanel _2_2()

@@ -41,7 +41,7 @@ final class ReaderFrameStream extends _0 {
 
             buff.setData(frameData);
             buff.setOffset(0);
-            buff.setTimeStamp((reader._23_2() - baseTime) * 1000);
+            buff.setTimeStamp((reader._23_2() - baseTime) * 1000000L);
             buff.setLength(frameData.length);
             buff.setFormat(format);
             buff.setFlags(buff.getFlags()| Buffer.FLAG_KEY_FRAME | 0x100);

@@ -34,7 +34,7 @@ public abstract class _4 extends Thread {
                     stats.width, stats.height, stats.getFrameRate(), reader);
             MediaLocator ml = new MediaLocator(output.toURL());
             Transcoder t = new Transcoder();
-            t.transcode(new _7(this,frameStream), ml);
+            if (!t.transcode(new _7(this,frameStream), ml)) return;
         } catch (Exception e) {
             e.printStackTrace();
             return;

@@ -11,6 +11,6 @@ final class _7 extends _6 {
     }
 
     public Time getDuration() {
-        return new Time(owner.stats.getDuration() * 1000L);
+        return new Time(owner.stats.getDuration() * 1000000L);
     }
 }
