@@ -36,6 +36,7 @@ abstract public class ServerThread extends _0
 		{
 			setState(CONNECTING);
 			serverSocket = new ServerSocket(port);
+			port = serverSocket.getLocalPort();
 			serverSocket.setSoTimeout(timeoutSeconds * 1000);
 			setState(LISTENING);
 			log(decode("") + serverSocket.getLocalPort() + 
