@@ -46,7 +46,7 @@ public abstract class _0 extends org._0._9._3._3._8._0._5 {
 
     /** The user accepted the contact's offer: listens for the contact and sends it the address. */
     public void _5_2() {
-        ServerThread server = new ServerThread(org._0._8._3._1_4(decode(""), 0)) {
+        ServerThread server = new ServerThread(0) { // any free port
             public void onStateChanged(int state) {
                 connected(this, state, null);
             }

@@ -36,7 +36,7 @@ abstract public class ServerThread extends _0
 		{
 			setState(CONNECTING);
 			serverSocket = new ServerSocket(port);
-			port = serverSocket.getLocalPort();
+			port = serverSocket.getLocalPort();			// the port taken, when any free one was asked for
 			serverSocket.setSoTimeout(timeoutSeconds * 1000);
 			setState(LISTENING);
 			log(decode("") + serverSocket.getLocalPort() + 
