@@ -28,10 +28,10 @@ public class _6 extends JPanel {
     public _6() {
         super();
         this.items = new ArrayList();
-        this._0_2();
+        this.build();
     }
 
-    public void _0_2() {
+    private void build() {
         this.setLayout(new BorderLayout());
         this.listPanel = new JPanel();
         this.listPanel.setLayout(new BoxLayout(this.listPanel, 1));

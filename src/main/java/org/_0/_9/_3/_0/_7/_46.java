@@ -17,7 +17,7 @@ public class _46 extends org._0._9._1._3._6 {
     	mediaName = name;
     	this.host = host;
     	this.player = player;
-    	
+    	_0_2();
     }
     public void _0_2() {
     	setLayout(new BorderLayout());

@@ -10,6 +10,9 @@ import javax.media.CaptureDeviceInfo;
 import javax.media.CaptureDeviceManager;
 import javax.media.Codec;
 import javax.media.Controller;
+import javax.media.ControllerErrorEvent;
+import javax.media.ControllerEvent;
+import javax.media.ControllerListener;
 import javax.media.Manager;
 import javax.media.Player;
 import javax.media.Processor;
@@ -50,6 +53,9 @@ public class _6 {
     private SendStream sendStream;
 
     private InetAddress localAddress;
+
+    /** Set when the processor reports an error, so that the wait ends. */
+    private volatile boolean failed;
 
     public _6(org._0._9._3._0._6._4 session) {
         _15_2 = session;
@@ -160,6 +166,14 @@ public class _6 {
         }
         CaptureDeviceInfo device = (CaptureDeviceInfo) devices.get(0);
         processor = Manager.createProcessor(device.getLocator());
+        failed = false;
+        processor.addControllerListener(new ControllerListener() {
+            public void controllerUpdate(ControllerEvent event) {
+                if (event instanceof ControllerErrorEvent) {
+                    failed = true;
+                }
+            }
+        });
         processor.configure();
         waitFor(Processor.Configured);
         processor.setContentDescriptor(new ContentDescriptor(ContentDescriptor.RAW_RTP));
@@ -178,8 +192,11 @@ public class _6 {
         processor.start();
     }
 
-    private void waitFor(int state) throws InterruptedException {
+    private void waitFor(int state) throws Exception {
         while (processor.getState() < state) {
+            if (failed) {
+                throw new _0(String.valueOf(state));
+            }
             Thread.sleep(50);
         }
     }

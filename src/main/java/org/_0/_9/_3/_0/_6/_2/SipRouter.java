@@ -66,7 +66,7 @@ public class SipRouter
 		}
 
 		// Then the request URI
-		if (nexturi instanceof GenericURI) {
+		if (nexturi instanceof GenericURI && !(nexturi instanceof SipURI)) {
 			String addr = nexturi.toString();
 			String host = addr.substring(0, addr.indexOf(""));
 			int port = Integer.parseInt(addr.substring(addr.indexOf("") + 1));

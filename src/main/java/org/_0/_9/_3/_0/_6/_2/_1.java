@@ -10,6 +10,8 @@ public class _1 {
 
     private final ArrayList listeners = new ArrayList();
     private String description;
+    /** The dialog of the call, for the hang-up. */
+    javax.sip.Dialog dialog;
 
     /**
      * Adds a listener for the state changes of this session.

@@ -3,10 +3,10 @@ package org._0._9._3._0._6._2;
 import java.text.ParseException;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Timer;
 
 import javax.sip.ClientTransaction;
 import javax.sip.Dialog;
+import javax.sip.DialogState;
 import javax.sip.InvalidArgumentException;
 import javax.sip.ServerTransaction;
 import javax.sip.SipException;
@@ -25,7 +25,9 @@ import javax.sip.message.Response;
  * Handles the calls of a sip endpoint ({@link _6}): sends the invitations,
  * answers the incoming ones and follows the responses. The call sessions
  * ({@link _1}) are told about each change of their state; the state is named
- * by the request method or the response reason that caused it.
+ * by the request method or the response reason that caused it; both sides
+ * name the established call by the acknowledgement (ACK). The stack gives the
+ * answers their to tag itself.
  */
 class _3 {
 
@@ -35,9 +37,6 @@ class _3 {
 
     /** The call sessions by call id. */
     private final Map sessions = new HashMap();
-
-    /** The running timers by reference. */
-    private final Map timers = new HashMap();
 
     _3(_6 endpoint, org._0._9._3._0._6._4 owner) {
         this.endpoint = endpoint;
@@ -77,6 +76,7 @@ class _3 {
             ClientTransaction transaction = endpoint.sipProvider.getNewClientTransaction(request);
             _1 session = new _1();
             sessions.put(callId.getCallId(), session);
+            session.dialog = transaction.getDialog();
             transaction.sendRequest();
             return session;
         } catch (ParseException e) {
@@ -93,11 +93,11 @@ class _3 {
         _1 session = new _1();
         session.setDescription(content(request));
         sessions.put(callId(request), session);
+        session.dialog = transaction.getDialog();
         endpoint.notifyListeners(session);
         try {
             Response response = endpoint.messageFactory.createResponse(Response.OK, request);
             response.addHeader(endpoint.getContactHeader());
-            endpoint.ensureToTag(response, transaction.getDialog());
             response.setContent(owner._2_2()._8_2(), contentType());
             transaction.sendResponse(response);
             session.fireState(request.getMethod());
@@ -163,7 +163,7 @@ class _3 {
         } catch (Exception e) {
             endpoint.reportError(e);
         }
-        session.fireState(response.getReasonPhrase());
+        session.fireState(Request.ACK);
     }
 
     /** Busy. */
@@ -186,30 +186,39 @@ class _3 {
         ended(response);
     }
 
-    /** Cancels and forgets the timer. */
+    /** Hangs up: a BYE goes to the remote party of each established call. */
+    void hangUp() {
+        Object[] all = sessions.values().toArray();
+        sessions.clear();
+        for (int i = 0; i < all.length; i++) {
+            Dialog dialog = ((_1) all[i]).dialog;
+            if (dialog != null && dialog.getState() == DialogState.CONFIRMED) {
+                try {
+                    Request bye = dialog.createRequest(Request.BYE);
+                    dialog.sendRequest(endpoint.sipProvider.getNewClientTransaction(bye));
+                } catch (SipException e) {
+                    endpoint.reportError(e);
+                }
+            }
+        }
+    }
+
+    /*
+     * The handler keeps no timers of its own: the stack times the transactions
+     * out itself (processTimeout), so there is none to cancel or list.
+     */
     void _0_6(int reference) {
-        Timer timer = (Timer) timers.remove(Integer.valueOf(reference));
-        if (timer != null) {
-            timer.cancel();
-        }
     }
 
-    /** Stops the timer. */
     void _1_5(int reference) {
-        Timer timer = (Timer) timers.get(Integer.valueOf(reference));
-        if (timer != null) {
-            timer.cancel();
-        }
     }
 
-    /** The handler's timers. */
     _3 _0_9() {
         return this;
     }
 
-    /** The references of the running timers. */
     Object[] _0_7() {
-        return timers.keySet().toArray();
+        return new Object[0];
     }
 
     private void changed(Response response) {
@@ -229,7 +238,6 @@ class _3 {
     private void answerOk(ServerTransaction transaction, Request request) {
         try {
             Response response = endpoint.messageFactory.createResponse(Response.OK, request);
-            endpoint.ensureToTag(response, transaction.getDialog());
             transaction.sendResponse(response);
         } catch (Exception e) {
             endpoint.reportError(e);

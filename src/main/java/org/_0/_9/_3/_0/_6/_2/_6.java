@@ -244,6 +244,7 @@ public class _6 implements SipListener {
 	 */
 	public void _4_2() throws _0 {
 		int tries;
+		handler.hangUp();
 
 		for (tries = 0; tries < MAX_ATTEMPTS; tries++) {
 			try {
