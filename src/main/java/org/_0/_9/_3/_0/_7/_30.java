@@ -27,6 +27,11 @@ public class _30 extends org._1._4._1._6 {
                     entry._37_2(xorString("")));
             _1_4(xorString(""),
                     entry._6_3(xorString("")));
+
+            // the plug-in games are played with one contact
+            int[] games = com.jalroLin.Games.GameManager.getGames();
+            for (int i = 0; i < games.length; i++)
+                _0_7(xorString("") + games[i], true);
         }
 
         _0_7(xorString(""),

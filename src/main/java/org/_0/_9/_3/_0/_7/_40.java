@@ -105,6 +105,19 @@ public abstract class _40 extends JPanel implements org._0._9._4._5 {
         if (_4_2 != null && !_4_2._2_3()) _0_5(true);
     }
 
+    /** Shows the board of the game that started in the detail area; a plug-in game is handed the area. */
+    public void _0_10(org._0._9._3._3._8._0._0._0 game) {
+        org._0._9._3._4._2._5 board = null;
+        if (game == null) return;
+        String name = org._0._9._3._4._4._0_2(game);
+        if (game.game instanceof org._0._9._3._4._1._5) board = new CommandAction(this, _3_2, game, name);
+        if (game.game instanceof org._0._9._3._4._1._1) board = new KeyedAction(this, _3_2, game, name);
+        if (board == null && !(game.game instanceof org._0._9._3._4._1._4)) return;
+        _22_2();
+        if (board == null) ((org._0._9._3._4._1._4) game.game)._0_5(_21_2());
+        else { _21_2().addDetail(board); board.prepare(); board.refresh(); }
+    }
+
     /** Sets the title colour of the window. */
     public void _0_8(Color color) {
         _5_2 = color;

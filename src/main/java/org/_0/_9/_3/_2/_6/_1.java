@@ -3,10 +3,10 @@ package org._0._9._3._2._6;
 import java.io.File;
 
 /**
- * Passes the conversation events of the session that concern this chat to
+ * Passes the conversation and game events of the session that concern this chat to
  * the chat panel.
  */
-final class _1 implements org._0._9._3._3._0._2 {
+final class _1 implements org._0._9._3._3._0._2, org._0._9._3._3._0._3, org._0._9._3._3._0._4 {
     private final _22 panel;
 
     _1(_22 aPanel) {
@@ -59,5 +59,21 @@ final class _1 implements org._0._9._3._3._0._2 {
     }
 
     public void _1_4(String fileName, File file) {
+    }
+
+    // 0: the contact invites to a game; the links of the line answer it (_22._3_3)
+    public void _0_8(String name, long session, int type, Object game, Object data) {
+        if (type != 0 || panel._10_2() != 1 || !panel._47_2().equalsIgnoreCase(name))
+            return;
+        String text = org._0._9._3._4._4._0_2((org._0._9._3._3._8._0._0._0) game);
+        panel.putEntry(new Long(session), text);
+        panel._10_3(org._0._4._3._1._0_10("", text, String.valueOf(session)));
+    }
+
+    // 513: the game the user invited to starts, so its board is shown
+    public void _0_2(long session, int status, Object game) {
+        if (status == 513 && game instanceof org._0._9._3._3._8._0._0._2
+                && panel._10_2() == 1 && ((org._0._9._3._3._8._0._0._2) game)._1_5(panel._47_2()))
+            panel._0_10((org._0._9._3._3._8._0._0._2) game);
     }
 }

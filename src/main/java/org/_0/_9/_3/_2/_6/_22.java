@@ -733,8 +733,6 @@ public class _22 extends _40 {
     public String _2_2() { return _47_2(); }
     // Brings the display of this chat to the front, showing this chat.
     public void _53() { _4_2._3_3(this); }
-    // Accepts the game invitation of the link: answers it and starts the game.
-    public void _0_10(org._0._9._3._3._8._0._0._1 game) { game._5_2(); }
     // Inserts the text selected in the conversation into the input area.
     public void _2_3(String s) { _7_2._8_2._1_4(s); }
     // The choices popup of the action bar was closed: the focus goes back to the input area.

@@ -3,7 +3,7 @@ package org._0._9._3._3._8._0._0;
 /**
  * A peer-to-peer session that runs a game or activity (see org._0._9._3._4._4): it starts the game
  * when the invitation is accepted, hands it the data messages and sends what the game sends.
- * Its listeners (_0._4) are told 513 when the game starts and 512 when it ends.
+ * Its listeners (_0._4) are told 513 when the game starts (with this session) and 512 when it ends.
  */
 public class _0 extends org._0._9._3._3._8._0._5 {
 
@@ -15,7 +15,7 @@ public class _0 extends org._0._9._3._3._8._0._5 {
     protected boolean plugin;
     /** Whether the user started it. */
     protected boolean starter;
-    protected _3 game;
+    public _3 game;
 
     public _0() {
     }
@@ -41,9 +41,9 @@ public class _0 extends org._0._9._3._3._8._0._5 {
         return this._3_2;
     }
 
-    /** Whether a link of a game panel is about this session. */
+    /** Whether the session is with that contact (its game panels close with the contact's chat). */
     public boolean _1_5(String url) {
-        return url != null && url.endsWith(String.valueOf(this._3_2));
+        return url != null && url.equalsIgnoreCase(this._2_2);
     }
 
     public void _2_3(org._0._9._3._3._7._0._1 message) throws Exception {
@@ -127,7 +127,7 @@ public class _0 extends org._0._9._3._3._8._0._5 {
 
     protected void start() {
         this.game = org._0._9._3._4._4.createGame(this._1_2, this);
-        this._1_2._26_2._0_13(this._3_2, 513, null);
+        this._1_2._26_2._0_13(this._3_2, 513, this);
     }
 
     protected void close() {

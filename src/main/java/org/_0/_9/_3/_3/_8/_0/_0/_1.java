@@ -2,7 +2,7 @@ package org._0._9._3._3._8._0._0;
 
 /**
  * An invitation to a game received from the contact: the first message of the session
- * says which game; the user is asked through the listeners of the session (_11._0_14).
+ * says which game; a game this client lacks is declined, else the user is asked through the listeners of the session (_11._0_14).
  */
 public class _1 extends _0 {
 
@@ -18,7 +18,12 @@ public class _1 extends _0 {
             this.plugin = text.indexOf(decode("")) != -1;
             this.starter = false;
             this.ack(message);
-            this._1_2._26_2._0_14(this._2_2, this._3_2, this.application, this);
+            if (!org._0._9._3._4._4.isRegistered(this)) {
+                this._6_2();
+                return;
+            }
+            // 0: a game invitation, which opens the chat with the contact
+            this._1_2._26_2._0_14(this._2_2, this._3_2, 0, this);
             return;
         }
         super._2_3(message);
