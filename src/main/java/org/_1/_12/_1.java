@@ -60,7 +60,7 @@ public class _1 {
 	 * @param	content		the error message
 	 * @param	t			the exception to report (can be {@code null})
 	 */
-	public static void fatal(final String content, final Throwable t) {
+	public static void _2_2(final String content, final Throwable t) {
 		dump(content, t, true);
 		System.exit(-1);
 	}
@@ -71,18 +71,7 @@ public class _1 {
 	 * @param	message		the error message
 	 */
 	public static void _1_3(final String message) {
-		fatal(message, null);
-	}
-
-	/**
-	 * Reports an error with a specific message and throwable at once, in the
-	 * error dialog, without exiting.
-	 *
-	 * @param	content		the error message
-	 * @param	t			the exception to report (can be {@code null})
-	 */
-	public static void _2_2(final String content, final Throwable t) {
-		dump(content, t, true);
+		_2_2(message, null);
 	}
 
 	/**
