@@ -3,56 +3,47 @@ package org._0._9._3._0._7;
 import java.awt.Color;
 import java.awt.Graphics;
 
-import javax.swing.JComponent;
+import javax.swing.JPanel;
 
-/**
- * A level meter: a bar showing the current level against its limit, with a
- * text drawn over it.
- */
-class _37 extends JComponent {
-
-    private int limit = 100;
-    private int level;
-    private boolean animated;
-    private String text = "";
-
-    public void setLimit(int limit) {
-        this.limit = limit;
-    }
-
-    public void setAnimated(boolean animated) {
-        this.animated = animated;
-    }
-
-    /**
-     * Sets the current level.
-     */
-    public void _1_2(int level) {
-        this.level = Math.max(0, Math.min(level, limit));
-        if (animated) {
-            repaint();
-        }
-    }
-
-    /**
-     * Sets the text drawn over the bar.
-     */
-    public void _0_5(String text) {
-        this.text = text;
-        repaint();
-    }
-
-    protected void paintComponent(Graphics g) {
-        int w = getWidth();
-        int h = getHeight();
-        g.setColor(Color.black);
-        g.drawRect(0, 0, w - 1, h - 1);
-        int bar = limit > 0 ? (w - 2) * level / limit : 0;
-        g.setColor(Color.green);
-        g.fillRect(1, 1, bar, h - 2);
-        if (text != null) {
-            g.setColor(Color.black);
-            g.drawString(text, 4, h - 5);
-        }
-    }
+public class _37 extends JPanel {
+	private int progress;
+	
+	public void setLimit(final int maximum) {
+	}
+	
+	public void setAnimated(final boolean active) {
+	}
+	
+	@Override
+	public void paint(Graphics graphics) {
+		super.paint(graphics);
+		graphics.setColor(Color.green);
+		graphics.fillRect(0,0,5,20);
+		graphics.setColor(Color.green);
+		graphics.fillRect(0,0,this.progress,20);
+		int threshold = 30;
+		if (!_40._15_2) {
+			if (this.progress>30) {
+				graphics.setColor(Color.orange);
+				graphics.fillRect(30,0,this.progress-30,20);
+			}
+			threshold = 60;
+		}
+		if (this.progress>threshold) {
+			graphics.setColor(Color.red);
+			graphics.fillRect(60,0,this.progress-60,20);
+		}
+	}
+	
+	public int getProgress() {
+		return this.progress;
+	}
+	
+	public void _1_2(final int value) {
+		this.progress=value;
+		this.repaint();
+	}
+	
+	public void _0_5(final String title) {
+	}
 }
