@@ -10,6 +10,8 @@ import javax.swing.UIManager;
 
 import org._0._1._17;
 import org.jvnet.substance.SubstanceLookAndFeel;
+import org.jvnet.substance.api.ColorSchemeTransform;
+import org.jvnet.substance.api.SubstanceColorScheme;
 import org.jvnet.substance.watermark.SubstanceWatermark;
 
 /**
@@ -106,8 +108,7 @@ public class _3 {
 
 	public _3() {
 		// Substance 5.3: the gradient painter comes with the skin; it has no setter of its own
-		watermark = new ThemeWatermark(this);
-		watermark.updateWatermarkImage(SubstanceLookAndFeel.getCurrentSkin()); // 5.3: a watermark is the skin's, none can be set
+		watermark = new ThemeWatermark(this); // 5.3: a watermark is the skin's, handed on with the skin
 	} // constructor
 
 	private static String themeClassName(final String themeName) {
@@ -134,8 +135,7 @@ public class _3 {
 		} // if
 		try {
 			UIManager.setLookAndFeel(lookAndFeelClassName(setFor));
-			watermark.updateWatermarkImage(SubstanceLookAndFeel.getCurrentSkin());
-			return true;
+			return SubstanceLookAndFeel.setSkin(SubstanceLookAndFeel.getCurrentSkin().withWatermark(watermark));
 		} catch (Throwable t) {
 			org._1._12._1._0_3(t);
 			return false;
@@ -160,10 +160,14 @@ public class _3 {
 			setFor = _0_2[0];
 		} // if
 		try {
+			final SubstanceColorScheme scheme = (SubstanceColorScheme) Class.forName(themeClassName(setFor)).newInstance();
 			UIManager.setLookAndFeel(new org.jvnet.substance.skin.SubstanceMistAquaLookAndFeel());
-			SubstanceLookAndFeel.setSkin(themeClassName(setFor));
-			watermark.updateWatermarkImage(SubstanceLookAndFeel.getCurrentSkin());
-			return true;
+			// 5.3: a theme is a color scheme, laid over the skin
+			return SubstanceLookAndFeel.setSkin(SubstanceLookAndFeel.getCurrentSkin().transform(new ColorSchemeTransform() {
+				public SubstanceColorScheme transform(SubstanceColorScheme from) {
+					return scheme;
+				}
+			}, setFor).withWatermark(watermark));
 		} catch (Throwable t) {}
 		return false;
 	} // setTheme
