@@ -7,7 +7,8 @@ import javax.swing.JFrame;
 import javax.swing.JLabel;
 
 /**
- * The window of a contact: its name as title and its description.
+ * The window of a contact: its name as title, its description and the
+ * count of the entries in its log.
  */
 public class _15 extends JFrame {
 
@@ -22,6 +23,11 @@ public class _15 extends JFrame {
         JLabel description = new JLabel(contact._79());
         description.setBorder(BorderFactory.createEmptyBorder(5, 5, 5, 5));
         getContentPane().add(description, BorderLayout.CENTER);
+        // the entries of the contact's log: from this session, from the contact
+        int[] counts = new org._0._9._3._0._9._1(session, contact)._1_2();
+        if (counts != null) {
+            getContentPane().add(new JLabel(counts[0] + " / " + counts[1]), BorderLayout.SOUTH);
+        }
         setDefaultCloseOperation(DISPOSE_ON_CLOSE);
         pack();
         setLocationRelativeTo(null);
