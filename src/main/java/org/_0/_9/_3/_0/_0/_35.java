@@ -165,7 +165,7 @@ public abstract class _35 extends JDialog {
         preview.setText(name);
     }
 
-    static JCheckBox _0_4(_35 dialog) {
+    public static JCheckBox _0_4(_35 dialog) {
         return dialog.defaultFont;
     }
 
@@ -173,23 +173,27 @@ public abstract class _35 extends JDialog {
         return dialog.fontList;
     }
 
-    static JCheckBox _2_4(_35 dialog) {
+    public static JCheckBox _2_4(_35 dialog) {
         return dialog.bold;
     }
 
-    static JCheckBox _3_4(_35 dialog) {
+    public static JCheckBox _3_4(_35 dialog) {
         return dialog.italic;
     }
 
-    static JCheckBox _4_4(_35 dialog) {
+    public static JCheckBox _4_4(_35 dialog) {
         return dialog.underline;
     }
 
-    static JCheckBox _5_4(_35 dialog) {
+    public static JCheckBox _5_4(_35 dialog) {
         return dialog.defaultColor;
     }
 
-    static JButton _6_4(_35 dialog) {
+    public static JButton _6_4(_35 dialog) {
         return dialog.colorButton;
+    }
+
+    public static JCheckBox _7_4(_35 dialog) {
+        return dialog.strike;
     }
 }

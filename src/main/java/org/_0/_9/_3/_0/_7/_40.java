@@ -82,8 +82,8 @@ public abstract class _40 extends JPanel implements org._0._9._4._5 {
         _14_2.setVisible(false);
         _8_2 = new _41(this);
         _9_2 = _8_2;
-        _7_2 = new SizedMessagePanel(this, _18_2());
         _6_2 = new _30(_18_2());
+        _7_2 = new SizedMessagePanel(this, _18_2());
         JPanel top = new JPanel(new BorderLayout());
         top.add(_14_2, BorderLayout.NORTH);
         centre.add(_11_2._0_2(), BorderLayout.CENTER);

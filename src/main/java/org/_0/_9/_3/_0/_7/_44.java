@@ -46,7 +46,7 @@ final class _44 extends org._0._9._1._5._26
      */
     public boolean _19_2 ()
     {
-        return _42._0_5 (messagePanel)._3_2._37_2._0_2 (
+        return ((org._0._9._3._2._6._22) _0_2)._3_2._37_2._0_2 (
             unscramble("" ));
     }
 
@@ -67,7 +67,7 @@ final class _44 extends org._0._9._1._5._26
      */
     public boolean _18_2 ()
     {
-        return _42._0_5 (messagePanel)._3_2._37_2._0_2 (
+        return ((org._0._9._3._2._6._22) _0_2)._3_2._37_2._0_2 (
             unscramble("" ));
     }
 
@@ -109,11 +109,11 @@ final class _44 extends org._0._9._1._5._26
                 return;
         }
         inputMap.put (
-                            ((org._1._4._1._7) _42._0_5 (messagePanel)._6_2
+                            ((org._1._4._1._7) ((org._0._9._3._2._6._22) _0_2)._6_2
                             ._1_2._0_3 (unscramble(""))).getAccelerator (),
             unscramble(""));
         inputMap.put (
-                            ((org._1._4._1._7) _42._0_5 (messagePanel)._6_2
+                            ((org._1._4._1._7) ((org._0._9._3._2._6._22) _0_2)._6_2
                             ._1_2._0_3 (unscramble(""))).getAccelerator (),
             unscramble(""));
         actionMap.put (unscramble(""), new SendMessageAction (this));

@@ -16,8 +16,8 @@ final class _1 implements org._0._9._3._3._0._2 {
     public void _0_4(org._0._9._3._3._9._3._0 contact, String title, int progress) {
         if (!panel.matchesKey(contact))
             return;
-        // 3: the contact is in the conversation, so what waited can be sent
-        if (progress == 3)
+        // 9: the contact joined the conversation, 3: its info came; what waited can be sent
+        if (progress == 9 || progress == 3)
             panel.flushPending();
         // 7: the contact is typing
         if (progress == 7)

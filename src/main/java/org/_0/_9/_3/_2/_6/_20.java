@@ -3,8 +3,8 @@ package org._0._9._3._2._6;
 import java.awt.Frame;
 
 /**
- * The font dialog of the chat: the chosen font is stored in the session's
- * settings.
+ * The font dialog of the chat: the chosen font, its styles and colour are
+ * stored in the session's settings, under the keys the chat reads them by.
  */
 final class _20 extends org._0._9._3._0._0._35 {
     private final _9 actions;
@@ -15,7 +15,15 @@ final class _20 extends org._0._9._3._0._0._35 {
     }
 
     public void _14_2() {
-        _9.getSession(actions)._37_2.setProperty(unscramble(""), _5_2());
+        org._1._2._1._0 settings = _9.getSession(actions)._37_2;
+        settings.setProperty(unscramble(""), _5_2());
+        settings._1_2(unscramble(""), _2_4(this).isSelected());
+        settings._1_2(unscramble(""), _7_4(this).isSelected());
+        settings._1_2(unscramble(""), _4_4(this).isSelected());
+        settings._1_2(unscramble(""), _3_4(this).isSelected());
+        settings._1_2(unscramble(""), _0_4(this).isSelected());
+        settings._0_10(unscramble(""), _6_4(this).getForeground());
+        settings._1_2(unscramble(""), _5_4(this).isSelected());
     }
 
     // Decodes a string literal that is XOR-scrambled with a repeating five-character key.

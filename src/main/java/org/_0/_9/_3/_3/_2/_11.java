@@ -47,13 +47,13 @@ public abstract class _11 {
         }
     }
 
-    /** The handler waiting for the answer to a command (by its transaction id), or null. */
+    /** The handler waiting for the answer lines to a command (by its transaction id), or null; kept till the session closes. */
     public org._0._9._3._3._9._2._0 _1_6(org._0._9._3._3._7._0._0 answer) {
         if (!answer._0_3()) {
             return null;
         }
         synchronized (this.waiting) {
-            return (org._0._9._3._3._9._2._0) this.waiting.remove(Integer.valueOf(answer._1_3(0)));
+            return (org._0._9._3._3._9._2._0) this.waiting.get(Integer.valueOf(answer._1_3(0)));
         }
     }
 

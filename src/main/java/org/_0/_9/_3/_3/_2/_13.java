@@ -1090,6 +1090,8 @@ public class _13 extends _11 {
 		org._0._9._3._3._7._2._1 request = new org._0._9._3._3._7._2._1(
 				decrypt(""));
 		request._2_4(name);
+		if (sessionId == null)
+			request._0_6(new _7(this));
 		_0_4(request);
 	}
 
