@@ -68,6 +68,26 @@ public class _0 {
         return text;
     }
 
+    /**
+     * Asks each plug-in for its result of a chat command; the results, one a line,
+     * or null when no plug-in has one.
+     */
+    public static String _0_5(String account, String contact, String command) {
+        AbstractPluginInstance[] plugins = plugins();
+        StringBuffer results = null;
+        for (int i = 0; i < plugins.length; i++) {
+            try {
+                String result = plugins[i].getResultForCommand(account, contact, command);
+                if (result != null) {
+                    results = results == null ? new StringBuffer(result) : results.append('\n').append(result);
+                }
+            } catch (Throwable t) {
+                t.printStackTrace();
+            }
+        }
+        return results == null ? null : results.toString();
+    }
+
     // the plug-ins that loaded
     private static AbstractPluginInstance[] plugins() {
         java.util.ArrayList list = _1._4_2();

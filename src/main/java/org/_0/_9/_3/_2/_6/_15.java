@@ -1,8 +1,9 @@
 package org._0._9._3._2._6;
 
 /**
- * A chat command of the one-to-one chat run away from the event thread.
- * What the command did is not recoverable from its callers.
+ * A chat command of the one-to-one chat: offers
+ * the contact a direct video session that sends this side's camera (_22.launchTask);
+ * away from the event thread, as the camera check and the address look-up take time.
  */
 final class _15 extends Thread {
     private final _4 handler;
@@ -12,5 +13,6 @@ final class _15 extends Thread {
     }
 
     public void run() {
+        _4._0_3(handler).launchTask(true, false);
     }
 }

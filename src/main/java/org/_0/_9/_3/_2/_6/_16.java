@@ -1,8 +1,9 @@
 package org._0._9._3._2._6;
 
 /**
- * A chat command of the one-to-one chat run away from the event thread.
- * What the command did is not recoverable from its callers.
+ * A chat command of the one-to-one chat: offers
+ * the contact a direct video session that shows the contact's camera (_22.launchTask);
+ * away from the event thread, as the address look-up takes time.
  */
 final class _16 extends Thread {
     private final _4 handler;
@@ -12,5 +13,6 @@ final class _16 extends Thread {
     }
 
     public void run() {
+        _4._0_3(handler).launchTask(false, true);
     }
 }

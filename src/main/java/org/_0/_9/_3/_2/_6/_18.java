@@ -1,8 +1,8 @@
 package org._0._9._3._2._6;
 
 /**
- * A chat command run away from the event thread.
- * What the command did is not recoverable from its callers.
+ * A chat command the chat itself does not know: the plug-ins are asked for their result of it
+ * (after its prefix), which is shown in the chat; away from the event thread, as plug-ins take their time.
  */
 final class _18 extends Thread {
     private final _4 handler;
@@ -16,5 +16,9 @@ final class _18 extends Thread {
     }
 
     public void run() {
+        _22 window = _4._0_3(handler);
+        String result = org._0._11._0._0_5(_4._1_2(handler)._19_2(), window._47_2(), command.substring(param.length()));
+        if (result != null)
+            window._10_3(result);
     }
 }
