@@ -237,10 +237,6 @@ public class _9 extends org._0._9._3._2._7._0 {
       this.controller._10_3(org._0._4._3._1._1_4(unscramble("")));
    }
 
-   public void actionStartVoiceConversation() {
-      this.controller.launchTask(false, true);
-   }
-
    public void actionSendFile() {
       File file = org._0._1._7._0_3(this.session._37_2.getProperty(unscramble(""), ""));
       if(file != null) {
