@@ -44,7 +44,7 @@ public class WindowsTrayIcon {
 
     public WindowsTrayIcon(Image image, int width, int height) {
         peer = new TrayIcon(image.getScaledInstance(width, height, Image.SCALE_SMOOTH));
-        peer.setActionCommand("PressAction"); // fired with a command, never null
+        peer.setActionCommand("action"); // fired with a command of its own, never null
         peer.addMouseListener(new java.awt.event.MouseAdapter() {
             @Override
             public void mouseReleased(java.awt.event.MouseEvent e) {

@@ -19,7 +19,7 @@ public class TrayIcon {
 
     public TrayIcon(Icon icon, String caption) {
         peer = new java.awt.TrayIcon(toImage(icon), caption);
-        peer.setActionCommand("PressAction"); // fired with a command, never null
+        peer.setActionCommand("action"); // fired with a command of its own, never null
         peer.addMouseListener(new java.awt.event.MouseAdapter() {
             @Override
             public void mouseReleased(java.awt.event.MouseEvent e) {
