@@ -9,6 +9,8 @@ public abstract class _5 extends _4 {
 
     private org._0._5._1._0 worker;
     protected org._0._9._3._3._9._3._8 _15_2;
+    /** The session id of the transfer in the contact's handler. */
+    protected long session;
 
     public void _4_2() {
         super._4_2();
@@ -122,7 +124,7 @@ public abstract class _5 extends _4 {
     /** Cancels the transfer of this entry in the room of the conversation. */
     public void _8_2() {
         if (model != null && catalog != null && catalog._10_2() == 1) {
-            catalog._25_2()._2_4(model._5_2());
+            catalog._25_2()._2_4(session);
         }
     }
 

@@ -4,9 +4,9 @@ import java.io.File;
 
 /**
  * Passes the conversation events of the session that concern this chat to
- * the chat panel.
+ * the chat panel, and the file transfer events to its transfer entries.
  */
-final class _1 implements org._0._9._3._3._0._2 {
+final class _1 implements org._0._9._3._3._0._2, org._0._9._3._3._0._3 {
     private final _22 panel;
 
     _1(_22 aPanel) {
@@ -59,5 +59,28 @@ final class _1 implements org._0._9._3._3._0._2 {
     }
 
     public void _1_4(String fileName, File file) {
+        Object[] keys = panel.getEntryKeys();
+        for (int i = 0; i < keys.length; i++)
+            if (panel.getEntry(keys[i]) instanceof org._0._9._3._0._8._3)
+                ((org._0._9._3._0._8._3) panel.getEntry(keys[i])).onFileSent(file);
+    }
+
+    public void _0_8(String id, long ref, int key, Object value, Object data) {
+        if (!panel._11_3(id))
+            return;
+        // 0: the contact offers a file
+        if (key == 0 && value instanceof org._0._9._3._3._8._0._3._2) {
+            org._0._9._3._3._8._0._3._2 offer = (org._0._9._3._3._8._0._3._2) value;
+            panel.putEntry(decode("") + ref, new org._0._9._3._0._8._2(panel._3_2, panel, offer.getTitle(), offer.size(), ref));
+            return;
+        }
+        Object entry = panel.getEntry(decode("") + ref);
+        if (entry instanceof org._0._9._3._0._8._2)
+            ((org._0._9._3._0._8._2) entry).onEvent(key, value, data);
+    }
+
+    // The string literals of this class are hidden; decode() stands for the lost class's unmasking.
+    private static String decode(String s) {
+        return s;
     }
 }

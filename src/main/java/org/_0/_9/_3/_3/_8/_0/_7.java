@@ -25,6 +25,16 @@ public abstract class _7 extends _5 {
         return this.send(header, data, 2, handler);
     }
 
+    /** The value given after that key in a text of the session layer, up to the end of its line, or null. */
+    protected static String value(String text, String key) {
+        int start = text.indexOf(key);
+        if (start == -1) {
+            return null;
+        }
+        int end = text.indexOf('\n', start + key.length());
+        return text.substring(start + key.length(), end == -1 ? text.length() : end).trim();
+    }
+
     /** Cancels the transfer. */
     public void _9_2() {
         this.open = false;

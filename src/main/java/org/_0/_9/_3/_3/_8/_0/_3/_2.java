@@ -5,13 +5,16 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 
 /**
- * Receives a file the contact offers: when the user accepts, the data is written to the chosen file.
+ * Receives a file the contact offers: when the user accepts, the data is written to the chosen file,
+ * its task (FileTask) tells the start, progress and failure, and its listener follows the direct connections.
  */
 public class _2 extends org._0._9._3._3._8._0._7 {
 
     private File file;
     private OutputStream out;
     private long received;
+    /** The size of the file offered. */
+    private long size;
     /** The task that runs the transfer now, or null. */
     private Task current;
 
@@ -23,14 +26,26 @@ public class _2 extends org._0._9._3._3._8._0._7 {
     public void _0_17(File file, boolean option) {
         this.file = file;
         this.title = file.getName();
+        FileTask task;
         try {
             this.out = new FileOutputStream(file);
+            Stream stream = new Stream(this);
+            task = new FileTask(this, stream, file, 0, 0, 0, stream);
         } catch (Exception e) {
             org._1._12._1._0_2(decode("") + file, e);
             this._9_2();
             return;
         }
         this.sendData((decode("") + this._3_2 + "\0").getBytes(), 0, 2);
+        // run() tells the start and ends the task that ran before, so the task is current after it
+        task.run();
+        this.current = task;
+        getBus(this).addListener(new Listener(this));
+    }
+
+    /** The size of the file offered. */
+    public long size() {
+        return this.size;
     }
 
     public void _2_3(org._0._9._3._3._7._0._1 message) throws Exception {
@@ -44,21 +59,25 @@ public class _2 extends org._0._9._3._3._8._0._7 {
             this.ack(message);
             if (this._3_2 == 0) {
                 this._3_2 = sessionOf(message._3_3);
-                this._1_2._26_2._0_14(this._2_2, this._3_2, 2, this);
+                this.title = value(message._3_3, decode(""));
+                this.size = Long.parseLong(value(message._3_3, decode("")));
+                this._1_2._26_2._0_14(this._2_2, this._3_2, 0, this);
             } else if (text(message).startsWith(decode(""))) {
                 this.finish();
+                if (this.current != null) {
+                    this.current.onError(text(message));
+                }
             }
             return;
         }
         if (this.out != null) {
             this.out.write(message._1_3, 0, message._1_3.length);
             this.received += message._1_3.length;
-            this._1_2._26_2._0_13(this._3_2, 256, new Long(this.received));
+            this.current.onChunk(message._0_3, this.received, message._0_2());
         }
         if (message._0_2()) {
             this.ack(message);
             this.finish();
-            this._1_2._26_2._0_6(this.title, this.file);
         }
     }
 

@@ -1,12 +1,14 @@
 package org._0._9._3._3._8._0._3;
 
 import java.awt.Image;
+import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.InputStream;
 
 /**
- * Sends a file to the contact: offers it, and sends its data when the contact accepts.
+ * Sends a file to the contact: offers it, and when the contact accepts, makes the direct connection
+ * (RemoteTask to the contact's address, or SimpleTask waiting for the contact) and sends the data
+ * part by part through its Stream.
  */
 public class _3 extends org._0._9._3._3._8._0._7 {
 
@@ -53,26 +55,38 @@ public class _3 extends org._0._9._3._3._8._0._7 {
             this.open = false;
             this._4_3();
         } else if (message._3_3.indexOf(decode("")) != -1) {
+            this.connect(message._3_3);
             this.sendFile();
         }
     }
 
+    /** Makes the direct connection: to the address the contact's answer gives, or else waits for the contact to connect. */
+    private void connect(String text) {
+        String host = value(text, decode(""));
+        if (host != null) {
+            new RemoteTask(this, this._1_2, this._0_2, this.title, host, Integer.parseInt(value(text, decode(""))), value(text, decode(""))).start();
+        } else {
+            new SimpleTask(this, this._1_2, this._0_2, this.title).start();
+        }
+    }
+
     private void sendFile() throws Exception {
-        InputStream in = new FileInputStream(this.file);
+        DataInputStream in = new DataInputStream(new FileInputStream(this.file));
+        Stream stream = new Stream(this);
         try {
-            byte[] data = new byte[(int) this.file.length()];
-            int done = 0;
-            while (done < data.length) {
-                int count = in.read(data, done, data.length - done);
-                if (count < 0) {
-                    break;
-                }
-                done += count;
+            stream.setInfo(this.header(0, this.file.length(), 0, 16777264));
+            while (!stream.isComplete() && !stream.hasError()) {
+                byte[] data = new byte[Math.min(stream.getStatus(), stream.remaining())];
+                in.readFully(data);
+                stream.setBuffer(data);
+                stream.process();
             }
-            this.sendData(data, 16777264, 2);
-            this._1_2._26_2._1_3(this.title, this.file);
+            if (!stream.hasError()) {
+                this._1_2._26_2._1_3(this.title, this.file);
+            }
         } finally {
             in.close();
+            stream.clear();
         }
         this.open = false;
         this._4_3();
