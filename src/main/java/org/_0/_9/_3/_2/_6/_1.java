@@ -4,7 +4,7 @@ import java.io.File;
 
 /**
  * Passes the conversation and game events of the session that concern this chat to
- * the chat panel.
+ * the chat panel, and the file transfer events to its transfer entries.
  */
 final class _1 implements org._0._9._3._3._0._2, org._0._9._3._3._0._3, org._0._9._3._3._0._4 {
     private final _22 panel;
@@ -59,15 +59,33 @@ final class _1 implements org._0._9._3._3._0._2, org._0._9._3._3._0._3, org._0._
     }
 
     public void _1_4(String fileName, File file) {
+        Object[] keys = panel.getEntryKeys();
+        for (int i = 0; i < keys.length; i++)
+            if (panel.getEntry(keys[i]) instanceof org._0._9._3._0._8._3)
+                ((org._0._9._3._0._8._3) panel.getEntry(keys[i])).onFileSent(file);
     }
 
-    // 0: the contact invites to a game; the links of the line answer it (_22._3_3)
-    public void _0_8(String name, long session, int type, Object game, Object data) {
-        if (type != 0 || panel._10_2() != 1 || !panel._47_2().equalsIgnoreCase(name))
+    public void _0_8(String id, long ref, int key, Object value, Object data) {
+        if (!panel._11_3(id))
             return;
-        String text = org._0._9._3._4._4._0_2((org._0._9._3._3._8._0._0._0) game);
-        panel.putEntry(new Long(session), text);
-        panel._10_3(org._0._4._3._1._0_10("", text, String.valueOf(session)));
+        // 0: the contact offers a file
+        if (key == 0 && value instanceof org._0._9._3._3._8._0._3._2) {
+            org._0._9._3._3._8._0._3._2 offer = (org._0._9._3._3._8._0._3._2) value;
+            panel.putEntry(decode("") + ref, new org._0._9._3._0._8._2(panel._3_2, panel, offer.getTitle(), offer.size(), ref));
+            return;
+        }
+        // 0: the contact invites to a game; the links of the line answer it (_22._3_3)
+        if (key == 0 && value instanceof org._0._9._3._3._8._0._0._0) {
+            if (panel._10_2() != 1)
+                return;
+            String text = org._0._9._3._4._4._0_2((org._0._9._3._3._8._0._0._0) value);
+            panel.putEntry(new Long(ref), text);
+            panel._10_3(org._0._4._3._1._0_10("", text, String.valueOf(ref)));
+            return;
+        }
+        Object entry = panel.getEntry(decode("") + ref);
+        if (entry instanceof org._0._9._3._0._8._2)
+            ((org._0._9._3._0._8._2) entry).onEvent(key, value, data);
     }
 
     // 513: the game the user invited to starts, so its board is shown
@@ -75,5 +93,10 @@ final class _1 implements org._0._9._3._3._0._2, org._0._9._3._3._0._3, org._0._
         if (status == 513 && game instanceof org._0._9._3._3._8._0._0._2
                 && panel._10_2() == 1 && ((org._0._9._3._3._8._0._0._2) game)._1_5(panel._47_2()))
             panel._0_10((org._0._9._3._3._8._0._0._2) game);
+    }
+
+    // The string literals of this class are hidden; decode() stands for the lost class's unmasking.
+    private static String decode(String s) {
+        return s;
     }
 }
