@@ -93,10 +93,10 @@ public abstract class Connection extends Thread implements _2, _8 {
     public abstract boolean isListening();
 
     /** Destroy resources held by the connection */
-    public abstract void closeConnection(String reason);
+    public abstract void _4_3(String reason);
 
     /** Open the connection to the current endpoint */
-    public abstract void _4_3(String path);
+    public abstract void connect(String path);
 
     /** Log an exception that broke the connection and pass it to the listener. */
     public void handleError(Exception e) {

@@ -1,9 +1,9 @@
 package org._0._9._3._3._10;
 
 /**
- * The handler of protocol mode 14: the contact list is changed with text commands, as in {@link _18}.
+ * The handler of protocol mode 14: it works as mode 13, {@link _19}.
  */
-public class _20 extends _18 {
+public class _20 extends _19 {
 
     public _20(org._0._9._3._3._2._12 core) {
         super(core);

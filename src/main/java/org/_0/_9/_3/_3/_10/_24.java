@@ -34,4 +34,7 @@ public interface _24 {
     void _0_10(org._0._9._3._3._9._1._0 group);
 
     void _0_11(org._0._9._3._3._9._1._0 group, String name);
+
+    /** Sends the login command of the user's name. */
+    void createNotice();
 }

@@ -38,7 +38,7 @@ public abstract class _11 {
             this.lastId++;
             request.setId(this.lastId);
             if (request.getMeta() != null) {
-                this.waiting.put(Integer.valueOf(this.lastId), request.getMeta());
+                this.waiting.put(String.valueOf(this.lastId), request.getMeta());
             }
         }
         String error = this._2_2.send(request);
@@ -53,17 +53,15 @@ public abstract class _11 {
             return null;
         }
         synchronized (this.waiting) {
-            return (org._0._9._3._3._9._2._0) this.waiting.remove(Integer.valueOf(answer._1_3(0)));
+            return (org._0._9._3._3._9._2._0) this.waiting.remove(answer.getId());
         }
     }
 
-    /** Starts the session: opens the connection when asked to, reads from it and logs in. */
+    /** Starts the session: opens the connection, starts reading from it when asked to, and logs in. */
     public void _0_7(String text, boolean open) {
         this._1_2._3_2(text);
+        this._2_2.connect(text);
         if (open) {
-            this._2_2._4_3(text);
-        }
-        if (this._2_2.getState() == Thread.State.NEW) {
             this._2_2.start();
         }
         this._1_5();
@@ -87,7 +85,7 @@ public abstract class _11 {
     /** Closes the session. */
     public void _0_5(String reason) {
         this._2_2._0_7(org._0._9._3._3._1.Connection.STATE_CLOSED, reason);
-        this._2_2.closeConnection(reason);
+        this._2_2._4_3(reason);
         this._2_2.shutdown(reason);
         synchronized (this.waiting) {
             this.waiting.clear();

@@ -99,7 +99,6 @@ public class _12 extends _11 {
    public void _1_2(org._0._9._3._3._9._4 account) {
       this._2_2._0_7(3, decodeText(""));
       this._2_2._4_3(decodeText(""));
-      account._5_2();
       this._2_2._0_5(account);
       this._1_2 = this._4_2._35_2._0_3(account);
       this._1_2._3_2(decodeText(""));

@@ -6,13 +6,9 @@ package org._0._9._3._3._2;
 class _3 extends org._0._9._3._3._9._2._0 {
 
     private final _12 session;
-    private final boolean changed;
-    private final boolean keyChanged;
 
     _3(_12 session, boolean changed, boolean keyChanged) {
         this.session = session;
-        this.changed = changed;
-        this.keyChanged = keyChanged;
     }
 
     public void _0_4(org._0._9._3._3._7._0._0 answer) {

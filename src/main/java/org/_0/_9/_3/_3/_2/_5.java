@@ -6,13 +6,9 @@ package org._0._9._3._3._2;
 class _5 extends org._0._9._3._3._9._2._0 {
 
     private final _12 session;
-    private final boolean first;
-    private final boolean second;
 
     _5(_12 session, boolean first, boolean second) {
         this.session = session;
-        this.first = first;
-        this.second = second;
     }
 
     public void _0_4(org._0._9._3._3._7._0._0 answer) {

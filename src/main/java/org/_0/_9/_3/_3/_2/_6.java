@@ -6,11 +6,9 @@ package org._0._9._3._3._2;
 class _6 extends org._0._9._3._3._9._2._0 {
 
     private final _12 session;
-    private final String name;
 
     _6(_12 session, String name) {
         this.session = session;
-        this.name = name;
     }
 
     public void _0_4(org._0._9._3._3._7._0._0 answer) {

@@ -14,7 +14,6 @@ public class _4 {
     private String host;
     private int port;
     private String id;
-    private int attempts;
 
     public _4(String host, int port, String id) {
         this.host = host;
@@ -24,13 +23,13 @@ public class _4 {
 
     /** The default server. */
     public static _4 _4_2() {
-        return new _4(decode(""), 1863, decode(""));
+        return _3_3(decode(""));
     }
 
     /** A server from its address, "host:port" followed by anything. */
     public static _4 _3_3(String address) {
         String host = address;
-        int port = 1863;
+        int port = 0;
         int colon = address.indexOf(':');
         if (colon != -1) {
             host = address.substring(0, colon);
@@ -56,11 +55,6 @@ public class _4 {
     /** The name of this server in the logs. */
     public String _3_2() {
         return id;
-    }
-
-    /** Counts a connection attempt to this server. */
-    public void _5_2() {
-        attempts++;
     }
 
     public String toString() {

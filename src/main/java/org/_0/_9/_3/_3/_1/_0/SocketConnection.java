@@ -41,7 +41,7 @@ public class SocketConnection extends Connection {
     }
 
     /** Open the connection to the current endpoint */
-    public void _4_3(String path) {
+    public void connect(String path) {
         this.connectWithRetry(path, 1);
     }
 
@@ -76,7 +76,7 @@ public class SocketConnection extends Connection {
             if (this._0_8(STATE_CLOSED)) {
                 this._0_7(STATE_IDLE, decode(""));
                 this._3_2(decode(""));
-                this.closeConnection(decode(""));
+                this._4_3(decode(""));
                 this.shutdown(decode(""));
                 return;
             }
@@ -146,7 +146,7 @@ public class SocketConnection extends Connection {
     }
 
     /** Destroy resources held by the connection */
-    public void closeConnection(String reason) {
+    public void _4_3(String reason) {
         try {
             if (this.input != null) {
                 this.input.close();
@@ -212,7 +212,7 @@ public class SocketConnection extends Connection {
                 System.err.println(
                         decode("")
                                 + (e.getMessage() != null ? e.getMessage() : e.toString()));
-                this.closeConnection(
+                this._4_3(
                         decode("")
                                 + (e.getMessage() != null ? e.getMessage() : e.toString()));
                 this.shutdown(

@@ -12,9 +12,12 @@ public class _0 {
 
     // The commands followed by a payload; the names of the lost table are hidden.
     private static final String[] PAYLOAD = { decode(""), decode(""), decode(""), decode("") };
+    // The commands whose first word is their own (an invitation's session), not a transaction id; names hidden.
+    private static final String[] UNNUMBERED = { decode("") };
 
     private String line;
     private String name;
+    private String id;
     private List params = new ArrayList();
 
     private _0(String line) {
@@ -23,6 +26,9 @@ public class _0 {
         this.name = tokens.hasMoreTokens() ? tokens.nextToken() : "";
         while (tokens.hasMoreTokens()) {
             this.params.add(tokens.nextToken());
+        }
+        if (!this.params.isEmpty() && isNumber((String) this.params.get(0)) && !isOneOf(this.name, UNNUMBERED)) {
+            this.id = (String) this.params.remove(0);
         }
     }
 
@@ -44,18 +50,23 @@ public class _0 {
         return this.name.equalsIgnoreCase(command);
     }
 
-    /** Whether the command carries a transaction id (a number as its first parameter). */
+    /** Whether the command carries a transaction id (a number as its first word). */
     public boolean _0_3() {
-        if (this.params.isEmpty()) {
-            return false;
-        }
-        String first = (String) this.params.get(0);
-        for (int i = 0; i < first.length(); i++) {
-            if (!Character.isDigit(first.charAt(i))) {
+        return this.id != null;
+    }
+
+    /** The transaction id, or null. */
+    public String getId() {
+        return this.id;
+    }
+
+    private static boolean isNumber(String word) {
+        for (int i = 0; i < word.length(); i++) {
+            if (!Character.isDigit(word.charAt(i))) {
                 return false;
             }
         }
-        return first.length() > 0;
+        return word.length() > 0;
     }
 
     /** Parameter i. */
@@ -94,8 +105,12 @@ public class _0 {
 
     /** Whether a payload follows the command. */
     public boolean _6_2() {
-        for (int i = 0; i < PAYLOAD.length; i++) {
-            if (this.name.equals(PAYLOAD[i])) {
+        return isOneOf(this.name, PAYLOAD);
+    }
+
+    private static boolean isOneOf(String name, String[] names) {
+        for (int i = 0; i < names.length; i++) {
+            if (name.equals(names[i])) {
                 return true;
             }
         }
