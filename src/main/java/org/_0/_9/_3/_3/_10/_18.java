@@ -76,20 +76,19 @@ public class _18 extends _17 {
         send(decode(""), id(group), org._0._9._3._3._12._0_2(name));
     }
 
-    /** The content the command points to. */
+    /** The answer to the login challenge, from the account's name and password. */
     public String _1_6(org._0._9._3._3._7._0._0 msg) throws Exception {
-        String address = msg.toString().substring(msg.toString().lastIndexOf(' ') + 1);
-        return org._0._9._3._3._10._0._4._0_2(_0_2._1_2, new org._0._9._3._3._10._0._0._1(address))[0];
+        return org._0._9._3._3._10._0._4._0_2(_0_2._1_2, new _25(this, msg))[0];
     }
 
-    /** Reads the settings document at the address into the settings. */
-    public void _0_2(String target) {
-        try {
-            String[] contents = org._0._9._3._3._10._0._4._0_2(_0_2._1_2, new org._0._9._3._3._10._0._0._1(target));
-            _1_2._38_2._0_4(target, contents[0]);
-        } catch (Exception e) {
-            org._1._12._1._0_2(decode("") + target, e);
-        }
+    /** Sends the answer to the login challenge; the server's reply signs the session in. */
+    public void _0_2(String answer) {
+        org._0._9._3._3._7._2._1 request = new org._0._9._3._3._7._2._1(decode(""));
+        request._2_4(decode(""));
+        request._2_4("");
+        request._2_4(answer);
+        request._0_6(new _13(this));
+        _0_2._0_4(request);
     }
 
     // The string literals of this class are hidden; decode() stands for the lost class's unmasking.

@@ -310,6 +310,7 @@ public class _19 extends _17 {
         } catch (Exception e) {
             org._1._12._1._0_2(decode("") + target + decode(""), e);
         }
+        _5_2(target);
     }
 
     public void _5_2(String name) {
