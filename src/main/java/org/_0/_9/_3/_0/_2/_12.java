@@ -42,9 +42,9 @@ public class _12 extends JPanel {
         add(controls, BorderLayout.SOUTH);
     }
 
-    /** Opens the account again. */
+    /** Signs the account in again, with the name and password its file gave. */
     public void _3_2() {
-        context._28_2();
+        context._34_2._0_2();
     }
 
     /** Clears the title and the text. */
@@ -73,7 +73,7 @@ public class _12 extends JPanel {
         return view.option;
     }
 
-    /** The dependent option was chosen: the account is opened again. */
+    /** The dependent option was chosen: the account is signed in again. */
     static void _0_5(_12 view) {
         view._3_2();
     }
