@@ -42,9 +42,9 @@ public class _12 extends JPanel {
         add(controls, BorderLayout.SOUTH);
     }
 
-    /** Signs the account in again, with the name and password its file gave. */
+    /** Opens the account shown (the text) again: its file is read and, with a name and password, it signs in. */
     public void _3_2() {
-        context._34_2._0_2();
+        context._1_4(new org._0._5._8._0(text.getText(), ""), null);
     }
 
     /** Clears the title and the text. */
@@ -73,7 +73,7 @@ public class _12 extends JPanel {
         return view.option;
     }
 
-    /** The dependent option was chosen: the account is signed in again. */
+    /** The dependent option was chosen: the account is opened again. */
     static void _0_5(_12 view) {
         view._3_2();
     }
