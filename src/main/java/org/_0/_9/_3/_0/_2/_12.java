@@ -42,9 +42,9 @@ public class _12 extends JPanel {
         add(controls, BorderLayout.SOUTH);
     }
 
-    /** Opens the account again. */
+    /** Opens the account shown (the text) again: its file is read and, with a name and password, it signs in. */
     public void _3_2() {
-        context._28_2();
+        context._1_4(new org._0._5._8._0(text.getText(), ""), null);
     }
 
     /** Clears the title and the text. */
