@@ -17,10 +17,10 @@ public abstract class _0 extends org._0._9._3._3._8._0._5 {
 
     public void _2_3(org._0._9._3._3._7._0._1 message) throws Exception {
         if (this._3_2 == 0 && message._6_2()) {
-            // the contact's offer: the chat asks the user, whose answer finds this session by its id
+            // the contact's offer (0, as the other invitations): the chat asks the user, whose answer finds this session by its id
             this._3_2 = sessionOf(message._3_3);
             this.ack(message);
-            this._1_2._26_2._0_14(this._2_2, this._3_2, 4, this);
+            this._1_2._26_2._0_14(this._2_2, this._3_2, 0, this);
             return;
         }
         if (!this.mine(message)) {
