@@ -357,28 +357,8 @@ public class _1 {
 		return new _0(message + unmask("") + lineNumber + unmask(""));
 	}
 
-	// Reverses the rolling XOR mask applied to the message texts.
+	// The message texts are hidden; unmask() stands for the lost class's unmasking.
 	private static String unmask(String masked) {
-		char[] chars = masked.toCharArray();
-		for (int i = 0; i < chars.length; i++) {
-			switch (i % 5) {
-				case 0:
-					chars[i] ^= 'P';
-					break;
-				case 1:
-					chars[i] ^= 17;
-					break;
-				case 2:
-					chars[i] ^= 'k';
-					break;
-				case 3:
-					chars[i] ^= 38;
-					break;
-				default:
-					chars[i] ^= 'E';
-					break;
-			}
-		}
-		return new String(chars);
+		return masked;
 	}
 }
