@@ -161,6 +161,15 @@ public abstract class _5 {
         this._4_2 = first + 1;
     }
 
+    /** Sends a text message of the session layer (session 0). */
+    protected void sendText(String text, int application) {
+        byte[] body = (text + "\0").getBytes();
+        long session = this._3_2;
+        this._3_2 = 0;
+        this.sendData(body, 0, application);
+        this._3_2 = session;
+    }
+
     public String toString() {
         return getClass().getName() + " " + this._2_2 + " " + this._3_2;
     }

@@ -38,7 +38,7 @@ public abstract class _7 extends _5 {
     /** Cancels the transfer. */
     public void _9_2() {
         this.open = false;
-        this.sendData((decode("") + this._3_2 + "\0").getBytes(), 0, 2);
+        this.sendText(decode("") + this._3_2, 2);
         this._4_3();
     }
 }

@@ -14,6 +14,11 @@ public abstract class _6 extends _4 {
         super(u, c, m);
         manager._4_2(this); // Register with manager
         logger = c._35_2._0_4(u, xorText("") + u);
+        try {
+            server = new ServerSocket(0); // any free port, known before the contact is told it
+        } catch (java.io.IOException e) {
+            logInfo(xorText("") + e);
+        }
     }
 
     public String toString() {

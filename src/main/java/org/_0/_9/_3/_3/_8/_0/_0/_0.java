@@ -69,19 +69,19 @@ public class _0 extends org._0._9._3._3._8._0._5 {
 
     /** The invitation was accepted: answers it and starts the game. */
     public void _5_2() {
-        this.sendText(decode("") + this._3_2);
+        this.sendText(decode("") + this._3_2, 0);
         this.start();
     }
 
     /** The invitation was declined. */
     public void _6_2() {
-        this.sendText(decode("") + this._3_2);
+        this.sendText(decode("") + this._3_2, 0);
         this.close();
     }
 
     /** Ends the session. */
     public void _9_2() {
-        this.sendText(decode("") + this._3_2);
+        this.sendText(decode("") + this._3_2, 0);
         this.close();
     }
 
@@ -134,14 +134,5 @@ public class _0 extends org._0._9._3._3._8._0._5 {
         this._1_2._26_2._0_13(this._3_2, 512, null);
         this.game = null;
         this._4_3();
-    }
-
-    /** Sends a text message of the session layer. */
-    protected void sendText(String text) {
-        byte[] body = (text + "\0").getBytes();
-        long session = this._3_2;
-        this._3_2 = 0;
-        this.sendData(body, 0, 0);
-        this._3_2 = session;
     }
 }

@@ -15,6 +15,6 @@ public class _2 extends _0 {
         this.application = second == org._0._9._3._4._4.FIRST_CODE ? first : second;
         this.starter = true;
         this._1_3();
-        this.sendText(decode("") + this.application + (this.local ? decode("") : "") + (this.plugin ? decode("") : "") + decode("") + this._3_2);
+        this.sendText(decode("") + this.application + (this.local ? decode("") : "") + (this.plugin ? decode("") : "") + decode("") + this._3_2, 0);
     }
 }

@@ -23,10 +23,7 @@ public class _2 extends org._0._9._3._3._8._0._5 {
     public void _0_16(org._0._9._3._3._8._1._0._0 request) {
         this.object = request;
         this._1_3();
-        long session = this._3_2;
-        this._3_2 = 0;
-        this.sendData((decode("") + session + decode("") + request + "\0").getBytes(), 0, 0);
-        this._3_2 = session;
+        this.sendText(decode("") + this._3_2 + decode("") + request, 0);
     }
 
     public void _2_3(org._0._9._3._3._7._0._1 message) throws Exception {

@@ -17,6 +17,8 @@ public class _2 extends org._0._9._3._3._8._0._7 {
     private long size;
     /** The task that runs the transfer now, or null. */
     private Task current;
+    /** Whether the file is opened when it is complete. */
+    private boolean option;
 
     public _2() {
         super(null);
@@ -26,6 +28,7 @@ public class _2 extends org._0._9._3._3._8._0._7 {
     public void _0_17(File file, boolean option) {
         this.file = file;
         this.title = file.getName();
+        this.option = option;
         FileTask task;
         try {
             this.out = new FileOutputStream(file);
@@ -36,11 +39,24 @@ public class _2 extends org._0._9._3._3._8._0._7 {
             this._9_2();
             return;
         }
-        this.sendData((decode("") + this._3_2 + "\0").getBytes(), 0, 2);
         // run() tells the start and ends the task that ran before, so the task is current after it
         task.run();
         this.current = task;
         getBus(this).addListener(new Listener(this));
+        // listens for the contact's direct connection (its RemoteTask) and tells where in the accept
+        org._0._9._3._3._8._2._6 inbound = new org._0._9._3._3._8._2._6(this._1_2, this._0_2, this.title) {
+            public long computeKey() {
+                return size();
+            }
+        };
+        this.sendText(decode("") + this._3_2 + decode("") + org._1._7._10._1_2() + decode("") + inbound._12_2()
+                + decode("") + "{" + java.util.UUID.randomUUID() + "}", 2);
+        inbound.start();
+    }
+
+    /** The user declined the offer: the contact is told as of a cancel. */
+    public void _6_2() {
+        this._9_2();
     }
 
     /** The size of the file offered. */
@@ -78,6 +94,9 @@ public class _2 extends org._0._9._3._3._8._0._7 {
         if (message._0_2()) {
             this.ack(message);
             this.finish();
+            if (this.option) {
+                org._0._2._6._0_4(this.file);
+            }
         }
     }
 

@@ -33,11 +33,8 @@ public class _3 extends org._0._9._3._3._8._0._7 {
         this.file = file;
         this.preview = preview;
         this._1_3();
-        long session = this._3_2;
-        this._3_2 = 0;
-        this.sendData((decode("") + session + decode("") + file.getName() + decode("") + file.length() + "\0").getBytes(), 0, 2);
-        this._3_2 = session;
-        return session;
+        this.sendText(decode("") + this._3_2 + decode("") + file.getName() + decode("") + file.length(), 2);
+        return this._3_2;
     }
 
     public void _2_3(org._0._9._3._3._7._0._1 message) throws Exception {
@@ -82,7 +79,7 @@ public class _3 extends org._0._9._3._3._8._0._7 {
                 stream.process();
             }
             if (!stream.hasError()) {
-                this._1_2._26_2._1_3(this.title, this.file);
+                this._1_2._26_2._1_3(this._2_2, this.file);
             }
         } finally {
             in.close();

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.io.File;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -42,24 +44,33 @@ public class TransferTest {
         assertEquals(Arrays.asList(new Object[] { "0+4", "4+6" }), parts);
     }
 
-    /** The contact's handler accepts an offer by its session id, into the file the user chose. */
+    /** Declining an offer through the contact's handler tells the sender, which ends its transfer. */
     @Test
-    public void offerIsAcceptedById() throws Exception {
+    public void declineReachesTheSender() throws Exception {
+        final ByteArrayOutputStream sent = new ByteArrayOutputStream();
+        _2 offer = new _2() {
+            protected String send(org._0._9._3._3._8._1._1 header, byte[] body, int application, org._0._9._3._3._9._2._0 handler) {
+                sent.write(header._1_2(), 0, header._0_2());
+                sent.write(body, 0, body.length);
+                return null;
+            }
+        };
         org._0._9._3._3._8._3 handler = new org._0._9._3._3._8._3(null, "peer");
-        _2 offer = new _2();
         offer._0_6(handler, null, "peer");
         offer._1_3();
         handler._1_7(offer);
-        File file = File.createTempFile("offer", ".bin");
-        file.delete();
-        assertEquals(null, handler._0_9(_2.getKey(offer) + 1, file, false));
-        assertFalse(file.exists());
-        try {
-            handler._0_9(_2.getKey(offer), file, false);
-        } catch (ArrayIndexOutOfBoundsException stop) {
-            // the answer's request names its contact with a blank hidden string: the run stops there
-        }
-        assertTrue(file.exists());
-        file.delete();
+        final long id = _2.getKey(offer);
+        _3 upload = new _3("file") {
+            {
+                this._3_2 = id;
+            }
+
+            protected String send(org._0._9._3._3._8._1._1 header, byte[] body, int application, org._0._9._3._3._9._2._0 handler) {
+                return null;
+            }
+        };
+        assertTrue(handler._1_4(id));
+        upload._2_3(org._0._9._3._3._7._0._1._0_4(new DataInputStream(new ByteArrayInputStream(sent.toByteArray())), sent.size()));
+        assertFalse(upload.isOpen());
     }
 }
