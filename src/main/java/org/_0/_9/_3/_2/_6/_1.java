@@ -98,6 +98,12 @@ final class _1 implements org._0._9._3._3._0._2, org._0._9._3._3._0._3, org._0._
         if (status == 513 && game instanceof org._0._9._3._3._8._0._0._2
                 && panel._10_2() == 1 && ((org._0._9._3._3._8._0._0._2) game)._1_5(panel._47_2()))
             panel._0_10((org._0._9._3._3._8._0._0._2) game);
+        // 513: the webcam the user asked for starts, so its picture is shown as _22._3_3 shows an accepted one
+        if (status == 513 && game instanceof org._0._9._3._3._8._0._1._3 && panel._10_2() == 1
+                && panel._11_3(((org._0._9._3._3._8._0._1._3) game)._2_2)) {
+            panel._22_2();
+            panel._4_2._4_2()._0_4(((org._0._9._3._3._8._0._1._3) game)._13_2());
+        }
     }
 
     // The string literals of this class are hidden; decode() stands for the lost class's unmasking.

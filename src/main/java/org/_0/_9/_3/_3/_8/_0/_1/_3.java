@@ -11,9 +11,12 @@ public class _3 extends _0 {
     public _3() {
     }
 
-    /** Sends the request. */
+    /** Sends the request as a text of the session layer (session 0), as the contact's _8._3._0_8 takes invitations. */
     public void _12_2() {
-        this.sendData((decode("") + this._3_2 + "\0").getBytes(), 0, 4);
+        long session = this._3_2;
+        this._3_2 = 0;
+        this.sendData((decode("") + session + "\0").getBytes(), 0, 4);
+        this._3_2 = session;
     }
 
     /** The view of the session, made when first asked for. */
@@ -25,6 +28,11 @@ public class _3 extends _0 {
     }
 
     protected void _0_3(org._0._9._3._3._8._0._1._1._0 connection, String handshake) {
+        // 513 (as a game that starts): the picture the user asked for starts, the chat shows its view;
+        // an accepted offer's (no handshake) is shown on accepting
+        if (handshake != null) {
+            this._1_2._26_2._0_13(this._3_2, 513, this);
+        }
         this._13_2().load(connection, handshake);
     }
 }
