@@ -54,12 +54,9 @@ public abstract class _0 extends org._0._9._3._3._8._0._5 {
         server.open();
         this.net = server;
         server.start();
-        // a text of the session layer (session 0 in its header), the only kind _2_3 reads the address from
-        long session = this._3_2;
-        this._3_2 = 0;
-        this.sendData((decode("") + session + decode("") + org._1._7._10._1_2() + decode("")
-                + server.getPort() + decode("") + "\0").getBytes(), 0, 4);
-        this._3_2 = session;
+        // a text of the session layer, the only kind _2_3 reads the address from
+        this.sendText(decode("") + this._3_2 + decode("") + org._1._7._10._1_2() + decode("")
+                + server.getPort() + decode(""), 4);
     }
 
     void connected(org._0._9._3._3._8._0._1._1._0 connection, int state, String handshake) {

@@ -13,10 +13,7 @@ public class _3 extends _0 {
 
     /** Sends the request as a text of the session layer (session 0), as the contact's _8._3._0_8 takes invitations. */
     public void _12_2() {
-        long session = this._3_2;
-        this._3_2 = 0;
-        this.sendData((decode("") + session + "\0").getBytes(), 0, 4);
-        this._3_2 = session;
+        this.sendText(decode("") + this._3_2, 4);
     }
 
     /** The view of the session, made when first asked for. */

@@ -12,9 +12,9 @@ public class _4 extends _0 {
     public _4() {
     }
 
-    /** Sends the offer. */
+    /** Sends the offer as a text of the session layer, as the contact's _8._3._0_8 takes invitations. */
     public void _13_2() {
-        this.sendData((decode("") + this._3_2 + "\0").getBytes(), 0, 4);
+        this.sendText(decode("") + this._3_2, 4);
     }
 
     /** The view of the session. */
