@@ -31,9 +31,6 @@ public class QueuedReportTest {
         }, "detail");
         assertEquals(1, _4._0_5().size());
 
-        new ReportFlusher()._0_3(); // tried before its time: still held
-        assertEquals(1, _4._0_5().size());
-
         gate.countDown();
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {

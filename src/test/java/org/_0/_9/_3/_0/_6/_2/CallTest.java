@@ -3,6 +3,8 @@ package org._0._9._3._0._6._2;
 import static org.junit.Assert.assertEquals;
 
 import java.lang.reflect.Field;
+import java.net.DatagramSocket;
+import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
@@ -36,12 +38,17 @@ public class CallTest {
         final _6 endpoint;
         final _3 handler;
         final List states = new ArrayList();
+        final int port;
 
-        Side(int port) throws Exception {
+        /** Its sip port is one the system finds free; the rtp port is only described, not bound. */
+        Side(int rtpPort) throws Exception {
+            DatagramSocket probe = new DatagramSocket(0, InetAddress.getByName("127.0.0.1"));
+            port = probe.getLocalPort();
+            probe.close();
             org._0._9._3._0._6._4 owner = (org._0._9._3._0._6._4) unsafe().allocateInstance(org._0._9._3._0._6._4.class);
             owner._4_2 = "127.0.0.1";
             owner._10_2 = port;
-            owner._8_2 = port + 1000;
+            owner._8_2 = rtpPort;
             // the rtp side's level effect reads hidden strings when loaded: made without it
             owner._1_2 = (org._0._9._3._0._6._0._6) unsafe().allocateInstance(org._0._9._3._0._6._0._6.class);
             owner._1_2._15_2 = owner;
@@ -126,10 +133,10 @@ public class CallTest {
 
     @Test
     public void bothSidesReachTheCallAndTheHangUpEndsIt() throws Exception {
-        Side caller = new Side(25060);
-        Side callee = new Side(25062);
+        Side caller = new Side(26060);
+        Side callee = new Side(26062);
 
-        _1 call = caller.handler._0_5("127.0.0.1:25062", "127.0.0.1/26060");
+        _1 call = caller.handler._0_5("127.0.0.1:" + callee.port, "127.0.0.1/26060");
         call._0_6(caller);
         READY.countDown();
 

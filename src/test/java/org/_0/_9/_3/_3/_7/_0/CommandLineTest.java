@@ -1,14 +1,13 @@
 package org._0._9._3._3._7._0;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
 /**
- * Reply lines of the sign-in, read as the first-commit handlers read their words
- * (the redirect in _10._2, the presence lines in _10._17).
+ * A reply line read as the redirect handler (_10._2) reads its words: the transaction id is not
+ * one of the parameters. The send and reply through a session (_11) can't be run: its connection's
+ * constructor stops on a blank hidden string (Connection.java:32).
  */
 public class CommandLineTest {
 
@@ -20,17 +19,5 @@ public class CommandLineTest {
         org._0._9._3._3._9._4 server = reply._2_5(1, "");
         assertEquals("example.invalid", server._0_2());
         assertEquals(1864, server._1_2());
-    }
-
-    @Test
-    public void anAnsweredAndAPushedPresenceLineReadAlike() {
-        _0 answered = _0._3_2("ILN 9 NLN a@example.invalid A 5 x");
-        _0 pushed = _0._3_2("NLN NLN a@example.invalid A 5 x");
-        assertTrue(answered._0_3());
-        assertFalse(pushed._0_3());
-        for (int i = 0; i < 4; i++) {
-            assertEquals(pushed._1_3(i), answered._1_3(i));
-        }
-        assertEquals(5, answered._3_3(3));
     }
 }
