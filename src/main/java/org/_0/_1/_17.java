@@ -166,11 +166,14 @@ public class _17 {
 
 	public static int _0_9(String[] o, String where, int startingIndex) {
 		int retVal = -1;
+		int bestIndex = -1;
 		for (int i = 0; i < o.length; i++) {
 			String needle = o[i];
 			int curIndex = where.lastIndexOf(needle, startingIndex);
-			if (curIndex > retVal)
+			if (curIndex > bestIndex) {
+				bestIndex = curIndex;
 				retVal = curIndex + o[i].length();
+			}
 		}
 		if (retVal == -1)
 			retVal = 0;
