@@ -72,7 +72,7 @@ public class _6 {
                 pos = start + replacement.length();                
                 if (examCount++ > 200) {
                     System.out.println(decode("") + phrase);
-                    System.exit(0);
+                    break;
                 }
             } else {
                 pos = pos + 1;
