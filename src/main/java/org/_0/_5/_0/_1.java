@@ -23,6 +23,7 @@ public class _1 {
 			actionMap = new ActionMap();
 			loadBindings();
 		} catch (Exception e) {
+			keyBindings = new KeyBinding[0];
 			org._1._12._1._2_3(unscramble(""));
 		}
 
