@@ -361,7 +361,7 @@ public class _7 extends _21 {
     }
 
     private void closeTab(int index, boolean willConfirm) {
-        if (index == 0)
+        if (index < 0 || (index == 0 && sidebar != null))
             return;
 
         org._1._4._2._5 p = _4_2._3_3(index);
