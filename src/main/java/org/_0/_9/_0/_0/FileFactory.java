@@ -83,6 +83,7 @@ public class FileFactory
 			{
 				System.err.println(decode("")+link);
 				e2.printStackTrace();
+				return null;
 			}
 		}
 		
@@ -123,7 +124,8 @@ public class FileFactory
 			}
 		}
 		
-		cache.put(name, full);
+		if (files!=null)
+			cache.put(name, full);
 		return full;
 	}
 	
