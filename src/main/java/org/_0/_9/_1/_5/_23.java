@@ -170,7 +170,9 @@ public abstract class _23 extends JPanel implements ActionListener {
 			if (files != null) {
 				for (int i = 0; i < files.size(); i++) {
 					File file = (File) files.get(i);
-					_0_2._0_7(file);
+					if (_0_2 != null) {
+						_0_2._0_7(file);
+					}
 				}
 			} else {
 				org._1._3._3 im = org._1._2._4._2_2();
@@ -179,7 +181,9 @@ public abstract class _23 extends JPanel implements ActionListener {
 					File file = org._1._11._1._1_5(xorString(""));
 					im._0_14(file);
 
-					_0_2._0_7(file);
+					if (_0_2 != null) {
+						_0_2._0_7(file);
+					}
 					file.deleteOnExit();
 				} else {
 					org._0._3._4._0_4(xorString(""), xorString("") + org._1._2._4
