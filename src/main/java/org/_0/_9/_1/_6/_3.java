@@ -25,7 +25,7 @@ public class _3
     public static _7 _0_3(String text, org._0._9._3._7 browser,
             AbstractAction action, boolean pref)
     {
-        if (pref || browser._37_2._0_2(xor("")))
+        if (pref || (browser != null && browser._37_2._0_2(xor(""))))
         {
             try
             {
