@@ -13,9 +13,9 @@ public class _0 {
 
     public _0(String type, String name, String value, String other) {
         flag = false;
-        this.value = type;
+        this.type = type;
         this.name = name;
-        this.type = value;
+        this.value = value;
         content = other;
     }
 
