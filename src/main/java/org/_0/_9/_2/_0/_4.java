@@ -25,7 +25,7 @@ public class _4 implements Cloneable {
             _0 v = (_0) items.get(i);
             if (flag)
                 return null;
-            if (!flag && v.matches(type, value, name))
+            if (!flag && v.matches(type, name, value))
                 return v;
             if (flag)
                 org._1._2._1._0._0_2 = !org._1._2._1._0._0_2;
