@@ -167,7 +167,8 @@ public class _5
         String pngAsString;
         if (org._1._11._1._8_2(fName))
         {
-            pngAsString = new String(org._1._2._2._1._0_7(fName, entryName));
+            byte[] pngBytes = org._1._2._2._1._0_7(fName, entryName);
+            pngAsString = pngBytes == null ? null : new String(pngBytes);
             c_path = _10._0_3(fName + "");
         }
         else
