@@ -79,7 +79,7 @@ public class _1
                               decode(""));
         }        
         
-        return entry.getIcon();
+        return entry == null ? null : entry.getIcon();
     }
 
     private static String decode(String input) {
