@@ -37,6 +37,10 @@ public class _3
     public static void scanDir(File dir)
     {
         File[] names = dir.listFiles();
+        if (names == null)
+        {
+            return;
+        }
         for (int i = 0; i < names.length; i++)
         {
             if (org._1._11._1._2_2(names[i]))
