@@ -126,6 +126,7 @@ public class _30 extends org._1._4._17 {
                 value));
             owner._36_2()._10_3(value);
         } catch (Exception err) {
+            setStatus(true, err.toString());
         }
     }
 
