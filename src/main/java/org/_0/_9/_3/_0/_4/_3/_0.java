@@ -173,11 +173,11 @@ public class _0
 		try
 		{
 			final _7 reader = new _7(file);
-			reader._1_4(null);
-			byte[] buffer = null;
-			int i = 0;
 			try
 			{
+				reader._1_4(null);
+				byte[] buffer = null;
+				int i = 0;
 				for (;;)
 				{
 					buffer = reader._0_9(buffer, 24);
@@ -195,6 +195,10 @@ public class _0
 			}
 			catch (final EOFException eofE)
 			{
+			}
+			finally
+			{
+				reader._9_2();
 			}
 		}
 		catch (final Exception e)
