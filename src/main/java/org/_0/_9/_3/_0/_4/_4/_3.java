@@ -44,7 +44,7 @@ public class _3 {
     public float getFrameRate() {
         org._0._3._4._1_4(decode("") + startTime + decode("")
             + endTime + decode("") + org._1._9._3._2_3(getDuration()));
-        return (frameCount * 1000) / (endTime - startTime);
+        return (frameCount * 1000f) / (endTime - startTime);
     }
 
     /** Decodes an obfuscated string constant. */
