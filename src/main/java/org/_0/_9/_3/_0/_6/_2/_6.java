@@ -281,6 +281,7 @@ public class _6 implements SipListener {
 		viaHeaders = null;
 		contactHeader = null;
 		fromHeader = null;
+		started = false;
 	}
 
 	public boolean isStarted() {
@@ -649,7 +650,8 @@ public class _6 implements SipListener {
 				handler._2_2(c, r);
 			}
 		} else if (
-			r.getStatusCode() == 100 || r.getStatusCode() / 100 == 1) { 
+			r.getStatusCode() == 100
+				|| (r.getStatusCode() / 100 == 1 && r.getStatusCode() != 180)) { 
 			if (method.equals(decode(""))) {
 				// Trying
 				handler._0_2(c, r);
