@@ -128,7 +128,7 @@ public class _3 implements Effect {
 
                 for (int i = 0; i < samples; i++) {
                     byte low = data[inOffset++];
-                    int sample = data[inOffset++] | low & 0xff;
+                    int sample = (data[inOffset++] << 8) | (low & 0xff);
                     if (sample > max)
                         max = sample;
                     if (sample < min)
@@ -139,9 +139,9 @@ public class _3 implements Effect {
                 if (peakDiff > maxPeak)
                     maxPeak = peakDiff;
 
-                System.arraycopy(data, 0, outData, 0, data.length);
+                System.arraycopy(data, inBuffer.getOffset(), outData, 0, inLength);
 
-                updateBuffer(outBuffer, outputFormat, data.length, 0);
+                updateBuffer(outBuffer, outputFormat, inLength, 0);
             }
             ack = 0;
         }
