@@ -214,7 +214,9 @@ public abstract class _4 extends _2 {
    */
   private boolean hasItemNamed(String name) {
     for (int i = 0; i < combo.getModel().getSize(); i++) {
-      if (combo.getModel().getElementAt(i).equals(name)) {
+      Object element = combo.getModel().getElementAt(i);
+      if (element instanceof _8 ? name.equals(((_8) element)._40_3())
+          : element.equals(name)) {
         return true;
       }
     }
@@ -229,7 +231,7 @@ public abstract class _4 extends _2 {
    */
   public void select(_8 item) {
     if (this.hasItemNamed(item._40_3())) {
-      combo.setSelectedItem(item._40_3());
+      combo.setSelectedItem(item);
     } else if (this.hasItemNamed(org._0._4._3._1
         ._1_4(decode("")))) {
       combo.setSelectedItem(org._0._4._3._1
