@@ -68,6 +68,10 @@ public class _3 implements _0 {
             }
         } catch (IOException e) {
             org._1._12._1._2_2(decode(""), e);
+            writer = new PrintWriter(new java.io.OutputStream() {
+                public void write(int b) {
+                }
+            }, true);
         }
         String date = decode("") + header();
         writer.println("" + _17._0_6('-', WIDTH - 2) +
