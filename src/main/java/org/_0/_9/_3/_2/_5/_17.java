@@ -96,14 +96,14 @@ public class _17 {
                     SimpleDateFormat formatter = new SimpleDateFormat(dateInfo[1]);
                     Date targetDate = formatter.parse(dateInfo[0]);
                     
-                    Calendar calendar = Calendar.getInstance();
+                    Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
                     calendar.setTimeInMillis(Math.abs(new Date().getTime() - targetDate.getTime()));
-                    calendar.set(Calendar.HOUR_OF_DAY, calendar.get(Calendar.HOUR_OF_DAY) - 1);
                     calendar.set(Calendar.YEAR, calendar.get(Calendar.YEAR) - 1970);
                     
                     calendar.setTimeZone(TimeZone.getTimeZone(decode("")));
                     
                     formatter = new SimpleDateFormat(dateInfo[2]);
+                    formatter.setTimeZone(calendar.getTimeZone());
                     theString = org._0._1._17._3_4(theString, tag, formatter.format(calendar.getTime()));
                 } catch(Exception e) {
                     theString = org._0._1._17._3_4(theString, tag, decode(""));
