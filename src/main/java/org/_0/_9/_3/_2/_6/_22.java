@@ -252,7 +252,7 @@ public class _22 extends _40 {
             mVar._10_3(s);
             _10_3(org._0._4._3._1._1_5(decode(""), resolveName(s)));
         } else
-        if(!awaitingReply) queue((new StringBuffer()).append(decode("")).append(s).toString());
+        queue((new StringBuffer()).append(decode("")).append(s).toString());
     }
 
     public void queue(Object obj) {
@@ -454,7 +454,7 @@ public class _22 extends _40 {
         String s = (flag1 ? decode("") : "") + (flag ? decode("") : "");
         String s1 = (flag1 ? decode("") : "") + ((flag && org._0._0._5._0_3()) ? decode("") : "");
         ds._14_2((new StringBuffer()).append(decode("")).append(s).append(decode("")).append(s1).append(decode("")).append(decode("")).append(org._1._2._7._4_3(30000)).append(decode("")).append(decode("")).append(org._1._2._7._4_2()).append(decode("")).append(decode("")).append(decode("")).append(decode("")).append(decode("")).append(org._1._7._10._1_2()).append(decode("")).append(decode("")).append(_3_2._38_2._10_2).append(decode("")).append(decode("")).append(decode("")).append(decode("")).append(decode("")).append(decode("")).toString());
-        getSession()._0_15(ds);
+        _0_21(ds);
     }
 
     public void _43_2() { unregisterListeners(); _10_3(decode("")); setEnabled(false); dismissed = true; }
