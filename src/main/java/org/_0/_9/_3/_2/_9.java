@@ -56,7 +56,7 @@ public class _9 extends _2 {
 		_3_2();
 
 		if (flow == 0) {
-			if (previousState && previousSelection != _1_2) {
+			if (previousState && previousSelection != _2_2) {
 				_18 previous= previousSelection? _7_2: _6_2;
 				_18 current= _2_2? _7_2: _6_2;
 
