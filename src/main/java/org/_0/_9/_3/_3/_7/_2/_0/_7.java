@@ -19,7 +19,7 @@ public class _7 extends org._0._9._3._3._7._2._1 {
     public String _3_2() {
         String head = super._3_2();
         head = head.substring(0, head.length() - decode("").length());
-        return head + " " + this.payload.length() + decode("") + this.payload;
+        return head + " " + this.payload.getBytes().length + decode("") + this.payload;
     }
 
     // The string literals of this class are hidden; decode() stands for the lost class's unmasking.
