@@ -61,7 +61,8 @@ public class _0 extends _3 {
 		if(what == null) return false;
 		if(this == what) return true;
 		if(what instanceof _0){
-			return ((_0) what).name == this.name;
+			String other = ((_0) what).name;
+			return other == null ? this.name == null : other.equals(this.name);
 		}
 		return false;
 	}
