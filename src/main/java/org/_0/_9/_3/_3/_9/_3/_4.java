@@ -25,7 +25,7 @@ public class _4 extends _3
 	public static final int FLAG_16 = 16;
 
 
-	private static final int[] FLAGS = new int[] { };
+	private static final int[] FLAGS = new int[] { FLAG_16, FLAG_8, FLAG_4, FLAG_2, FLAG_1 };
 
 
 	public void _0_23( int flags, boolean b ) { _3_6( _2_7( flags ), b ); }
