@@ -36,7 +36,7 @@ public class _5 extends _4
     public static final long BIT_12= 0x1000L; // 2^12
 
     public static final long BIT_13= 0x2000L; // 2^13
-    public static final long BIT_14= 0x3ffaL;
+    public static final long BIT_14= 0x4000L; // 2^14
     public static final long BIT_15= 0x8000L; // 2^15
     public static final long BIT_16= 0x10000L;// 2^16
     public static final long BIT_18= 0x40000L;// 2^18
