@@ -44,7 +44,8 @@ public class _6 extends _5 {
          return null;
       } else {
          TimeZone zone = TimeZone.getTimeZone(this.getProperty(decode("")));
-         int offset = TimeZone.getDefault().getRawOffset() - zone.getRawOffset();
+         long now = System.currentTimeMillis();
+         int offset = TimeZone.getDefault().getOffset(now) - zone.getOffset(now);
          Calendar calendar = Calendar.getInstance();
          calendar.setTimeInMillis(calendar.getTimeInMillis() - this._3_2(decode("")) - offset);
          return org._1._9._0._1_2.format(calendar.getTime()) + decode("") + zone.getDisplayName() + "";
