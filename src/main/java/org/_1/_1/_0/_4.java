@@ -17,7 +17,8 @@ final class _4 extends Thread {
             try {
                 _5._1_6(this.owner).readFully(buffer);
             } catch (SocketException e) {
-                // Socket errors are ignored; keep reading.
+                // Socket errors end reading.
+                _5._0_13(this.owner, null);
             } catch (IOException e) {
                 org._0._3._4._0_4(decode(""), decode("") + e.getMessage());
                 _5._0_13(this.owner, null);
