@@ -27,7 +27,7 @@ public class _3 {
 
 		// Copy each pixel's RGB values into the byte array.
 		int x = 0, y = 0;
-		for (int c = 0; c < _0_2.length; c += 3) {
+		for (int c = 0; c < _1_2.getHeight() * _1_2.getWidth() * 3; c += 3) {
 			int rgb = _1_2.getRGB(x, y);
 			_0_2[c + 0] = (/* unsigned */ byte)((rgb >> 16) & 0xFF);
 			_0_2[c + 1] = (/* unsigned */ byte)((rgb >>  8) & 0xFF);
