@@ -139,6 +139,7 @@ public abstract class _6 extends Thread {
         if (_4_2 instanceof RandomAccessFile) {
             try {
                 ((RandomAccessFile)_4_2).seek(_10_2 + relPos);
+                _10_2 += relPos;
             } catch (Exception er) {
             }
         }
