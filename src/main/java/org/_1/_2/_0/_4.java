@@ -64,7 +64,7 @@ public class _4
 						(_5)header.itemsA[i].entries.get(j);
 					FileOutputStream out = new FileOutputStream(resolve(target, entry.name));
 					byte[] buf = new byte[entry.size];
-					in.read(buf);
+					new DataInputStream(in).readFully(buf);
 					out.write(buf);
 					out.close();
 				}
