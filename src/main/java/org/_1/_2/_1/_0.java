@@ -204,7 +204,7 @@ public class _0 extends Properties {
 
       int index;
       while(true) {
-         if(line.length() != 0) {
+         if(text.length() != 0) {
             index = text.indexOf(separator);
             if(flag) {
                break;
@@ -213,7 +213,7 @@ public class _0 extends Properties {
             if(!flag) {
                if(index == -1) {
                   lines.add(text);
-                  line = "";
+                  text = "";
                   if(!flag) {
                      continue;
                   }
