@@ -64,7 +64,7 @@ public class _0 {
             }
             writer.endWriteSequence();
         } finally {
-            stream.flush();
+            stream.close();
             writer.dispose();
         }
     }
