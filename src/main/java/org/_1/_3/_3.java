@@ -36,7 +36,15 @@ public class _3 extends BufferedImage implements _5 {
 
     /** The image read from the file. */
     public _3(File file) throws IOException {
-        this(ImageIO.read(file));
+        this(readImage(file));
+    }
+
+    private static Image readImage(File file) throws IOException {
+        Image image = ImageIO.read(file);
+        if (image == null) {
+            throw new IOException("Unsupported image format: " + file);
+        }
+        return image;
     }
 
     /** The image as an icon. */
