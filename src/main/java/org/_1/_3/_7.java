@@ -33,8 +33,10 @@ public class _7 {
 		try {
 			_0 p = new _0();
 			if ((p._0_8(f)) && (p._0_2())) {
+				ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+				_0_4(p, bytes);
 				FileOutputStream out = new FileOutputStream(f);
-				_0_4(p, out);
+				out.write(bytes.toByteArray());
 				out.close();
 			}
 			return true;
