@@ -243,12 +243,12 @@ public abstract class _6 extends JMenuBar
             int[] games = GameManager.getGames ();
             for (int i = 0; i < games.length; i++)
             {
-                id = decode("") + games[i];
-                _7 item = new _7 (id);
+                String gameId = decode("") + games[i];
+                _7 item = new _7 (gameId);
                 item.addActionListener (getActionMap ().get (decode("")));
                 item.setEnabled (false);
                 parent.add (item);
-                _1_2._0_2 (id, item);
+                _1_2._0_2 (gameId, item);
             }
         }
         
