@@ -95,6 +95,16 @@ public class _15 extends JComponent {
         		this.y = _7._4_3(srcH);
 
         		if (++loopCnt > 500000) {
+				// ランダムで見つからない場合は先頭から未開示画素を探す
+				int idx = 0;
+				while (idx < this.revealedMask.length && this.revealedMask[idx]) {
+					idx++;
+				}
+				if (idx < this.revealedMask.length) {
+					this.x = idx % srcW;
+					this.y = idx / srcW;
+					break;
+				}
 				JOptionPane.showMessageDialog(null, decode("")+loopCnt);
 				this.timer._1_3();
 				return;
