@@ -97,6 +97,8 @@ public class _2 {
 
 	
 	public Iterator _1_4() {
+		if (children == null)
+			return new ArrayList().iterator();
 		return children.iterator();
 	}
 
