@@ -34,7 +34,8 @@ public class _11 {
 	// Close the local socket. 
 	private void closeSocket() {
 		try {
-			serverSocket.close();
+			if (serverSocket != null)
+				serverSocket.close();
 			serverSocket = null;
 		} catch (IOException e) {
 		}
