@@ -192,10 +192,41 @@ public class _0
         _4._1_3(decode(""), "" + number + decode(""));
         /* read from the output and the error stream, print and return */
         InputStream istream = process.getInputStream();
+        /* read the error stream alongside so that neither pipe fills up */
+        final InputStream estream = process.getErrorStream();
+        final String[] errors = new String[] { "" };
+        final IOException[] failure = new IOException[1];
+        Thread errorThread = new Thread()
+        {
+            public void run()
+            {
+                try
+                {
+                    errors[0] = readStream(estream);
+                }
+                catch (IOException e)
+                {
+                    failure[0] = e;
+                }
+            }
+        };
+        errorThread.start();
         /* log the contents of the input stream */
         String output0 = readStream(istream);
-        /* also read the error stream */
-        String output1 = readStream(process.getErrorStream());
+        /* also wait for the error stream */
+        try
+        {
+            errorThread.join();
+        }
+        catch (InterruptedException e)
+        {
+            Thread.currentThread().interrupt();
+        }
+        if (failure[0] != null)
+        {
+            throw failure[0];
+        }
+        String output1 = errors[0];
         /* log that we are done */
         _4._1_3(decode(""), "" + number + decode(""));
 
