@@ -2,6 +2,7 @@ package org._1._1;
 
 import static org.junit.Assert.assertTrue;
 
+import java.awt.image.BufferedImage;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
@@ -72,6 +73,17 @@ public class FrameCodeTest {
             error += Math.abs(decoder._15_2[i] - input[i]);
         }
         assertTrue("mean error " + (double) error / planes, error < 4L * planes);
+    }
+
+    @Test
+    public void aSmallerImageFillsAfterALargerOne() {
+        _3 frame = new _3();
+        frame._1_2 = new org._1._3._3(32, 24, BufferedImage.TYPE_INT_RGB);
+        frame._0_2(true);
+        frame._1_2 = new org._1._3._3(16, 12, BufferedImage.TYPE_INT_RGB);
+        frame._1_2.setRGB(15, 11, 0x102030);
+        frame._0_2(true);
+        assertTrue(frame._0_2[(11 * 16 + 15) * 3 + 2] == 0x30);
     }
 
     private static sun.misc.Unsafe unsafe() throws Exception {
