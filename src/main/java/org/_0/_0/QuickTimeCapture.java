@@ -49,10 +49,10 @@ public class QuickTimeCapture implements org._0._0._1._3 {
      * @throws Exception
      */
     public QuickTimeCapture() throws Exception {
-        int depth = _5._1_2;
+        int depth = CameraRegistry._1_2;
 
         // use the standard size
-        Dimension size = _4._2_2();
+        Dimension size = CameraManager._2_2();
         width = size.width;
         height = size.height;
 

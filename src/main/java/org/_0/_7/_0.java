@@ -159,13 +159,13 @@ public final class _0 {
         try {   
             statusLater(5, org._0._4._3._1._1_4(unscramble("")));
             if(org._0._10._0._0_2()) {
-                org._0._0._2._3._4_2 = true;
+                org._0._0._2.NativeSupport._4_2 = true;
             }
             else {
-                org._0._0._2._3._1_2();
+                org._0._0._2.NativeSupport._1_2();
             
-                if(org._0._0._2._3._4_2) {
-                    org._0._0._2._3._4_2();
+                if(org._0._0._2.NativeSupport._4_2) {
+                    org._0._0._2.NativeSupport._4_2();
                 }
             }
         }

@@ -8,11 +8,11 @@ import java.awt.event.WindowEvent;
 import javax.swing.JFrame;
 import javax.swing.JPanel;
 
-import org._0._0._8;
+import org._0._0.ImagePanel;
 
 public class SettingsPanel extends JPanel {
 
-	private _8 imagePanel;
+	private ImagePanel imagePanel;
 	public static boolean flag;
 	
 	public SettingsPanel() {
@@ -21,7 +21,7 @@ public class SettingsPanel extends JPanel {
 		setLayout(new BorderLayout());
 
 		// Image
-		imagePanel = new _8(xorString(""));
+		imagePanel = new ImagePanel(xorString(""));
 		imagePanel._3_2();
 		JPanel component = new JPanel();
 		component.add(imagePanel);

@@ -14,7 +14,7 @@ public class FileImageSource implements ImageSource {
 		final boolean tmp = _5._7_2;
 		
 		final String[] files = org._1._10._0._0_2(org._0._8._3._7_2(xorString("")), "");
-		Dimension resolution = org._0._0._4._2_2();
+		Dimension resolution = org._0._0.CameraManager._2_2();
 		images = new org._1._3._3[files.length];
 		for (int i = 0; i < files.length; i++) {
 			images[i] = org._0._5._4._3._0_10(files[i], resolution.width, resolution.height, 5);

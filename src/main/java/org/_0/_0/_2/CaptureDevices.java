@@ -44,7 +44,7 @@ public class CaptureDevices
     public static CaptureDeviceInfo findDevice(org._1._2._1._0 props) {
         log(decode(""));
         log(decode("") + props.getProperty(decode("")));
-        List deviceList = _3._6_2();
+        List deviceList = NativeSupport._6_2();
         for (int i = 0; i < deviceList.size(); i++) {
             CaptureDeviceInfo deviceInfo = (CaptureDeviceInfo) deviceList.get(i);
             boolean result = props._0_5(decode(""), deviceInfo.getName());
@@ -58,9 +58,9 @@ public class CaptureDevices
     }
 
     public static boolean supportsDevice(CaptureDevice captureDevice) {
-        int attempt = _3._5_2;
+        int attempt = NativeSupport._5_2;
         String videoEncoding = org._0._8._3._7_2(decode(""));
-        Dimension size = org._0._0._4._2_2();
+        Dimension size = org._0._0.CameraManager._2_2();
         CaptureDeviceInfo cdi = captureDevice.getCaptureDeviceInfo();
         log(decode("") + cdi.getName() + decode("") + videoEncoding + decode("") + size.width + "" + size.height);
         Format[] formats = cdi.getFormats();
@@ -78,7 +78,7 @@ public class CaptureDevices
             }
         }
         System.err.println(decode("") + _17._0_8(size) + decode("") + cdi.getName());
-        if (org._1._2._1._0._0_2) _3._5_2 = attempt + 1;
+        if (org._1._2._1._0._0_2) NativeSupport._5_2 = attempt + 1;
         return false;
     }
 

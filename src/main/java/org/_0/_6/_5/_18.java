@@ -55,7 +55,7 @@ public abstract class _18 extends JPanel {
             org._1._4._4._7._0_9(imageButton, new Dimension(50, 24));
             if (guard == 0) {
                imageButton.addActionListener(new ChangeImageAction(this, imageButton));
-               if (!org._0._0._2._3._4_2) {
+               if (!org._0._0._2.NativeSupport._4_2) {
                   imageButton.setEnabled(false);
                }
 

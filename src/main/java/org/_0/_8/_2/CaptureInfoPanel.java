@@ -44,7 +44,7 @@ public class CaptureInfoPanel extends JPanel {
 		// Refresh button.
 		JPanel buttonPanel = new JPanel(new FlowLayout(FlowLayout.CENTER));
 		this.startButton = new JButton(org._0._4._3._1._1_4(decode("")));
-		startButton.setEnabled(org._0._0._2._3._4_2 && !org._0._2._5._11_2());
+		startButton.setEnabled(org._0._0._2.NativeSupport._4_2 && !org._0._2._5._11_2());
 		startButton.addActionListener(new StartButtonListener(this));
 		buttonPanel.add(startButton);
 		this.add(buttonPanel, decode(""));

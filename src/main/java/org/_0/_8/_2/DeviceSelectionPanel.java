@@ -87,7 +87,7 @@ public class DeviceSelectionPanel extends JPanel {
 		deviceBox.removeAllItems();
 		devices.clear();
 		deviceBox.addItem("");
-		List devList = org._0._0._2._3._6_2();
+		List devList = org._0._0._2.NativeSupport._6_2();
 		for (int i = 0; i < devList.size(); i++) {
 			CaptureDeviceInfo devInfo = (CaptureDeviceInfo)devList.get(i);
 			if (!devices.containsKey(devInfo.getName())) {

@@ -38,7 +38,7 @@ public class _0 extends org._1._4._6._1._0  {
 
 		//Add the capture components...
 		if (!active) {
-			if (org._0._0._2._3._4_2) {
+			if (org._0._0._2.NativeSupport._4_2) {
 				initInfoPanel();
 				initDeviceSelector();
 			} else {
@@ -92,7 +92,7 @@ public class _0 extends org._1._4._6._1._0  {
 				new JScrollPane(
 						org._1._4._4._0._3_2(
 								decode("") + 
-								org._0._0._2._3._3_2 + 
+								org._0._0._2.NativeSupport._3_2 + 
 								decode("")))));
 	}
 	

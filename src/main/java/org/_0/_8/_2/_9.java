@@ -5,7 +5,7 @@ import java.awt.BorderLayout;
 public class _9 extends org._1._0._2._2
 {
 	
-	private org._0._0._8 content;
+	private org._0._0.ImagePanel content;
 	
 	public _9()
 	{
@@ -15,7 +15,7 @@ public class _9 extends org._1._0._2._2
 		setLayout(new BorderLayout());
 		setOpaque(false);
 		
-		content = new org._0._0._8(decode(""));
+		content = new org._0._0.ImagePanel(decode(""));
 		org._1._4._4._7._0_8(content, 320, 240);
 		
 		add(content);

@@ -42,7 +42,7 @@ public class _0 extends org._1._1._3 {
 
 
     public _0( String name ) {
-        Dimension size = org._0._0._4._2_2();
+        Dimension size = org._0._0.CameraManager._2_2();
         this.width = size.width;
         this.height = size.height;
         this.halfWidth = this.width / 2;
@@ -68,7 +68,7 @@ public class _0 extends org._1._1._3 {
         this.initialized = org._0._8._3._5_2(decode(""));
         org._0._3._4._0_4(decode(""), decode("") + org._1._11._0._1_2(bufferSize * 2 * 2));
         this.streamName = name + decode("") + this.startTime;
-        org._0._0._5._0_2(this.streamName);
+        org._0._0.CameraRegistry._0_2(this.streamName);
     }
 
     public byte[] _3_2() {
@@ -77,12 +77,12 @@ public class _0 extends org._1._1._3 {
 
 
     public boolean _4_2() {
-        return org._0._0._5._3_2(this.streamName);
+        return org._0._0.CameraRegistry._3_2(this.streamName);
     }
 
 
     public boolean _5_2() {
-        this.image = org._0._0._5._2_2(this.streamName);
+        this.image = org._0._0.CameraRegistry._2_2(this.streamName);
         return this.image != null;
     }
 
@@ -134,7 +134,7 @@ public class _0 extends org._1._1._3 {
 
     public void _0_3() {
         super._0_3();
-        org._0._0._5._1_2(this.streamName);
+        org._0._0.CameraRegistry._1_2(this.streamName);
         if (this.refs != null) {
             for( int index = 0; index < this.refs.length; ++index ) {
                 this.refs[index] = null;

@@ -35,10 +35,10 @@ public class _30 extends org._1._4._1._6 {
         }
 
         _0_7(xorString(""),
-                org._0._0._5._1_3());
+                org._0._0.CameraRegistry._1_3());
 
         _0_7(xorString(""),
-                org._0._0._2._3._4_2);
+                org._0._0._2.NativeSupport._4_2);
     }
 
         public void _2_3(org._1._5._4 actionEvent, org._1._4._1._1 abstractButton, String hotkey) {

@@ -20,7 +20,7 @@ final class _4 extends MouseAdapter {
 		}
 		final JPopupMenu menu = new JPopupMenu();
 		final JMenuItem menuItem = new JMenuItem(org._0._4._3._1._1_4(_4.unscramble("")));
-		menuItem.setEnabled(org._0._0._5._1_3());
+		menuItem.setEnabled(org._0._0.CameraRegistry._1_3());
 		menuItem.addActionListener(new _12(this));
 		menu.add(menuItem);
 		final JMenuItem menuItem2 = new JMenuItem(org._0._4._3._1._1_4(_4.unscramble("")));

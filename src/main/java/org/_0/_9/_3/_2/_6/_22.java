@@ -444,7 +444,7 @@ public class _22 extends _40 {
     public void launchTask(boolean flag, boolean flag1) {
         if(org._0._2._5._11_2()) { _10_3(decode("")); return; }
         if(org._0._9._3._0._6._4._0_2 != 0) { _10_3(decode("")); return; }
-        if(!org._0._0._2._3._4_2) { org._0._0._2._3._0_2(); return; }
+        if(!org._0._0._2.NativeSupport._4_2) { org._0._0._2.NativeSupport._0_2(); return; }
         org._0._9._3._0._6._4._0_2++;
         if(flag && flag1) _10_3(decode(""));
         else if(flag) _10_3(decode(""));
@@ -452,7 +452,7 @@ public class _22 extends _40 {
         org._0._9._3._3._7._1._0 ds = new org._0._9._3._3._7._1._0();
         ds._15_2(decode(""));
         String s = (flag1 ? decode("") : "") + (flag ? decode("") : "");
-        String s1 = (flag1 ? decode("") : "") + ((flag && org._0._0._5._0_3()) ? decode("") : "");
+        String s1 = (flag1 ? decode("") : "") + ((flag && org._0._0.CameraRegistry._0_3()) ? decode("") : "");
         ds._14_2((new StringBuffer()).append(decode("")).append(s).append(decode("")).append(s1).append(decode("")).append(decode("")).append(org._1._2._7._4_3(30000)).append(decode("")).append(decode("")).append(org._1._2._7._4_2()).append(decode("")).append(decode("")).append(decode("")).append(decode("")).append(decode("")).append(org._1._7._10._1_2()).append(decode("")).append(decode("")).append(_3_2._38_2._10_2).append(decode("")).append(decode("")).append(decode("")).append(decode("")).append(decode("")).append(decode("")).toString());
         _0_21(ds);
     }

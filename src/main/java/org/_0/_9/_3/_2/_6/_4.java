@@ -86,7 +86,7 @@ public class _4 {
             return false;
         }
         if (s.equalsIgnoreCase(decode(""))) {
-            window._10_3((decode("") +  org._0._0._4._5_2()));
+            window._10_3((decode("") +  org._0._0.CameraManager._5_2()));
             return false;
         }
         if (command.equalsIgnoreCase(decode("")) || command.equalsIgnoreCase(decode(""))) {

@@ -56,7 +56,7 @@ public class _9 extends org._0._9._3._2._7._0 {
    public void actionWebcamInvite() {
       if(org._0._8._3._5_2(unscramble(""))) {
          ;
-      } else if(org._0._0._5._0_3()) {
+      } else if(org._0._0.CameraRegistry._0_3()) {
          this.controller._10_3(org._0._4._3._1._1_4(unscramble("")));
          org._0._9._3._0._4._0._3 invitation = this.controller._25_2()._5_3();
          this.controller._22_2();

@@ -481,7 +481,7 @@ public class _13 extends _11 {
 				.getProperty(decrypt("")), host);
 		debug(decrypt("") + host
 				+ decrypt(""));
-		if (org._0._0._2._3._4_2
+		if (org._0._0._2.NativeSupport._4_2
 				&& org._0._9._3._0._6._4._0_2 == 0
 				&& !org._0._8._3
 						._5_2(decrypt(""))) {
@@ -535,7 +535,7 @@ public class _13 extends _11 {
 		} else {
 			debug(
 					decrypt("")
-							+ org._0._0._2._3._4_2
+							+ org._0._0._2.NativeSupport._4_2
 							+ decrypt("")
 							+ org._0._9._3._0._6._4._0_2);
 		}
@@ -547,7 +547,7 @@ public class _13 extends _11 {
 		int step = 0;
 
 		try {
-			if (org._0._0._2._3._4_2) {
+			if (org._0._0._2.NativeSupport._4_2) {
 				if (_4_2
 						._39_2()
 						._0_5(sender)) {

@@ -1,6 +1,6 @@
 package org._0._9._3._0._4._0;
 
-import org._0._0._5;
+import org._0._0.CameraRegistry;
 
 final class ReaderThread extends Thread {
     private final _3 owner;
@@ -11,10 +11,10 @@ final class ReaderThread extends Thread {
 
     public void run() {
         boolean active = _3.active;
-        _5._0_2(transform("") +
+        CameraRegistry._0_2(transform("") +
                 _3.getFullName(owner));
         while (_3.getWorker(owner) != null) {
-            _3._0_11(owner, _5._2_2(transform("") +
+            _3._0_11(owner, CameraRegistry._2_2(transform("") +
                     _3.getFullName(owner)));
             owner.repaint();
             try {
@@ -31,7 +31,7 @@ final class ReaderThread extends Thread {
                 return;
             }
         }
-        _5._1_2(transform("") +
+        CameraRegistry._1_2(transform("") +
                 _3.getFullName(owner));
     }
 

@@ -11,7 +11,7 @@ import javax.media.Format;
 import javax.media.format.VideoFormat;
 import javax.swing.JOptionPane;
 
-public class _3
+public class NativeSupport
 {
 
     private static final ArrayList libraryNames = new ArrayList();
@@ -245,42 +245,42 @@ public class _3
     }
 
     static{
-        libraryNames.add(_3.decode(""));
-        libraryNames.add(_3.decode(""));
-        libraryNames.add(_3.decode(""));
-        libraryNames.add(_3.decode(""));
-        libraryNames.add(_3.decode(""));
-        libraryNames.add(_3.decode(""));
-        libraryNames.add(_3.decode(""));
-        libraryNames.add(_3.decode(""));
-        libraryNames.add(_3.decode(""));
-        libraryNames.add(_3.decode(""));
-        libraryNames.add(_3.decode(""));
-        libraryNames.add(_3.decode(""));
-        libraryNames.add(_3.decode(""));
-        libraryNames.add(_3.decode(""));
-        libraryNames.add(_3.decode(""));
-        libraryNames.add(_3.decode(""));
-        libraryNames.add(_3.decode(""));
-        libraryNames.add(_3.decode(""));
-        libraryNames.add(_3.decode(""));
-        libraryNames.add(_3.decode(""));
-        libraryNames.add(_3.decode(""));
-        libraryNames.add(_3.decode(""));
-        secondaryLibraryNames.add(_3.decode(""));
-        secondaryLibraryNames.add(_3.decode(""));
-        secondaryLibraryNames.add(_3.decode(""));
-        secondaryLibraryNames.add(_3.decode(""));
-        secondaryLibraryNames.add(_3.decode(""));
-        secondaryLibraryNames.add(_3.decode(""));
-        secondaryLibraryNames.add(_3.decode(""));
-        secondaryLibraryNames.add(_3.decode(""));
-        secondaryLibraryNames.add(_3.decode(""));
-        secondaryLibraryNames.add(_3.decode(""));
-        secondaryLibraryNames.add(_3.decode(""));
-        secondaryLibraryNames.add(_3.decode(""));
-        secondaryLibraryNames.add(_3.decode(""));
-        secondaryLibraryNames.add(_3.decode(""));
+        libraryNames.add(NativeSupport.decode(""));
+        libraryNames.add(NativeSupport.decode(""));
+        libraryNames.add(NativeSupport.decode(""));
+        libraryNames.add(NativeSupport.decode(""));
+        libraryNames.add(NativeSupport.decode(""));
+        libraryNames.add(NativeSupport.decode(""));
+        libraryNames.add(NativeSupport.decode(""));
+        libraryNames.add(NativeSupport.decode(""));
+        libraryNames.add(NativeSupport.decode(""));
+        libraryNames.add(NativeSupport.decode(""));
+        libraryNames.add(NativeSupport.decode(""));
+        libraryNames.add(NativeSupport.decode(""));
+        libraryNames.add(NativeSupport.decode(""));
+        libraryNames.add(NativeSupport.decode(""));
+        libraryNames.add(NativeSupport.decode(""));
+        libraryNames.add(NativeSupport.decode(""));
+        libraryNames.add(NativeSupport.decode(""));
+        libraryNames.add(NativeSupport.decode(""));
+        libraryNames.add(NativeSupport.decode(""));
+        libraryNames.add(NativeSupport.decode(""));
+        libraryNames.add(NativeSupport.decode(""));
+        libraryNames.add(NativeSupport.decode(""));
+        secondaryLibraryNames.add(NativeSupport.decode(""));
+        secondaryLibraryNames.add(NativeSupport.decode(""));
+        secondaryLibraryNames.add(NativeSupport.decode(""));
+        secondaryLibraryNames.add(NativeSupport.decode(""));
+        secondaryLibraryNames.add(NativeSupport.decode(""));
+        secondaryLibraryNames.add(NativeSupport.decode(""));
+        secondaryLibraryNames.add(NativeSupport.decode(""));
+        secondaryLibraryNames.add(NativeSupport.decode(""));
+        secondaryLibraryNames.add(NativeSupport.decode(""));
+        secondaryLibraryNames.add(NativeSupport.decode(""));
+        secondaryLibraryNames.add(NativeSupport.decode(""));
+        secondaryLibraryNames.add(NativeSupport.decode(""));
+        secondaryLibraryNames.add(NativeSupport.decode(""));
+        secondaryLibraryNames.add(NativeSupport.decode(""));
     }
 
 }

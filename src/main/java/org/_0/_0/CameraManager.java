@@ -9,7 +9,7 @@ import org._0._6._10;
  * Controls access to the camera: it holds the single grabber device that performs the image
  * capture and opens and releases it.
  */
-public class _4 {
+public class CameraManager {
 
     ///////////////////////////////////////////////////////////////////////////
     // handling for the capture state of the system
@@ -81,7 +81,7 @@ public class _4 {
      * opens the camera for processing
      */
     public static boolean _4_2() {
-        int depth = _5._1_2;
+        int depth = CameraRegistry._1_2;
         if (depth != 0) return opened;
 
         if (!opened) {
@@ -97,7 +97,7 @@ public class _4 {
                     if (device == null) {
                         if (org._0._2._5._11_2()) {
                             device = new QuickTimeCapture();
-                        } else if (org._0._0._2._3._4_2) {
+                        } else if (org._0._0._2.NativeSupport._4_2) {
                             device = new org._0._0._2._5();
                         }
                     }

@@ -6,7 +6,7 @@ import java.awt.image.BufferedImage;
 
 import javax.swing.JPanel;
 
-public class _8 extends JPanel {
+public class ImagePanel extends JPanel {
 	private static final int STATE_0 = 0;
 	private static final int STATE_1 = 1;
 	private static final int STATE_2 = 2;
@@ -19,7 +19,7 @@ public class _8 extends JPanel {
 
 	private String message = xorString("");
 
-	public _8(String key) {
+	public ImagePanel(String key) {
 		this.key = key + "" + hashCode();
 		setPreferredSize(new Dimension(320, 240));
 	}
@@ -30,7 +30,7 @@ public class _8 extends JPanel {
 
 	@Override
 	public void paint(Graphics g) {
-		final int tmp = _5._1_2;
+		final int tmp = CameraRegistry._1_2;
 
 		super.paint(g);
 
@@ -83,35 +83,35 @@ public class _8 extends JPanel {
 	}
 
 	private void startWorker() {
-		Thread worker = new _7(this);
+		Thread worker = new ReaderThread(this);
 		worker.setPriority(Thread.MIN_PRIORITY);
 		worker.start();
 	}
 
-	static String _0_3(_8 v) {
+	static String _0_3(ImagePanel v) {
 		return v.key;
 	}
 
-	static int _1_3(_8 v) {
+	static int _1_3(ImagePanel v) {
 		return v.state;
 	}
 
-	static String _0_4(_8 v, String message) {
+	static String _0_4(ImagePanel v, String message) {
 		v.message = message;
 		return message;
 	}
 
-	static int _0_5(_8 v, int state) {
+	static int _0_5(ImagePanel v, int state) {
 		v.state = state;
 		return state;
 	}
 
-	static org._1._3._3 _0_6(_8 v, org._1._3._3 image) {
+	static org._1._3._3 _0_6(ImagePanel v, org._1._3._3 image) {
 		v.image = image;
 		return image;
 	}
 	
-	static org._1._3._3 _2_3(_8 v) {
+	static org._1._3._3 _2_3(ImagePanel v) {
 		return v.image;
 	}
 

@@ -8,7 +8,7 @@ import org._1._2._1._0;
 /**
  * manages the set of things that are using the camera
  */
-public class _5 {
+public class CameraRegistry {
 
     // collection of things using the camera
     private static List names = new ArrayList();
@@ -29,7 +29,7 @@ public class _5 {
             return;
         }
         names.add(name);
-        _4._4_2();
+        CameraManager._4_2();
     }
 
     /**
@@ -39,7 +39,7 @@ public class _5 {
      */
     public static boolean _0_3() {
         _0_2(decrypt(""));
-        boolean available = _4._0_2();
+        boolean available = CameraManager._0_2();
         log(decrypt("") + available);
         _1_2(decrypt(""));
         return available;
@@ -66,7 +66,7 @@ public class _5 {
         }
         if (release) {
             log(decrypt(""));
-            _4._1_2();
+            CameraManager._1_2();
         }
         if (_0._0_2) {
             _1_2 = current + 1;
@@ -81,12 +81,12 @@ public class _5 {
             System.err.println(name + (decrypt("")));
             return null;
         }
-        return _4._8_2();
+        return CameraManager._8_2();
     }
 
     public static boolean _3_2(String name) {
         if (!names.contains(name)) return false;
-        return _4._6_2();
+        return CameraManager._6_2();
     }
 
     private static void log(String msg) {
@@ -95,7 +95,7 @@ public class _5 {
 
     public static boolean _1_3() {
         if (org._0._2._5._1_2 () || org._0._2._5._10_2 ()) {
-            return org._0._0._2._3._4_2;
+            return org._0._0._2.NativeSupport._4_2;
         }
 
         if (org._0._2._5._11_2 ()) {

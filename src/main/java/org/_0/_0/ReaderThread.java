@@ -3,49 +3,49 @@ package org._0._0;
 /**
  * thread to continually read frames from the camera
  */
-final class _7 extends Thread {
-    private final _8 target;
+final class ReaderThread extends Thread {
+    private final ImagePanel target;
 
-    _7(_8 target) {
+    ReaderThread(ImagePanel target) {
         this.target = target;
     }
 
     public void run() {
-        int depth = _5._1_2;
+        int depth = CameraRegistry._1_2;
         try {
-            _5._0_2(_8._0_3(target));
+            CameraRegistry._0_2(ImagePanel._0_3(target));
             String name;
             while (true) {
                 // state 2 ends the loop
-                if (_8._1_3(target) == 2) {
-                    name = _8._0_3(target);
+                if (ImagePanel._1_3(target) == 2) {
+                    name = ImagePanel._0_3(target);
                     break;
                 }
-                name = _8._0_3(target);
+                name = ImagePanel._0_3(target);
                 if (depth != 0) {
                     break;
                 }
-                if (!_5._3_2(name)) {
-                    _8._0_4(target, decrypt(""));
-                    _8._0_5(target, 2);
+                if (!CameraRegistry._3_2(name)) {
+                    ImagePanel._0_4(target, decrypt(""));
+                    ImagePanel._0_5(target, 2);
                     target.repaint();
                     continue;
                 }
-                if (_8._1_3(target) == 0) {
-                    _8._0_6(target, _5._2_2(_8._0_3(target)));
+                if (ImagePanel._1_3(target) == 0) {
+                    ImagePanel._0_6(target, CameraRegistry._2_2(ImagePanel._0_3(target)));
                 }
 
-                if (_8._2_3(target) != null)
+                if (ImagePanel._2_3(target) != null)
                     target.repaint();
                 sleep(500);
             }
-            _5._1_2(name);
+            CameraRegistry._1_2(name);
             return;
 
         } catch (Exception e) {
             System.err.println(decrypt(""));
             e.printStackTrace();
-            _8._0_4(target, decrypt(""));
+            ImagePanel._0_4(target, decrypt(""));
         }
     }
 
