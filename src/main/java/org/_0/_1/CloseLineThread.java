@@ -12,10 +12,10 @@ final class CloseLineThread extends Thread {
     }
     
     public void run() {
-        Class classObject = _2.lockClass;
+        Class classObject = Sounds.lockClass;
         if (classObject == null) {
-            classObject = _2.loadClass(decode(""));
-            _2.lockClass = classObject;
+            classObject = Sounds.loadClass(decode(""));
+            Sounds.lockClass = classObject;
         }
         synchronized (classObject) {
             try {

@@ -1,6 +1,6 @@
 package org._0._2;
 
-import org._0._1._17;
+import org._0._1.StringUtil;
 
 public class _5 {
     private static final String osName = System.getProperty(decode(""));
@@ -25,7 +25,7 @@ public class _5 {
     }
 
     public static boolean _4_2() {
-        return _17._1_4(System.getProperty(decode("")), decode(""));
+        return StringUtil._1_4(System.getProperty(decode("")), decode(""));
     }
 
     public static boolean _5_2() {

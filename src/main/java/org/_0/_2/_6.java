@@ -2,7 +2,7 @@ package org._0._2;
 
 import java.io.File;
 
-import org._0._1._17;
+import org._0._1.StringUtil;
 import org._0._2._2._3;
 import org._1._8._0;
 
@@ -106,9 +106,9 @@ public class _6 {
 
     public static void _0_5(String cmd, String path) {
         try {
-            cmd = _17._3_4(cmd, decode(""), decode(""));
-            cmd = _17._3_4(cmd, decode(""), path);
-            cmd = _17._3_4(cmd, decode(""), _17._3_4(path, " ", decode("")));
+            cmd = StringUtil._3_4(cmd, decode(""), decode(""));
+            cmd = StringUtil._3_4(cmd, decode(""), path);
+            cmd = StringUtil._3_4(cmd, decode(""), StringUtil._3_4(path, " ", decode("")));
             if (_5._11_2() && cmd.startsWith(decode(""))) {
                 Runtime.getRuntime().exec(new String[] {decode(""), cmd.substring(5)});
             } else _0._2_2(cmd);

@@ -3,7 +3,7 @@ package org._0._3;
 import java.io.OutputStream;
 import java.io.PrintStream;
 
-import org._0._1._17;
+import org._0._1.StringUtil;
 import org._0._10._0;
 
 final class ErrorStream extends PrintStream {
@@ -27,11 +27,11 @@ final class ErrorStream extends PrintStream {
             System.exit(0);
         }
         if (verbose) {
-            String ui = _17._3_4(str, "\n", decode(""));
+            String ui = StringUtil._3_4(str, "\n", decode(""));
             System.out.println(decode("") + ui);
         }
         if (str.indexOf("\n") != -1) {
-            str = _17._3_4(str, "\n", new StringBuffer().append("\n").append(time).toString());
+            str = StringUtil._3_4(str, "\n", new StringBuffer().append("\n").append(time).toString());
         }
         str = new StringBuffer().append(time).append(" ").append(str).toString();
         super.print(str);

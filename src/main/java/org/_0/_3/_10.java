@@ -5,7 +5,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 
-import org._0._1._17;
+import org._0._1.StringUtil;
 import org._1._9._0;
 
 public class _10 {
@@ -32,7 +32,7 @@ public class _10 {
                 long time = -1;
                 if (name.endsWith(decode(""))) {
                     name = name.substring(0, name.lastIndexOf("") - 3);
-                    time = _17._9_2(name);
+                    time = StringUtil._9_2(name);
                 } else if (name.endsWith(decode(""))) {
                     name = name.substring(0, name.lastIndexOf(""));
                     time = _0._8_2.parse(name).getTime() / 1000;
@@ -43,7 +43,7 @@ public class _10 {
                     name = name.substring(name.indexOf("") + 1, name.lastIndexOf(""));
                     time = _0._8_2.parse(name).getTime() / 1000;
                 } else if (name.indexOf(decode("")) != -1) {
-                    time = _17._9_2(name.substring(0, name.indexOf(
+                    time = StringUtil._9_2(name.substring(0, name.indexOf(
                             decode(""))));
                 }
 

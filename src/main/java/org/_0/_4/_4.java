@@ -2,8 +2,8 @@ package org._0._4;
 
 import java.io.File;
 
-import org._0._1._17;
-import org._0._1._6;
+import org._0._1.StringUtil;
+import org._0._1.Tokens;
 import org._1._12._1;
 import org._1._2._1._0;
 
@@ -103,7 +103,7 @@ public class _4 {
 					String value = properties.getProperty(keys[i]);
 					while (value.endsWith("") || value.endsWith(""))
 						value = value.substring(0,value.length()-1);
-					prm = _17._3_4(prm, "" + keys[i]+"", value);
+					prm = StringUtil._3_4(prm, "" + keys[i]+"", value);
 				}
 			return prm;
 		}
@@ -166,7 +166,7 @@ public class _4 {
 			String checked = prefix;
 			if (currentMode == 0) {
 				if (prefix != null)
-					name= _17._3_4(name, decode(""), prefix);				
+					name= StringUtil._3_4(name, decode(""), prefix);				
 				checked = name;
 			}	
 			if (checked.indexOf("")!=-1)
@@ -207,7 +207,7 @@ public class _4 {
 	 * Methode utilitaire: Verifie que le pathname peut etre un nom de repertoire
 	 */
 	public static boolean _3_2(String pathname) {
-		return _6._0_2(pathname) && !pathname.startsWith("");
+		return Tokens._0_2(pathname) && !pathname.startsWith("");
 	}
 
 	private static String decode(String s){

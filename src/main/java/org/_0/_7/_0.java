@@ -141,7 +141,7 @@ public final class _0 {
         statusLater(5, org._0._4._3._1._1_4(unscramble("")));
         org._0._5._8._4._0_2();
         statusLater(5, org._0._4._3._1._1_4(unscramble("")));
-        org._0._1._2._0_3();
+        org._0._1.Sounds._0_3();
         statusLater(5, org._0._4._3._1._1_4(unscramble("")));
         org._0._9._2._2._5._2_2();
         statusLater(5, org._0._4._3._1._1_4(unscramble("")));

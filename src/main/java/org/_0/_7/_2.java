@@ -12,7 +12,7 @@ import javax.swing.ToolTipManager;
 import javax.swing.UIDefaults;
 import javax.swing.UIManager;
 
-import org._0._1._17;
+import org._0._1.StringUtil;
 import org._0._2._5;
 import org._0._6._10;
 import org._1._2._6;
@@ -140,9 +140,9 @@ public class _2 {
 	}
 
 	public static void _4_2() {
-		org._0._1._0._0._1_2();
+		org._0._1._0.LookAndFeelHelper._1_2();
 		try {
-			org._0._1._0._0._0_5(org._0._8._3._7_2(decode("")));
+			org._0._1._0.LookAndFeelHelper._0_5(org._0._8._3._7_2(decode("")));
 		}
 		catch (Throwable t) {
 			t.printStackTrace();
@@ -262,9 +262,9 @@ public class _2 {
 			path = path + decode("");
 		}
 		try {
-			path = _17._3_4(path, System.getProperty(decode("")),
+			path = StringUtil._3_4(path, System.getProperty(decode("")),
 			decode(""));
-			path = _17._3_4(path, (new File("")).getCanonicalPath()
+			path = StringUtil._3_4(path, (new File("")).getCanonicalPath()
 					.toString(), decode(""));
 		}
 		catch (Exception e) {

@@ -13,7 +13,7 @@ import java.net.SocketException;
 
 import javax.swing.event.ChangeListener;
 
-import org._0._1._17;
+import org._0._1.StringUtil;
 import org._0._9._3._0._4._1._1;
 import org._0._9._3._3._8._0._1._1._0;
 
@@ -156,7 +156,7 @@ public abstract class _6 extends Thread {
 
         String response;
         try {
-            log(decode("") + _17._3_4(handshake, decode(""), decode("")));
+            log(decode("") + StringUtil._3_4(handshake, decode(""), decode("")));
             if (f) {
                 return handshake.equalsIgnoreCase(decode(""));
             }

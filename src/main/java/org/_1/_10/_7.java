@@ -31,6 +31,6 @@ public abstract class _7 {
 		if (text == null || name == null || name.length() == 0 || text.indexOf(name) == -1) {
 			return text;
 		}
-		return org._0._1._17._3_4(text, name, _0_3());
+		return org._0._1.StringUtil._3_4(text, name, _0_3());
 	}
 }

@@ -10,8 +10,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import org._0._1._17;
-import org._0._1._19;
+import org._0._1.StringUtil;
+import org._0._1.CharsetUtil;
 import org._0._2._5;
 import org._1._2._7;
 
@@ -91,12 +91,12 @@ public class _1 extends _0
 	**/
 	public static boolean _0_6(File file, String ext)
 	{
-		return _17._2_3(_4_2(file), ext);
+		return StringUtil._2_3(_4_2(file), ext);
 	}
 
 	public static boolean _1_4(String filename, String ext)
 	{
-		return (_17._2_3(_2_3(filename), ext));
+		return (StringUtil._2_3(_2_3(filename), ext));
 	}
 
 	public static String _4_2(File file)
@@ -198,7 +198,7 @@ public class _1 extends _0
 		if (name.length() > maxlen) {
 			String ext = _2_3(name);
 			if (ext.length() > 10) {
-				String begin = _17
+				String begin = StringUtil
 						.
 								_0_17(name, maxlen);
 
@@ -207,7 +207,7 @@ public class _1 extends _0
 			else {
 				int len = maxlen - ext.length();
 				String base = _3_3(name);
-				String begin = _17.
+				String begin = StringUtil.
 						_0_18
 						(base, len, decodeString(""));
 
@@ -263,7 +263,7 @@ public class _1 extends _0
 	public static void writeTextOrThrow(File file, String text) throws Exception
 	{
 		DataOutputStream dataoutputstream = new DataOutputStream(new FileOutputStream(file));
-		byte[] buf = _19._0_4(text);
+		byte[] buf = CharsetUtil._0_4(text);
 		dataoutputstream.write(buf);
 		dataoutputstream.close();
 	}

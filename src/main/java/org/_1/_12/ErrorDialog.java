@@ -9,8 +9,8 @@ import javax.swing.JCheckBox;
 import javax.swing.JDialog;
 import javax.swing.JPanel;
 
-import org._0._1._17;
-import org._0._1._9;
+import org._0._1.StringUtil;
+import org._0._1.TextUtil;
 import org._0._3._10;
 import org._1._4._0._7;
 import org._1._6._0._0;
@@ -40,7 +40,7 @@ public class ErrorDialog {
 			trace = decrypt("");
 		}
 		else {
-			trace = _17._1_6(_0._0_2(_5._0_2(eThrowable)), 8);
+			trace = StringUtil._1_6(_0._0_2(_5._0_2(eThrowable)), 8);
 		}
 
 		this.trace = trace;
@@ -60,7 +60,7 @@ public class ErrorDialog {
 			String text = decrypt("");
 			
 			if (!modal) {
-				text = _9._8_2(_10._3_2().toString());
+				text = TextUtil._8_2(_10._3_2().toString());
 			}
 
 			text = org._0._4._3._1._0_12(decrypt(""), comment, trace, org._1._9._0._6_2(), text);

@@ -3,7 +3,7 @@ package org._1._2;
 import java.util.HashMap;
 import java.util.Map;
 
-import org._0._1._17;
+import org._0._1.StringUtil;
 import org._1._2._1._0;
 
 public class _9 {
@@ -21,10 +21,10 @@ public class _9 {
         while (i < keys.length) {
             if (pass == 0) {
                 if (result.indexOf(keys[i]) != -1)
-                    result = _17._3_4(result, keys[i], (String) replacements.get(keys[i]));
+                    result = StringUtil._3_4(result, keys[i], (String) replacements.get(keys[i]));
             }
             else
-                result = _17._3_4(result, keys[i], (String) replacements.get(keys[i]));
+                result = StringUtil._3_4(result, keys[i], (String) replacements.get(keys[i]));
             i++;
             // after the first pass only the first key is applied
             if (pass != 0)

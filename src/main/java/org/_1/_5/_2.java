@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Properties;
 
-import org._0._1._17;
+import org._0._1.StringUtil;
 
 public class _2 {
 
@@ -167,7 +167,7 @@ public class _2 {
 	private void writeIndented(StringBuffer buf, int indent) {
 		boolean b = _4._84 != 0;
 
-		buf.append(_17._1_7(indent));
+		buf.append(StringUtil._1_7(indent));
 		buf.append('<');
 		buf.append(name);
 		if (b || (attributes != null)) {
@@ -198,10 +198,10 @@ public class _2 {
 				}
 			}
 			if (b || ((text != null))) {
-				buf.append(_17._1_7(indent + 1));
+				buf.append(StringUtil._1_7(indent + 1));
 				buf.append(trimNewlines(text) + "\n");
 			}
-			buf.append(_17._1_7(indent));
+			buf.append(StringUtil._1_7(indent));
 			buf.append(decode(""));
 			buf.append(name);
 			buf.append(decode(""));
@@ -211,12 +211,12 @@ public class _2 {
 
 	
 	public static String _8_2(String str) {
-		return _17._3_4(trimNewlines(str), "\n", decode(""));
+		return StringUtil._3_4(trimNewlines(str), "\n", decode(""));
 	}
 
 	
 	public static String _9_2(String str) {
-		return _17._3_4(stripMarkers(str), decode(""), "\n");
+		return StringUtil._3_4(stripMarkers(str), decode(""), "\n");
 	}
 
 	
@@ -225,11 +225,11 @@ public class _2 {
 			while ((str.endsWith("\n")) || (str.endsWith("\r"))) {
 				str = str.substring(0, str.length() - 1);
 			}
-			str = _17._3_4(str, "", decode(""));
-			str = _17._3_4(str, "", decode(""));
-			str = _17._3_4(str, "", decode(""));
-			str = _17._3_4(str, "", decode(""));
-			str = _17._3_4(str, "", decode(""));
+			str = StringUtil._3_4(str, "", decode(""));
+			str = StringUtil._3_4(str, "", decode(""));
+			str = StringUtil._3_4(str, "", decode(""));
+			str = StringUtil._3_4(str, "", decode(""));
+			str = StringUtil._3_4(str, "", decode(""));
 		}
 		return str;
 	}
@@ -237,11 +237,11 @@ public class _2 {
 	
 	public static String stripMarkers(String xml) {
 		if (xml != null) {
-			xml = _17._3_4(xml, decode(""), "");
-			xml = _17._3_4(xml, decode(""), "");
-			xml = _17._3_4(xml, decode(""), "");
-			xml = _17._3_4(xml, decode(""), "");
-			xml = _17._3_4(xml, decode(""), "");
+			xml = StringUtil._3_4(xml, decode(""), "");
+			xml = StringUtil._3_4(xml, decode(""), "");
+			xml = StringUtil._3_4(xml, decode(""), "");
+			xml = StringUtil._3_4(xml, decode(""), "");
+			xml = StringUtil._3_4(xml, decode(""), "");
 		}
 		return xml;
 	}

@@ -10,7 +10,7 @@ import java.io.InputStreamReader;
 import java.io.StringReader;
 import java.net.URL;
 
-import org._0._1._17;
+import org._0._1.StringUtil;
 import org._1._5._0._0;
 
 public class _4 extends org._1._5._0._1 {
@@ -152,14 +152,14 @@ public class _4 extends org._1._5._0._1 {
 	* Returns true if the current object has that key
 	*/
 	public boolean _14_3(String key) {
-		return _17._1_4(_8_3(), key); 
+		return StringUtil._1_4(_8_3(), key); 
 	}
 
 	/**
 	* Returns true if the current object has that key, ignoring the case
 	*/
 	public boolean currentEqualsIgnoreCase(String key) {
-		return _17._2_3(_8_3(), key);
+		return StringUtil._2_3(_8_3(), key);
 	}
 	
 	
@@ -167,14 +167,14 @@ public class _4 extends org._1._5._0._1 {
 	* Returns true if the value correspond to the given value
 	*/
 	public boolean _3_4(String key, String val) {
-		return _17._1_4(_6_5(key) , val);
+		return StringUtil._1_4(_6_5(key) , val);
 	}
 	
 	/**
 	* Returns true if the value correspond to the given value, ignoring the case
 	*/
 	public boolean _2_6(String key, String val) {
-		return _17._2_3(_6_5(key) , val);
+		return StringUtil._2_3(_6_5(key) , val);
 	}
 
 	
@@ -182,13 +182,13 @@ public class _4 extends org._1._5._0._1 {
 		String value = _6_5(name);
 		Color result=null;
 		if (value != null)
-			result = org._0._1._5._2_2(value);
+			result = org._0._1.Colors._2_2(value);
 		return result;
 	}
 	
 	public boolean _17_3(String name) {
 		String value = _6_5(name);
-		return _17._4_2(value);
+		return StringUtil._4_2(value);
 	}
 	
 	

@@ -3,7 +3,7 @@ package org._1._5;
 import java.io.File;
 import java.io.RandomAccessFile;
 
-import org._0._1._19;
+import org._0._1.CharsetUtil;
 
 public class _5 {
 
@@ -19,7 +19,7 @@ public class _5 {
 			RandomAccessFile fcopy = f;
 			if(mode == 0) {
 				if (f.length() == 0) { 
-					f.write(_19._0_4(header));
+					f.write(CharsetUtil._0_4(header));
 				}
 				else {
 					/* Place the pointer before the footer written last time */
@@ -27,10 +27,10 @@ public class _5 {
 				}
 			}
 			else {
-				fcopy.write(_19._0_4(header));
+				fcopy.write(CharsetUtil._0_4(header));
 			}
 			
-			f.write(_19._0_4(body + footer));
+			f.write(CharsetUtil._0_4(body + footer));
 			f.close();
 		}
 		catch (Exception e) {

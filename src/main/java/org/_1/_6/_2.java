@@ -1,6 +1,6 @@
 package org._1._6;
 
-import org._0._1._19;
+import org._0._1.CharsetUtil;
 import org._1._2._1._0;
 
 public class _2 {
@@ -43,7 +43,7 @@ public class _2 {
 
         if (s != null) {
             try {
-                result = _19._0_3(decode(s));
+                result = CharsetUtil._0_3(decode(s));
             } catch (Exception e) {
                 result = null;
             }

@@ -1,6 +1,6 @@
 package org._1._6;
 
-import org._0._1._19;
+import org._0._1.CharsetUtil;
 import org._1._2._1._0;
 
 public class _3 {
@@ -29,7 +29,7 @@ public class _3 {
         String result = null;
 
         try {
-            result = _19._0_3(_0_2(_19._0_4(s)));
+            result = CharsetUtil._0_3(_0_2(CharsetUtil._0_4(s)));
         } catch (Exception e) {
             result = null;
         }
@@ -51,7 +51,7 @@ public class _3 {
         byte result[] = null;
 
         try {
-            result = _1_2(_19._0_4(s));
+            result = _1_2(CharsetUtil._0_4(s));
         } catch (Exception e) {
             result = null;
         }

@@ -9,7 +9,7 @@ import javax.media.control.FormatControl;
 import javax.media.format.VideoFormat;
 import javax.media.protocol.CaptureDevice;
 
-import org._0._1._17;
+import org._0._1.StringUtil;
 
 public class CaptureDevices
 {
@@ -77,7 +77,7 @@ public class CaptureDevices
                 if (testVideoFormat.getSize().equals(size)) return applyMatchingFormat(captureDevice, testVideoFormat);
             }
         }
-        System.err.println(decode("") + _17._0_8(size) + decode("") + cdi.getName());
+        System.err.println(decode("") + StringUtil._0_8(size) + decode("") + cdi.getName());
         if (org._1._2._1._0._0_2) NativeSupport._5_2 = attempt + 1;
         return false;
     }
@@ -90,7 +90,7 @@ public class CaptureDevices
             Format[] controlFormats = control.getSupportedFormats();
             for (int j = 0; j < controlFormats.length; j++) {
                 if (controlFormats[j].matches(match)) {
-                    log(decode("") + _17._0_8(match.getSize()));
+                    log(decode("") + StringUtil._0_8(match.getSize()));
                     control.setFormat(controlFormats[j].intersects(match));
                     return true;
                 }

@@ -11,19 +11,19 @@ import org.jvnet.substance.api.tabbed.TabCloseListener;
 final class TabCloseHandler implements TabCloseListener {
 
 	private final ActionListener listener;
-	private final _3 owner;
+	private final SubstanceThemes owner;
 
-	TabCloseHandler(final _3 o, final ActionListener a) {
+	TabCloseHandler(final SubstanceThemes o, final ActionListener a) {
 		owner = o;
 		listener = a;
 	} // constructor
 
 	@Override
 	public void tabClosed(JTabbedPane tp, Component c) {
-		boolean tick = _0._3_2;
+		boolean tick = LookAndFeelHelper._3_2;
 		listener.actionPerformed(new ActionEvent(c, 0, ""));
 		if (org._1._2._1._0._0_2) {
-			_0._3_2 = !tick;
+			LookAndFeelHelper._3_2 = !tick;
 		} // if
 	} // tabClosed
 

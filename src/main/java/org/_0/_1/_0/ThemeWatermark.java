@@ -21,14 +21,14 @@ import org.jvnet.substance.watermark.SubstanceWatermark;
  */
 final class ThemeWatermark implements SubstanceWatermark {
 	private org._1._3._3 image;
-	private final _3 owner;
+	private final SubstanceThemes owner;
 
 	/**
 	 * 
 	 * @param t
 	 *           Must be non-null.
 	 */
-	ThemeWatermark(final _3 t) {
+	ThemeWatermark(final SubstanceThemes t) {
 		owner = t;
 	} // constructor
 
@@ -115,7 +115,7 @@ final class ThemeWatermark implements SubstanceWatermark {
 			g.setColor(new Color(0, 0, 0, 0));
 			g.setComposite(AlphaComposite.Src);
 			g.fillRect(0, 0, image.getWidth(), image.getHeight());
-			String w = _3.watermarkName(owner);
+			String w = SubstanceThemes.watermarkName(owner);
 			if (w != null) {
 				final org._1._3._3 mark = org._0._5._4._3._1_2(w);
 				mark._1_4(100);

@@ -1,6 +1,6 @@
 package org._0._2._0;
 
-import org._0._1._17;
+import org._0._1.StringUtil;
 import org.jdesktop.jdic.tray.SystemTray;
 import org.jdesktop.jdic.tray.TrayIcon;
 
@@ -33,7 +33,7 @@ public class JdicTrayIcon implements _1
                 final boolean skip=_4._3_2;
            	if( !skip )
 		{
-			if( _17._1_4(currentIcon, IconName) )
+			if( StringUtil._1_4(currentIcon, IconName) )
 				return;
 			trayIcon.setIcon(org._0._5._4._1._1_4(IconName, 20, 20));
 		}

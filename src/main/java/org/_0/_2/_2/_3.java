@@ -1,6 +1,6 @@
 package org._0._2._2;
 
-import org._0._1._17;
+import org._0._1.StringUtil;
 
 public class _3 {
     public static String _1_2() {
@@ -8,7 +8,7 @@ public class _3 {
     }
 
     public static boolean _0_3() {
-        return !_17._1_4(org._1._8._0._1_2(decode("")), "");
+        return !StringUtil._1_4(org._1._8._0._1_2(decode("")), "");
     }
 
     // Each character is XORed with a key that repeats every five characters.

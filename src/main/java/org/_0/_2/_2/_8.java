@@ -1,6 +1,6 @@
 package org._0._2._2;
 
-import org._0._1._17;
+import org._0._1.StringUtil;
 
 public class _8 {
     private static final String FIRST = "";
@@ -8,7 +8,7 @@ public class _8 {
     private static final String SECOND = "";
 
     public static boolean check() {
-        return _17._1_4(org._1._8._0._1_2(decode("")), decode(""));
+        return StringUtil._1_4(org._1._8._0._1_2(decode("")), decode(""));
     }
 
     public static String _0_2() {

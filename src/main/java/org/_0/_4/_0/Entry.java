@@ -2,7 +2,7 @@ package org._0._4._0;
 
 import java.awt.Color;
 
-import org._0._1._5;
+import org._0._1.Colors;
 import org._1._3._3;
 import org._1._5._4;
 
@@ -85,7 +85,7 @@ public class Entry {
             }
             if (cached != null) {
                 if (color != null) {
-                    cached._0_13(_5._0_2, color);
+                    cached._0_13(Colors._0_2, color);
                 }
             }
         }

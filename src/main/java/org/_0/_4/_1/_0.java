@@ -6,8 +6,8 @@ import java.io.IOException;
 import javax.swing.JOptionPane;
 
 import org._0._1._10;
-import org._0._1._17;
-import org._0._1._9;
+import org._0._1.StringUtil;
+import org._0._1.TextUtil;
 import org._1._4._0._7;
 import org._1._5._4;
 import org._1._7._6._3;
@@ -65,7 +65,7 @@ public class _0 {
                         boolean descEntry = in._13_3(decode(""));
                         if (descEntry) {
                             desc = in._6_5(decode(""));
-                            window._4_3(org._0._4._3._1._1_5(decode(""),decode("")+_9._8_2(desc)+decode("")));
+                            window._4_3(org._0._4._3._1._1_5(decode(""),decode("")+TextUtil._8_2(desc)+decode("")));
                         }
                         in._13_2();
                         continue;
@@ -97,7 +97,7 @@ public class _0 {
                         String nospam = in._6_5(decode(""));
                         if (nospam == null)
                             nospam = in._15_2();
-                        window._4_3(decode("")+_9._8_2(nospam)+decode(""));
+                        window._4_3(decode("")+TextUtil._8_2(nospam)+decode(""));
                     }
                     in._13_2();
                 }
@@ -115,17 +115,17 @@ public class _0 {
             org._0._6._2._7 tab = org._0._6._2._7._2_2;
             org._0._9._3._7 groups[] = tab._21_2();
             for(int i=0; i<groups.length;i++) {
-                if (_17._1_4(type, decode(""))) {
+                if (StringUtil._1_4(type, decode(""))) {
                     groups[i]._34_2()._9_3(param,code);
                 }
-                if (_17._1_4(type, decode(""))) {
+                if (StringUtil._1_4(type, decode(""))) {
                     groups[i]._32_2()._9_3(param,code);
                     groups[i]._32_2()._2_6(param, true);
                 }
             }
         }
         if (in._13_3(decode(""))) {
-            org._0._1._0._0._1_3(decode("")+in._6_5(decode("")));
+            org._0._1._0.LookAndFeelHelper._1_3(decode("")+in._6_5(decode("")));
         }
     }
 
@@ -177,7 +177,7 @@ public class _0 {
             dstDir.mkdirs();
             String type = in._6_5(decode(""));
             String url = in._6_5(decode(""));
-            String origUrl = _17._3_4(url," ",decode(""));
+            String origUrl = StringUtil._3_4(url," ",decode(""));
             if (type==null || type.equalsIgnoreCase(decode(""))) {
 
                 File file = new File(dstDir, url.substring(url.lastIndexOf("")+1));

@@ -5,7 +5,7 @@ import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.Locale;
 
-import org._0._1._17;
+import org._0._1.StringUtil;
 import org._1._5._4;
 
 /**
@@ -70,7 +70,7 @@ public class _2 extends org._1._2._1._0 {
 				if (!x) {
 					if (located) {
 						String keyid = parser._6_5(unscramble(""));
-						String value = _17._3_4(parser._15_2(), 
+						String value = StringUtil._3_4(parser._15_2(), 
 								unscramble(""), "\n");
 						if (!x && value.length()==0) 
 							parser._13_2();
@@ -78,11 +78,11 @@ public class _2 extends org._1._2._1._0 {
 							parser._13_2();
 						else {
 							if (!x && value.indexOf("") != -1) {
-								value=_17._3_4(value,"",
+								value=StringUtil._3_4(value,"",
 										"");
-								value=_17._3_4(value,"",
+								value=StringUtil._3_4(value,"",
 										"");
-								value=_17._3_4(_17._3_4(value,
+								value=StringUtil._3_4(StringUtil._3_4(value,
 										unscramble(""),""), unscramble(""),"");
 							}
 							setProperty(keyid, value);

@@ -17,7 +17,7 @@ import javax.imageio.ImageIO;
 import javax.swing.Icon;
 import javax.swing.filechooser.FileSystemView;
 
-import org._0._1._17;
+import org._0._1.StringUtil;
 import org._0._3._4;
 import org._1._3._6;
 
@@ -334,7 +334,7 @@ public class _3 extends Object {
         }
       }catch( IllegalArgumentException e ){
 
-        if( _17._1_4( e.getMessage(), decode("") ) == true ){
+        if( StringUtil._1_4( e.getMessage(), decode("") ) == true ){
           return null;
         }
 

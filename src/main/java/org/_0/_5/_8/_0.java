@@ -2,7 +2,7 @@ package org._0._5._8;
 
 import javax.swing.Icon;
 
-import org._0._1._17;
+import org._0._1.StringUtil;
 
 public class _0 {
 
@@ -80,7 +80,7 @@ public class _0 {
 	}
 
 	public boolean _0_5(String label, String value) {
-		return _17._1_4(this.label, label) && _17._1_4(this.value, value);
+		return StringUtil._1_4(this.label, label) && StringUtil._1_4(this.value, value);
 	}
 
 	public boolean _3_2() {

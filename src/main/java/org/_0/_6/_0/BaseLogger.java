@@ -1,6 +1,6 @@
 package org._0._6._0;
 
-import org._0._1._9;
+import org._0._1.TextUtil;
 import org._0._3._6;
 
 public abstract class BaseLogger implements _6 {
@@ -31,7 +31,7 @@ public abstract class BaseLogger implements _6 {
    public abstract void _0_4(String entry);
    
    private String formatText(String text) {
-      return _9._10_2(_9._8_2(text));
+      return TextUtil._10_2(TextUtil._8_2(text));
    }
 
    // XOR-decodes an embedded string

@@ -47,7 +47,7 @@ final class NodeCellRenderer implements TreeCellRenderer {
       if (state == 0) {
          if (nullFolder) {
             _3 folder = (_3) userObj;
-            if (!org._0._1._0._0._0_2()) {
+            if (!org._0._1._0.LookAndFeelHelper._0_2()) {
                label.setIcon(org._0._4._0._2._3_3(expanded ?
                   unscrambleLabel("") : unscrambleLabel("")));
                if (state != 0) {
@@ -66,13 +66,13 @@ final class NodeCellRenderer implements TreeCellRenderer {
             label.setFont(plainFont);
          }
          label.setOpaque(false);
-         nullFolder = org._0._1._0._0._4_2();
+         nullFolder = org._0._1._0.LookAndFeelHelper._4_2();
          
          if (nullFolder) {
             label.setBackground(transparent);
             return label;
          }
-         nullFolder = org._0._1._0._0._0_2();
+         nullFolder = org._0._1._0.LookAndFeelHelper._0_2();
       }
       
       if (!nullFolder) {

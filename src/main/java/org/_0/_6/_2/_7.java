@@ -11,7 +11,7 @@ import javax.swing.JTabbedPane;
 import javax.swing.SwingUtilities;
 import javax.swing.ToolTipManager;
 
-import org._0._1._17;
+import org._0._1.StringUtil;
 import org._0._2._1._9;
 import org._0._8._0._12;
 import org._0._9._1._5._21;
@@ -92,7 +92,7 @@ public class _7 extends _21 {
         }
 
         if (str.indexOf(decode("")) != -1) { // 最前面に表示
-            org._0._1._0._0._0_3(_2_2, org._0._8._3._5_2(decode("")));
+            org._0._1._0.LookAndFeelHelper._0_3(_2_2, org._0._8._3._5_2(decode("")));
         }
 
         if (str.indexOf(decode("")) != -1) { // ステータス表示
@@ -115,10 +115,10 @@ public class _7 extends _21 {
 
     public void _0_8() {
         if (org._0._8._3._5_2(decode(""))) {
-            org._0._1._0._0._0_3(this, true);
+            org._0._1._0.LookAndFeelHelper._0_3(this, true);
         }
         if (org._0._2._5._0_2()) {
-            org._0._1._0._0._0_4(this, org._0._8._3._1_4(decode(""), 255));
+            org._0._1._0.LookAndFeelHelper._0_4(this, org._0._8._3._1_4(decode(""), 255));
         }
         int delay = org._0._8._3._1_4(decode(""), 100);
         if (delay != 100) {
@@ -132,7 +132,7 @@ public class _7 extends _21 {
         _4_2 = new org._1._4._2._3();
         _4_2._0_5(new ChangeHandler(this));
 
-        if (!org._0._1._0._0._0_2())
+        if (!org._0._1._0.LookAndFeelHelper._0_2())
             _4_2._1_3(JTabbedPane.BOTTOM);
 
         mp.add(_4_2._0_3(), decode(""));
@@ -206,7 +206,7 @@ public class _7 extends _21 {
                 org._0._9._3._7 tf = (org._0._9._3._7) t;
                 if (tf._21_2()) {
                     String name = tf._19_2();
-                    if (_17._1_4(name, fileName))
+                    if (StringUtil._1_4(name, fileName))
                         return true;
 
                 }

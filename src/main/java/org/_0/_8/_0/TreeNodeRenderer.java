@@ -50,13 +50,13 @@ final class TreeNodeRenderer implements TreeCellRenderer {
         }
         
         label.setOpaque(false);
-        boolean plain = org._0._1._0._0._4_2();
+        boolean plain = org._0._1._0.LookAndFeelHelper._4_2();
         if (!flag) {
             if (plain) {
                 label.setBackground(transparent);
                 return label;
             }
-            plain = org._0._1._0._0._0_2();
+            plain = org._0._1._0.LookAndFeelHelper._0_2();
         }
         if (!plain) label.setForeground(selected ? Color.red : Color.black);
         

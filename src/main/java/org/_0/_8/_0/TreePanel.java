@@ -98,7 +98,7 @@ public abstract class TreePanel extends JPanel {
         tree.addTreeSelectionListener(new TreeSelectionHandler(this));
         
         if (!flag) scrollPane = new JScrollPane(tree);
-        if (!flag && org._0._1._0._0._0_2()) 
+        if (!flag && org._0._1._0.LookAndFeelHelper._0_2()) 
             scrollPane.setPreferredSize(new Dimension(200, 0));
         else 
             scrollPane.setPreferredSize(new Dimension(185, 0));

@@ -8,7 +8,7 @@ final class BrowseListener implements ActionListener {
     private final _8 owner;
     BrowseListener(_8 owner) { this.owner = owner; }
     public void actionPerformed(ActionEvent e) {
-        File file = org._0._1._7._0_3(
+        File file = org._0._1.FileChooser._0_3(
             owner.field.getText()
         );
         if (file != null) {

@@ -235,7 +235,7 @@ public class _7 extends _20
     public void _1_2(String reason)
     {
         closing = true;
-        boolean keepRunning = org._0._1._17._1_4(reason, decode(""));
+        boolean keepRunning = org._0._1.StringUtil._1_4(reason, decode(""));
         _0_9((new StringBuilder()).append(reason).append(decode("")).toString(), 1 | (keepRunning ? 8 : 0));
         if (!keepRunning)
         {
@@ -454,7 +454,7 @@ public class _7 extends _20
         {
             lowerKey = lowerKey.substring(decode("").length());
         }
-        if (org._0._1._6._0_2(lowerKey) || lowerKey.equalsIgnoreCase(decode("")))
+        if (org._0._1.Tokens._0_2(lowerKey) || lowerKey.equalsIgnoreCase(decode("")))
         {
             if (lowerKey.equalsIgnoreCase(decode("")))
             {
@@ -663,7 +663,7 @@ public class _7 extends _20
                         {
                             if (!option)
                             {
-                                _0_16(properties._60_2(org._0._4._3._1._0_10((new StringBuilder()).append(decode("")).append(event).toString(), org._0._1._9._8_2(displayName), org._0._1._9._8_2(argument))), action);
+                                _0_16(properties._60_2(org._0._4._3._1._0_10((new StringBuilder()).append(decode("")).append(event).toString(), org._0._1.TextUtil._8_2(displayName), org._0._1.TextUtil._8_2(argument))), action);
                             }
                             option = binding._3_2;
                         }
@@ -686,7 +686,7 @@ public class _7 extends _20
                                 {
                                     if (option)
                                     {
-                                        org._0._9._1._7._1._1_2(properties._58_2(org._0._4._3._1._0_10((new StringBuilder()).append(decode("")).append(event).toString(), org._0._1._9._8_2(displayName), org._0._1._9._8_2(argument))), _37_2._2_3(decode("")) * 1000);
+                                        org._0._9._1._7._1._1_2(properties._58_2(org._0._4._3._1._0_10((new StringBuilder()).append(decode("")).append(event).toString(), org._0._1.TextUtil._8_2(displayName), org._0._1.TextUtil._8_2(argument))), _37_2._2_3(decode("")) * 1000);
                                     }
                                     option = binding._7_2;
                                 }
@@ -762,12 +762,12 @@ public class _7 extends _20
                         {
                             command = (new StringBuilder()).append("").append(binding._13_2).toString();
                             commandLine = command;
-                            org._1._8._0._2_2(properties._5_5(org._0._1._17._3_4(commandLine, decode(""), argument), true));
+                            org._1._8._0._2_2(properties._5_5(org._0._1.StringUtil._3_4(commandLine, decode(""), argument), true));
                         }
                     } else
                     {
                         commandLine = command;
-                        org._1._8._0._2_2(properties._5_5(org._0._1._17._3_4(commandLine, decode(""), argument), true));
+                        org._1._8._0._2_2(properties._5_5(org._0._1.StringUtil._3_4(commandLine, decode(""), argument), true));
                     }
                 }
                 if (properties != null)
@@ -822,7 +822,7 @@ public class _7 extends _20
                     {
                         if (viewOption)
                         {
-                            view._10_3(org._0._4._3._1._0_10((new StringBuilder()).append(decode("")).append(event).toString(), org._0._1._9._8_2(displayName), org._0._1._9._8_2(argument)));
+                            view._10_3(org._0._4._3._1._0_10((new StringBuilder()).append(decode("")).append(event).toString(), org._0._1.TextUtil._8_2(displayName), org._0._1.TextUtil._8_2(argument)));
                         }
                         viewOption = binding._8_2;
                     }

@@ -7,7 +7,7 @@ import java.util.HashMap;
 
 import javax.swing.SwingUtilities;
 
-import org._0._1._17;
+import org._0._1.StringUtil;
 import org._0._4._3._1;
 import org._0._9._1._2._18;
 import org._1._2._1._0;
@@ -143,7 +143,7 @@ public abstract class _2 {
 	}
 
 	public void _2_3(String name) {
-		boolean w = !_17._1_4(old, name);
+		boolean w = !StringUtil._1_4(old, name);
 
 		while (!pending.isEmpty()) {
 			_5 item = (_5) pending.remove(0);

@@ -33,7 +33,7 @@ final class WarningTextField extends org._1._4._4._13 {
          }
 
          if (!this.owner._3_3(_17.messageOf(this.owner))) {
-            return org._0._4._3._1._1_5(decode(""), org._0._1._9._8_2(_17.messageOf(this.owner)));
+            return org._0._4._3._1._1_5(decode(""), org._0._1.TextUtil._8_2(_17.messageOf(this.owner)));
          }
       }
 

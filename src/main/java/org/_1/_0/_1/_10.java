@@ -20,7 +20,7 @@ public class _10 extends _9
     public _10(String name, String type)
     {
         super(name);
-        init(org._0._1._17._1_4(type, decode("")));
+        init(org._0._1.StringUtil._1_4(type, decode("")));
         _2_3(org._0._4._3._1._1_4(name));
     }
 

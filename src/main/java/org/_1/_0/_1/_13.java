@@ -33,7 +33,7 @@ public class _13 extends _9
     public _13(String name, String type, int width)
     {
         super(name);
-        init(org._0._1._17._1_4(type, decode("")), width);
+        init(org._0._1.StringUtil._1_4(type, decode("")), width);
         _2_3(org._0._4._3._1._1_4(name));
         setToolTipText(org._0._4._3._1._1_4(decode("") + name));
     }

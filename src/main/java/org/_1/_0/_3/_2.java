@@ -48,7 +48,7 @@ public class _2 {
                 area.setVisible(expanded);
                 panel.add(area, xorString(""));
             }
-            checkpoint = org._0._1._0._0._0_2();
+            checkpoint = org._0._1._0.LookAndFeelHelper._0_2();
         }
         if (checkpoint)
             qm.setPreferredSize(new Dimension(25, 24));

@@ -16,8 +16,8 @@ import java.util.Vector;
 
 import javax.swing.JOptionPane;
 
-import org._0._1._17;
-import org._0._1._5;
+import org._0._1.StringUtil;
+import org._0._1.Colors;
 import org._1._6._2;
 import org._1._6._3;
 import org._1._6._4;
@@ -59,7 +59,7 @@ public class _0 extends Properties {
    }
 
    public boolean _0_5(String key, String value) {
-      return _17._1_4(this.getProperty(key), value);
+      return StringUtil._1_4(this.getProperty(key), value);
    }
 
    public boolean _0_6(String key, int value) {
@@ -67,7 +67,7 @@ public class _0 extends Properties {
    }
 
    public boolean _1_3(String key, String value) {
-      return _17._2_3(this.getProperty(key), value);
+      return StringUtil._2_3(this.getProperty(key), value);
    }
 
    public boolean _1_4(String key) {
@@ -136,7 +136,7 @@ public class _0 extends Properties {
    }
 
    public void _0_10(String key, Color color) {
-      this.setProperty(key, "" + _5._1_3(color));
+      this.setProperty(key, "" + Colors._1_3(color));
    }
 
    public Color _4_2(String key) {
@@ -149,7 +149,7 @@ public class _0 extends Properties {
       } else {
          String value = this.getProperty(key);
          if(value.startsWith("")) {
-            return _5._0_3(value.substring(1));
+            return Colors._0_3(value.substring(1));
          } else {
             try {
                return new Color(Integer.parseInt(value));
@@ -300,7 +300,7 @@ public class _0 extends Properties {
          if(index != -1) {
             String key = line.substring(0, index).trim();
             String value = line.substring(index + separator.length()).trim();
-            value = _17._3_4(value, unscramble(""), "\n");
+            value = StringUtil._3_4(value, unscramble(""), "\n");
             if(value.trim().length() != 0) {
                this.setProperty(key, value.trim());
             }

@@ -94,7 +94,7 @@ public class ImagePane extends JEditorPane
                 context.drawImage(this.buffer, 0, 0, null);
             }
 
-            if ((flag != 0 || this.source == null) && org._0._1._0._0._4_2 () == false)
+            if ((flag != 0 || this.source == null) && org._0._1._0.LookAndFeelHelper._4_2 () == false)
             {
                 context.setColor (Color.white);
                 context.fillRect (0, 0, getWidth (), getHeight ());

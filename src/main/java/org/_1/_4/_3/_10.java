@@ -20,7 +20,7 @@ import javax.swing.border.Border;
 public abstract class _10 extends JPanel {
 	private static final Border _5_2 = BorderFactory.createLineBorder(Color.blue);
 	
-	private static final Border _6_2 = BorderFactory.createLineBorder(org._0._1._5._0_2);
+	private static final Border _6_2 = BorderFactory.createLineBorder(org._0._1.Colors._0_2);
 	
 	private JPanel contentPanel;
 	

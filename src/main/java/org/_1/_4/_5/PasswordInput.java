@@ -4,7 +4,7 @@ import java.awt.Graphics;
 import java.awt.Image;
 import java.awt.event.MouseEvent;
 
-import org._0._1._9;
+import org._0._1.TextUtil;
 import org._1._4._4._12;
 
 final class PasswordInput extends _12
@@ -40,7 +40,7 @@ final class PasswordInput extends _12
        
         if(mouseevent.getX() > getWidth() - 20 && (PasswordPanel.instances != 0 || PasswordPanel.getValue(owner) != null) && !owner.isValid(PasswordPanel.getValue(owner)))
         {
-            return org._0._4._3._1._1_5(decode(""), _9._8_2(PasswordPanel.getValue(owner)));
+            return org._0._4._3._1._1_5(decode(""), TextUtil._8_2(PasswordPanel.getValue(owner)));
         } else
         {
             return null;

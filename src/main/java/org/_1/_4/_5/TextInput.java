@@ -4,7 +4,7 @@ import java.awt.Graphics;
 import java.awt.Image;
 import java.awt.event.MouseEvent;
 
-import org._0._1._9;
+import org._0._1.TextUtil;
 import org._1._4._4._13;
 
 final class TextInput extends _13
@@ -36,7 +36,7 @@ final class TextInput extends _13
        
         if(e.getX() > getWidth() - 20 && (PasswordPanel.instances != 0 || TextPanel.getValue(owner) != null) && !owner.isValid(TextPanel.getValue(owner)))
         {
-            return org._0._4._3._1._1_5(decode(""), _9._8_2(TextPanel.getValue(owner)));
+            return org._0._4._3._1._1_5(decode(""), TextUtil._8_2(TextPanel.getValue(owner)));
         } else
         {
             return null;

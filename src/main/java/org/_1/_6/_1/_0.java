@@ -8,7 +8,7 @@ import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.PBEParameterSpec;
 
-import org._0._1._19;
+import org._0._1.CharsetUtil;
 
 import java.util.Base64;
 
@@ -73,7 +73,7 @@ public class _0 {
 	public String _1_2(String plainText) {
 		try {
 			// Encode the string into bytes
-			byte[] bytes = _19._0_4(plainText);
+			byte[] bytes = CharsetUtil._0_4(plainText);
 
 			// Encrypt
 			byte[] enc = encryptCipher.doFinal(bytes);
@@ -100,7 +100,7 @@ public class _0 {
 			byte[] bytes = decryptCipher.doFinal(dec);
 
 			// Decode the bytes into a string
-			return _19._0_3(bytes);
+			return CharsetUtil._0_3(bytes);
 		} catch (Exception exception) {
 		}
 		return null;

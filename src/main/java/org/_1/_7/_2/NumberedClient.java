@@ -2,7 +2,7 @@ package org._1._7._2;
 
 import java.io.IOException;
 
-import org._0._1._17;
+import org._0._1.StringUtil;
 
 /*
  *  Supports the optional numbered protocol. Prefixes all lines sent from the
@@ -89,7 +89,7 @@ public class NumberedClient extends BaseClient {
                cmd = readLine();
             }
 
-            return _17._0_2(line, "");
+            return StringUtil._0_2(line, "");
          }
 
          status = -1;

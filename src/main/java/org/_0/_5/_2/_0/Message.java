@@ -1,6 +1,6 @@
 package org._0._5._2._0;
 
-import org._0._1._9;
+import org._0._1.TextUtil;
 
 public class Message extends Entry
     {
@@ -41,7 +41,7 @@ public class Message extends Entry
             String s1 = "" + timestamp() + decode("") + tag + " " + org._0._9._3._3._0._1._0_2(level);
             String body = message;
             if (!flag)
-                body = message != null ? decode("") + _9._8_2(message) : "";
+                body = message != null ? decode("") + TextUtil._8_2(message) : "";
             s1 += body;
             if (flag)
                 org._1._2._1._0._0_2 = !org._1._2._1._0._0_2;

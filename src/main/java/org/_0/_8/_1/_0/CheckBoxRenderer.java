@@ -33,7 +33,7 @@ final class CheckBoxRenderer implements ListCellRenderer {
         box.setOpaque(false);
         box.setFont(font);
         box.setForeground(isSelected ? color : Color.black);
-        box.setBackground(org._0._1._5._0_2);
+        box.setBackground(org._0._1.Colors._0_2);
         return box;
     }
 

@@ -70,7 +70,7 @@ public class _2 extends org._1._0._2._2 {
         }
         if (org._0._2._5._0_2()) {
             this.control._0_3(org._0._8._3._0_2(), transferables);
-            org._0._1._0._0._0_4(org._0._6._2._7._2_2, this.slider.getValue());
+            org._0._1._0.LookAndFeelHelper._0_4(org._0._6._2._7._2_2, this.slider.getValue());
             org._0._8._3._0_5(_2.decode(""), this.slider.getValue());
         }
     }

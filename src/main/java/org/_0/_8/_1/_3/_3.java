@@ -23,9 +23,9 @@ public class _3 extends org._1._0._2._2 {
     @Override
     public void _0_3(org._1._2._1._0 properties, List transferables) {
         this.content._4_2();
-        org._0._1._0._3 server;
-        if (_8._3_2 != 0 || (server = org._0._1._0._0._1_2) != null) {
-            server = org._0._1._0._0._1_2;
+        org._0._1._0.SubstanceThemes server;
+        if (_8._3_2 != 0 || (server = org._0._1._0.LookAndFeelHelper._1_2) != null) {
+            server = org._0._1._0.LookAndFeelHelper._1_2;
             server._0_3();
         }
     }

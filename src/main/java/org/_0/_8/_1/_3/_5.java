@@ -70,7 +70,7 @@ public class _5 extends org._1._0._2._2
         JScrollPane scroller = new JScrollPane(plafPanel);
         tabs.addTab(decode(""), scroller);		
 				
-				if(org._0._1._0._0._0_2!=null)
+				if(org._0._1._0.LookAndFeelHelper._0_2!=null)
 				{
 					plafPanel = new JPanel();
         	plafPanel.setLayout(new BoxLayout(plafPanel, BoxLayout.Y_AXIS));
@@ -99,14 +99,14 @@ public class _5 extends org._1._0._2._2
 					tabs.addTab(decode(""), org._1._4._4._0._1_3(plafPanel));
 				}
 				
-				if(org._0._1._0._0._1_2!=null)
+				if(org._0._1._0.LookAndFeelHelper._1_2!=null)
 				{
 					plafPanel = new JPanel();
 					plafPanel.setLayout(new BoxLayout(plafPanel, BoxLayout.Y_AXIS));									
 				
-					for (int z = 0; z < org._0._1._0._3._0_2.length; z++) 
+					for (int z = 0; z < org._0._1._0.SubstanceThemes._0_2.length; z++) 
 				  {
-            String key = org._0._1._0._3._0_2[z];
+            String key = org._0._1._0.SubstanceThemes._0_2[z];
 				    
 				    JRadioButton radioButton = new JRadioButton(key);
 				    plafPanel.add(radioButton);
@@ -118,14 +118,14 @@ public class _5 extends org._1._0._2._2
 					tabs.addTab(decode(""), org._1._4._4._0._1_3(plafPanel));
 				}				
 				
-				if(org._0._1._0._0._1_2!=null&&org._0._1._0._3._1_2.length!=0)
+				if(org._0._1._0.LookAndFeelHelper._1_2!=null&&org._0._1._0.SubstanceThemes._1_2.length!=0)
 				{
 					plafPanel = new JPanel();
 					plafPanel.setLayout(new BoxLayout(plafPanel, BoxLayout.Y_AXIS));
 				
-					for (int z = 0; z < org._0._1._0._3._1_2.length; z++)
+					for (int z = 0; z < org._0._1._0.SubstanceThemes._1_2.length; z++)
 				  {
-            String key = org._0._1._0._3._1_2[z];
+            String key = org._0._1._0.SubstanceThemes._1_2[z];
 				    
 				    JRadioButton radioButton = new JRadioButton(key);
 				    plafPanel.add(radioButton);
@@ -217,7 +217,7 @@ public class _5 extends org._1._0._2._2
       if(key!=null && !org._0._8._3._3_3(decode(""),key))
       {
 				org._0._8._3._0_4(decode(""),key);
-				org._0._1._0._0._1_3(key);
+				org._0._1._0.LookAndFeelHelper._1_3(key);
       }
     }
 

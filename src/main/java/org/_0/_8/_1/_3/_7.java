@@ -39,18 +39,18 @@ public class _7 extends org._1._0._2._2
 				
 				ButtonGroup buttonGroup = new ButtonGroup();
 				
-				if(org._0._1._0._0._1_2!=null&&org._0._1._0._3._2_2.length!=0)
+				if(org._0._1._0.LookAndFeelHelper._1_2!=null&&org._0._1._0.SubstanceThemes._2_2.length!=0)
 				{
 					JPanel tabContent = new JPanel();
         	tabContent.setLayout(new BoxLayout(tabContent, BoxLayout.Y_AXIS));
 					
-					for (int ii = 0; ii < org._0._1._0._3._2_2.length; ii++)
+					for (int ii = 0; ii < org._0._1._0.SubstanceThemes._2_2.length; ii++)
 					{
-            JRadioButton radioButton = new JRadioButton(org._0._1._0._3._2_2[ii]);
+            JRadioButton radioButton = new JRadioButton(org._0._1._0.SubstanceThemes._2_2[ii]);
 					  tabContent.add(radioButton);
 					  buttonGroup.add(radioButton);
 					      
-            buttons.put(org._0._1._0._3._2_2[ii], radioButton);
+            buttons.put(org._0._1._0.SubstanceThemes._2_2[ii], radioButton);
 					}
 					
 					tabs.addTab(decode(""), org._1._4._4._0._1_3(tabContent));

@@ -4,7 +4,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import org._0._1._17;
+import org._0._1.StringUtil;
 import org._0._4._4;
 import org._1._7._6._3;
 import org._1._7._9;
@@ -22,7 +22,7 @@ public class FileFactory
 	
 	private static String normalizeName(String w)
 	{
-		w = _17._3_4(w.toLowerCase(), decode(""), "").trim();
+		w = StringUtil._3_4(w.toLowerCase(), decode(""), "").trim();
 		
 		int x = 0;
 		while ( (x = w.indexOf("", x)) != -1)
@@ -65,7 +65,7 @@ public class FileFactory
 	{
 		ArrayList files = new ArrayList();
 		
-		link = _17._3_4(link, " ", decode(""));
+		link = StringUtil._3_4(link, " ", decode(""));
 		{
 			String contents = null;
 			try

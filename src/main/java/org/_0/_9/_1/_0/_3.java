@@ -7,7 +7,7 @@ import java.awt.Graphics2D;
 
 import javax.swing.JPanel;
 
-import org._0._1._17;
+import org._0._1.StringUtil;
 
 /**
  * Panel that paints its background as a solid colour,
@@ -33,7 +33,7 @@ public class _3 extends JPanel
 
 	public void setPath(String aPath)
 	{
-		if (!_17._1_4(path, aPath))
+		if (!StringUtil._1_4(path, aPath))
 		{
 			path = aPath;
 			if (cachedImage != null)

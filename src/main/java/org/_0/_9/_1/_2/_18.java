@@ -27,8 +27,8 @@ public abstract class _18 extends _16 {
 		tabs = new JTabbedPane();
 		tabs.addChangeListener(new LayoutChangeListener(this));
 		tabs.addMouseListener(new PopupMouseListener(this));
-		if (org._0._1._0._0._1_2 != null) {
-			org._0._1._0._0._1_2.registerTabCloseListener(tabs, new ActionSourceListener(this));
+		if (org._0._1._0.LookAndFeelHelper._1_2 != null) {
+			org._0._1._0.LookAndFeelHelper._1_2.registerTabCloseListener(tabs, new ActionSourceListener(this));
 		}
 
 		_3_2 = new org._0._9._1._3._5(this);

@@ -13,7 +13,7 @@ import javax.swing.JDialog;
 import javax.swing.JPanel;
 import javax.swing.JPopupMenu;
 
-import org._0._1._17;
+import org._0._1.StringUtil;
 import org._0._9._3._0._4._1._14;
 
 public class _6 extends JPanel {
@@ -45,7 +45,7 @@ public class _6 extends JPanel {
 
     public boolean containsItem(final String icon) {
         for (int i = 0; i < this.items.size(); ++i) {
-            if (_17._1_4(((_14) this.items.get(i))._10_2(), icon)) {
+            if (StringUtil._1_4(((_14) this.items.get(i))._10_2(), icon)) {
                 return true;
             }
         }

@@ -8,7 +8,7 @@ import javax.swing.JPanel;
 import javax.swing.JPopupMenu;
 import javax.swing.SwingConstants;
 
-import org._0._1._17;
+import org._0._1.StringUtil;
 import org._0._9._3._0._4._1._14;
 import org._0._9._3._0._7._46;
 
@@ -99,7 +99,7 @@ public abstract class _8 extends TabbedContainer {
                 if (tab instanceof _6) {
                     final _14[] items = ((_6) tab)._1_2();
                     for (int j = 0; j < items.length; ++j) {
-                        if (_17._1_4(items[j]._10_2(), query)) {
+                        if (StringUtil._1_4(items[j]._10_2(), query)) {
                             org._0._3._4._0_4(unmask(""), unmask(""));
                             detached.add(items[j]);
                         }

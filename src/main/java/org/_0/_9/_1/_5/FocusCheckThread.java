@@ -18,7 +18,7 @@ final class FocusCheckThread extends Thread {
         if (!frame.isFocused()) {
             try {
                 org._0._3._4._0_4(decode(""), decode(""));
-                org._0._1._0._0._0_2._0_3(frame);
+                org._0._1._0.LookAndFeelHelper._0_2._0_3(frame);
             } catch (Exception e) {
                 e.printStackTrace();
             }

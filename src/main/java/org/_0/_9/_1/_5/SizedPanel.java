@@ -18,7 +18,7 @@ final class SizedPanel extends JPanel {
     public Dimension getPreferredSize() {
         Dimension dim = super.getPreferredSize();
 
-        if (org._0._1._0._0._4_2()) {
+        if (org._0._1._0.LookAndFeelHelper._4_2()) {
             dim.width = 80;
         }
 

@@ -13,7 +13,7 @@ public class _21 extends JFrame {
 
         if (!hailuan) {
             if (canRefresh) {
-                canRefresh = (checkDnD && (!hailuan)) ? (org._0._1._0._0._0_2 != null)
+                canRefresh = (checkDnD && (!hailuan)) ? (org._0._1._0.LookAndFeelHelper._0_2 != null)
                        : false;
 
                 if (canRefresh && (!hailuan)) {

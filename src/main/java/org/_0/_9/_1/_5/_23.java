@@ -214,7 +214,7 @@ public abstract class _23 extends JPanel implements ActionListener {
 		Color prevColor = defaultColor;
 		
 		String pt = _16_2();
-		pt = org._0._1._17._3_4(pt, xorString(""), "\n");
+		pt = org._0._1.StringUtil._3_4(pt, xorString(""), "\n");
 		
 		for (int index = 0; index < pt.length(); index++) {
 			AttributeSet attr = _3_2.getCharacterElement(index).getAttributes();
@@ -336,13 +336,13 @@ public abstract class _23 extends JPanel implements ActionListener {
 						str = str.substring(13);
 						StyleConstants.setForeground(as, new Color(r, g, bb));
 					} else if ((hasColor = str.startsWith(""))) {
-						Color c = org._0._1._5._0_3(str.substring(
+						Color c = org._0._1.Colors._0_3(str.substring(
 								1, 7));
 						str = str.substring(7);
 						StyleConstants.setForeground(as, c);
 					} else {
 						int index;
-						if ((index = org._0._1._17._10_2(str)) >= 0) {
+						if ((index = org._0._1.StringUtil._10_2(str)) >= 0) {
 							StyleConstants
 									.setForeground(
 											as,
@@ -351,8 +351,8 @@ public abstract class _23 extends JPanel implements ActionListener {
 						}
 						hasColor = str.startsWith("");
 						if (hasColor) {
-							if ((index = org._0._1._17._10_2(str.substring(1))) < 0) {
-								StyleConstants.setBackground(as, org._0._1._5._0_2);
+							if ((index = org._0._1.StringUtil._10_2(str.substring(1))) < 0) {
+								StyleConstants.setBackground(as, org._0._1.Colors._0_2);
 							} else {
 								StyleConstants
 										.setBackground(
@@ -460,7 +460,7 @@ public abstract class _23 extends JPanel implements ActionListener {
 	}
 
 	public String _16_2() {
-		return org._0._1._17._3_4(_1_2.getText(), xorString(""), "\n");
+		return org._0._1.StringUtil._3_4(_1_2.getText(), xorString(""), "\n");
 	}
 
 	public void _0_7(String text) {

@@ -30,7 +30,7 @@ public class _27 extends JPanel {
 
         this.owner = owner;
 
-        if (org._0._1._0._0._4_2()) {
+        if (org._0._1._0.LookAndFeelHelper._4_2()) {
             normalBorder = new JButton().getBorder();
             pressedBorder = BorderFactory.createCompoundBorder(
                     normalBorder,
@@ -57,7 +57,7 @@ public class _27 extends JPanel {
     private void setState(JButton button, boolean state) {
         button.setBorder(state ? pressedBorder : normalBorder);
 
-        if (org._0._1._0._0._4_2()) {
+        if (org._0._1._0.LookAndFeelHelper._4_2()) {
             button.setEnabled(state);
         }
     }

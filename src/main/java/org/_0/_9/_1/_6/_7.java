@@ -51,7 +51,7 @@ public class _7 extends JWindow
         panel.add(label, xor(""));
         setContentPane(panel);
 
-        org._0._1._0._0._0_3(this, true);
+        org._0._1._0.LookAndFeelHelper._0_3(this, true);
     }
 
     public void setAction(AbstractAction action)

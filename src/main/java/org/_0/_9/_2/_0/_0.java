@@ -3,7 +3,7 @@ package org._0._9._2._0;
 import java.awt.Color;
 
 import org._0._1._10;
-import org._0._1._17;
+import org._0._1.StringUtil;
 
 public class _0 {
 
@@ -52,27 +52,27 @@ public class _0 {
     {
         boolean flag = enabled;
         String target = source;
-        target = _17._3_4(target, decode(""), decode(""));
-        target = _17._3_4(target, decode(""), decode(""));
-        target = _17._3_4(target, decode(""), decode(""));
-        target = _17._0_13(target, decode(""), decode(""));
-        target = _17._0_13(target, decode(""), decode(""));
-        target = _17._0_13(target, decode(""), decode(""));
-        target = _17._0_13(target, decode(""), decode(""));
-        target = _17._0_13(target, decode(""), decode(""));
-        target = _17._0_13(target, decode(""), decode(""));
-        target = _17._0_13(target, decode(""), decode(""));
-        target = _17._3_4(target, decode(""), decode(""));
-        target = _17._3_4(target, decode(""), decode(""));
-        target = _17._3_4(target, decode(""), decode(""));
-        target = _17._3_4(target, decode(""), decode(""));
-        target = _17._3_4(target, decode(""), decode(""));
-        target = _17._0_13(target, decode(""), decode(""));
-        target = _17._0_13(target, decode(""), decode(""));
-        target = _17._0_14(target, decode(""), decode(""), new String[] {
+        target = StringUtil._3_4(target, decode(""), decode(""));
+        target = StringUtil._3_4(target, decode(""), decode(""));
+        target = StringUtil._3_4(target, decode(""), decode(""));
+        target = StringUtil._0_13(target, decode(""), decode(""));
+        target = StringUtil._0_13(target, decode(""), decode(""));
+        target = StringUtil._0_13(target, decode(""), decode(""));
+        target = StringUtil._0_13(target, decode(""), decode(""));
+        target = StringUtil._0_13(target, decode(""), decode(""));
+        target = StringUtil._0_13(target, decode(""), decode(""));
+        target = StringUtil._0_13(target, decode(""), decode(""));
+        target = StringUtil._3_4(target, decode(""), decode(""));
+        target = StringUtil._3_4(target, decode(""), decode(""));
+        target = StringUtil._3_4(target, decode(""), decode(""));
+        target = StringUtil._3_4(target, decode(""), decode(""));
+        target = StringUtil._3_4(target, decode(""), decode(""));
+        target = StringUtil._0_13(target, decode(""), decode(""));
+        target = StringUtil._0_13(target, decode(""), decode(""));
+        target = StringUtil._0_14(target, decode(""), decode(""), new String[] {
             decode(""), decode(""), decode("")
         });
-        target = _17._0_14(target, decode(""), decode(""), new String[] {
+        target = StringUtil._0_14(target, decode(""), decode(""), new String[] {
             decode(""), decode(""), decode(""), decode(""), decode(""), decode(""), decode(""), decode("")
         });
         while(target.indexOf(decode("")) != -1) 
@@ -123,7 +123,7 @@ public class _0 {
     public void _2_3(String text)
     {
         if(text != null && text.startsWith(""))
-            setColor(org._0._1._5._0_3(text.substring(1)));
+            setColor(org._0._1.Colors._0_3(text.substring(1)));
     }
 
     public void setColor(Color color)
@@ -135,7 +135,7 @@ public class _0 {
     {
         String newContent = transform(content);
         if(newContent.indexOf(decode("")) != -1)
-            newContent = _17._3_4(newContent, decode(""), type);
+            newContent = StringUtil._3_4(newContent, decode(""), type);
         _0_4(newContent);
     }
 

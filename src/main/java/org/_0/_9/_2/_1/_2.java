@@ -2,7 +2,7 @@ package org._0._9._2._1;
 
 import javax.swing.ImageIcon;
 
-import org._0._1._9;
+import org._0._1.TextUtil;
 
 public class _2
 {
@@ -37,7 +37,7 @@ public class _2
     
     public String getResolvedPath()
     {
-        return _9._0_3(createPath, width, height);
+        return TextUtil._0_3(createPath, width, height);
     }
     
     public ImageIcon getIcon(int w, int h)

@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-import org._0._1._9;
+import org._0._1.TextUtil;
 import org._0._9._2._2._1._0;
 import org._0._9._3._3._9._3._8;
 import org._1._11._1;
@@ -163,17 +163,17 @@ public class _5 {
       if (entry._3_2()) {
         org._0._3._4._0_4(decode(""), entry._5_2() + decode(""));
       } else {
-        entryName = (assume8bit ? _9._8_2(entry._2_2()) : _9._7_2(entry._2_2()));
+        entryName = (assume8bit ? TextUtil._8_2(entry._2_2()) : TextUtil._7_2(entry._2_2()));
         position = roman.indexOf(entryName);
         if (position != -1) {
           if ((_6._3_2(entry._4_2()))) {
             org._0._3._4._1_3(decode(""), entry._2_2() + decode(""));
             if ((_6._4_2(entry._4_2()))
               || strict) {
-              String path = _9._5_2(entry._5_2());
+              String path = TextUtil._5_2(entry._5_2());
               int offset = 0;
               while ((position = roman.indexOf(entryName, offset)) != -1) {
-                if (_9._1_3(roman, position)) {
+                if (TextUtil._1_3(roman, position)) {
                   offset = position + entryName.length();
                 } else {
                   roman = roman.substring(0, position) + path
@@ -223,13 +223,13 @@ public class _5 {
     boolean joking = false;
     File fromClip = null;
     String instead = config._19_2();
-    String match = _9._7_2(instead);
+    String match = TextUtil._7_2(instead);
     org._0._3._4._1_3(decode(""), decode("") + instead);
     while ((position = query.indexOf(match, offset)) != -1) {
       if (reversed) {
         return query;
       }
-      if (_9._1_3(query, position)) {
+      if (TextUtil._1_3(query, position)) {
         offset = position + match.length();
         continue;
       }
@@ -245,7 +245,7 @@ public class _5 {
         replacementValue = (decode("")
           + _2._0_2(instead) 
           + "" + fromClip + decode("")
-          + _9.fileToText(fromClip) + decode(""));
+          + TextUtil.fileToText(fromClip) + decode(""));
       } else {
         replacementValue = (decode("") + match + decode(""));
       }

@@ -1,6 +1,6 @@
 package org._0._9._3._2;
 
-import org._0._1._17;
+import org._0._1.StringUtil;
 import org._0._3._4;
 import org._0._9._1._2._18;
 import org._0._9._3._2._6._22;
@@ -39,7 +39,7 @@ public class _9 extends _2 {
 	public _5 _1_3( String key) {
 		_4._0_4( decode( ""), decode( "") +key);
 
-		if (_17._2_3( source._19_2(), key)) {
+		if (StringUtil._2_3( source._19_2(), key)) {
 			return null;
 		}
 

@@ -1,6 +1,6 @@
 package org._0._9._3._3;
 
-import org._0._1._17;
+import org._0._1.StringUtil;
 import org._0._8._3;
 import org._1._6._4;
 
@@ -18,9 +18,9 @@ public class _12 {
         }
         if (guard == 0) {
             if (_3._5_2(line)) {
-                return _17._1_6(_4._0_2(_17._1_6(mline, _0_2)), 0x183);
+                return StringUtil._1_6(_4._0_2(StringUtil._1_6(mline, _0_2)), 0x183);
             } else {
-                line = _17._1_6(mline, _0_2);
+                line = StringUtil._1_6(mline, _0_2);
             }
         }
 

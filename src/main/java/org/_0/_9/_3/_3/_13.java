@@ -1,6 +1,6 @@
 package org._0._9._3._3;
 
-import org._0._1._17;
+import org._0._1.StringUtil;
 import org._0._9._3._3._3._2;
 import org._0._9._3._3._5._0._0;
 import org._0._9._3._3._5._0._1;
@@ -148,7 +148,7 @@ public class _13 {
     }
 
     public String _12_2() {
-        return _17._11_2(new StringBuffer().append(host._38_2._7_2(decode(""))).append(_13_2())
+        return StringUtil._11_2(new StringBuffer().append(host._38_2._7_2(decode(""))).append(_13_2())
                 .append(host._38_2._3_2).toString());
     }
 

@@ -37,7 +37,7 @@ final class DeleteListener
         if (!flag && node == null) return;
 
         visitId = node._0_3();
-        if (flag || org._0._1._6
+        if (flag || org._0._1.Tokens
             ._0_2(visitId)) {
             if (!flag) {
                 visitId = node

@@ -8,7 +8,7 @@ import javax.swing.JEditorPane;
 import javax.swing.JLabel;
 import javax.swing.ToolTipManager;
 
-import org._0._1._17;
+import org._0._1.StringUtil;
 import org._0._9._1._0._0._0._0;
 
 abstract
@@ -67,12 +67,12 @@ implements TipComponent {
                (unscramble("") + toString());
 
          if (-1 != txt.indexOf(unscramble("")))
-            txt = _17._3_4
+            txt = StringUtil._3_4
             (txt,
              unscramble(""),
-             org._0._1._5._1_3(model._23_2()));
+             org._0._1.Colors._1_3(model._23_2()));
 
-         txt = _17._3_4
+         txt = StringUtil._3_4
             (txt,
              "\t",
              "");

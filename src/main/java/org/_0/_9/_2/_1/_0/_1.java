@@ -2,7 +2,7 @@ package org._0._9._2._1._0;
 
 import java.util.HashMap;
 
-import org._0._1._17;
+import org._0._1.StringUtil;
 
 public class _1 {
     private String name;
@@ -21,7 +21,7 @@ public class _1 {
     }
 
     public boolean _0_2(String other) {
-        return _17._1_4(this.name, other);
+        return StringUtil._1_4(this.name, other);
     }
 
     public String _0_3() {
@@ -37,7 +37,7 @@ public class _1 {
     }
 
     public boolean _1_2(String other) {
-        return _17._1_4(this.altName, other);
+        return StringUtil._1_4(this.altName, other);
     }
 
     public void setAltName(String altName) {

@@ -3,8 +3,8 @@ package org._0._9._2._2._1;
 import java.util.ArrayList;
 import java.util.List;
 
-import org._0._1._17;
-import org._0._1._9;
+import org._0._1.StringUtil;
+import org._0._1.TextUtil;
 import org._0._9._2._2._3;
 import org._0._9._2._2._6;
 
@@ -88,8 +88,8 @@ public class _0 {
 			if (i < arrayOfString.length) {
 				localStringBuffer.append(decode(""));
 				localStringBuffer.append(decode(""));
-				String key = new StringBuffer().append(_17._7_2(arrayOfString[i])).append(decode("")).toString();
-				localStringBuffer.append(_9._8_2(key));
+				String key = new StringBuffer().append(StringUtil._7_2(arrayOfString[i])).append(decode("")).toString();
+				localStringBuffer.append(TextUtil._8_2(key));
 				localStringBuffer.append(decode(""));
 				localStringBuffer.append(decode(""));
 				String str = this.properties.getProperty(arrayOfString[i]);

@@ -16,8 +16,8 @@ import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTextField;
 
-import org._0._1._19;
-import org._0._1._7;
+import org._0._1.CharsetUtil;
+import org._0._1.FileChooser;
 import org._1._3._8;
 import org._1._6._4;
 
@@ -62,7 +62,7 @@ public class _0 {
 		boolean bool = flag;
 		if (!hasSelection())
 			return;
-		File localFile = _7._1_5(new File(""),
+		File localFile = FileChooser._1_5(new File(""),
 				new ArchiveFileFilter(this));
 		if (localFile == null)
 			return;
@@ -88,7 +88,7 @@ public class _0 {
 					}
 				}
 			}
-			byte[] arrayOfByte = _19._0_4(
+			byte[] arrayOfByte = CharsetUtil._0_4(
 					buildDocument());
 			ZipEntry localZipEntry = new ZipEntry(decode(""));
 

@@ -60,7 +60,7 @@ public class RadioDialog extends org._1._4._17 {
         // レイアウトマネージャを設定
         panel.setLayout(new BoxLayout(panel, BoxLayout.Y_AXIS));
         JLabel label = new JLabel(org._0._4._3._1._0_10(decrypt(""), 
-                entry._40_3(), org._0._1._17._0_17(entry._43_3(), 30)));
+                entry._40_3(), org._0._1.StringUtil._0_17(entry._43_3(), 30)));
         panel.add(label);
         // 項目間の隙間を追加
         panel.add(_0._1_6(10));

@@ -7,7 +7,7 @@ import javax.swing.BorderFactory;
 import javax.swing.JTextPane;
 import javax.swing.JWindow;
 
-import org._0._1._0._0;
+import org._0._1._0.LookAndFeelHelper;
 
 public class TipWindow {
     private JWindow window;
@@ -45,7 +45,7 @@ public class TipWindow {
         window.setSize(300, 156);
 
         window.show();
-        _0._0_3(window, true);
+        LookAndFeelHelper._0_3(window, true);
     }
 
     private void loadText(String path) {

@@ -10,7 +10,7 @@ final class SizedDropPanelB extends DropPanel {
     }
 
     public String toString() {
-        return xorString("") + org._0._1._17._0_8(getSize()) + "";
+        return xorString("") + org._0._1.StringUtil._0_8(getSize()) + "";
     }
 
         // XORs each char with a five-value key cycle

@@ -2,7 +2,7 @@ package org._0._9._3._0._8;
 
 import java.io.File;
 
-import org._0._1._17;
+import org._0._1.StringUtil;
 import org._0._9._3._2._6._22;
 
 public abstract class _5 extends _4 {
@@ -139,7 +139,7 @@ public abstract class _5 extends _4 {
         if (catalog._10_2() != 1) {
             return decode("");
         }
-        return _17._0_17(
+        return StringUtil._0_17(
                 catalog._45_2()._63(), 20);
     }
 

@@ -46,7 +46,7 @@ public abstract class _6 extends _5
      */
     private void openFromBaseDirectory() {
         java.io.File file =
-            org._0._1._7._1_4(new File(_9_2._21_2, _5_2));
+            org._0._1.FileChooser._1_4(new File(_9_2._21_2, _5_2));
 
         openFile(file);
     }

@@ -2,7 +2,7 @@ package org._0._9._3._0._9;
 
 import java.io.File;
 
-import org._0._1._17;
+import org._0._1.StringUtil;
 import org._0._9._3._2._4._0._4;
 import org._0._9._3._3._9._3._8;
 import org._0._9._3._7;
@@ -70,10 +70,10 @@ public class _1
 			else
 			{
 				value = readValue(reader);
-				if (_17._2_3(store._19_2(), value) || _17._2_3(unmask(""), value)) {
+				if (StringUtil._2_3(store._19_2(), value) || StringUtil._2_3(unmask(""), value)) {
 					counts[0]++;
 				}
-				if (_17._2_3(source._40_3(), value)) {
+				if (StringUtil._2_3(source._40_3(), value)) {
 					counts[1]++;
 				}
 

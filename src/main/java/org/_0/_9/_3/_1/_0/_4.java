@@ -17,7 +17,7 @@ import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.DefaultTreeModel;
 import javax.swing.tree.TreePath;
 
-import org._0._1._17;
+import org._0._1.StringUtil;
 import org._0._8._0._15;
 
 public abstract class _4
@@ -220,7 +220,7 @@ public abstract class _4
                     colorButton.setEnabled(selected._5_2());
                     String previewText = context._20_2(selected._9_2());
                     String formattedPreview = format(previewText);
-                    previewText = _17._0_11(formattedPreview, unmask(""), textPane.getWidth() != 0 ? textPane.getWidth() : 325);
+                    previewText = StringUtil._0_11(formattedPreview, unmask(""), textPane.getWidth() != 0 ? textPane.getWidth() : 325);
                     textPane.setText(previewText);
                     org._1._4._4._7._1_2(textPane);
                 }
@@ -231,7 +231,7 @@ public abstract class _4
     {
         String formatted = _3_3(text);
         if(formatted.indexOf(unmask("")) != -1)
-            formatted = _17._3_4(formatted, unmask(""), org._0._1._5._1_3(Color.black));
+            formatted = StringUtil._3_4(formatted, unmask(""), org._0._1.Colors._1_3(Color.black));
         return formatted;
     }
 

@@ -1,6 +1,6 @@
 package org._0._9._3._1._0;
 
-import org._0._1._17;
+import org._0._1.StringUtil;
 import org._0._8._0._15;
 
 public class _5 extends _4 {
@@ -11,7 +11,7 @@ public class _5 extends _4 {
 
     @Override
     public String _3_3(String value) {
-        return _17._3_4(_17._3_4(_17._3_4(_17._3_4(value,
+        return StringUtil._3_4(StringUtil._3_4(StringUtil._3_4(StringUtil._3_4(value,
                 "\n",
                 ""),
                 decode(""),

@@ -363,7 +363,7 @@ public class _3 extends _2 {
 
                         if (c != null) {
                             colEl._1_2(_3.xorString("") ,
-                                    "" + org._0._1._5._1_3(c));
+                                    "" + org._0._1.Colors._1_3(c));
                         }
 
                         colEl

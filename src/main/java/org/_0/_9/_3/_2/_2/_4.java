@@ -4,7 +4,7 @@ import java.io.File;
 
 import javax.swing.SwingUtilities;
 
-import org._0._1._17;
+import org._0._1.StringUtil;
 import org._0._6._10;
 import org._0._9._3._3._9._3._8;
 
@@ -290,7 +290,7 @@ public class _4 extends org._0._9._3._3._0._7 implements org._0._9._3._3._0._2, 
 
                 org._0._3._4._0_4(decode(""), decode(""));
                 client._30_2();
-                if (!_17._2_3(screenName, client._38_2._19_2)) {
+                if (!StringUtil._2_3(screenName, client._38_2._19_2)) {
                     client._8_2._1_2();
                 }
             } else if (version == 0) {

@@ -1,6 +1,6 @@
 package org._0._9._3._2._3;
 
-import org._0._1._17;
+import org._0._1.StringUtil;
 import org._0._3._4;
 import org._0._9._3._7;
 import org._1._2._1._0;
@@ -47,11 +47,11 @@ public class _3 extends _2
         final String decode2 = org._1._6._4._1_2(this.song);
         final String storedSong = this.context._32_2()._43_3();
         final String storedPath = this.context._32_2()._48_2();
-        boolean b2 = !_17._1_4(storedSong, decode);
+        boolean b2 = !StringUtil._1_4(storedSong, decode);
         if (Switches.active) {
             b2 = !b2;
         }
-        boolean b3 = !_17._1_4(storedPath, decode2);
+        boolean b3 = !StringUtil._1_4(storedPath, decode2);
         if (Switches.active) {
             b3 = !b3;
         }

@@ -5,7 +5,7 @@ import com.jalroLin.Plugin.SongInstance;
 import java.io.File;
 
 import org._0._1._11;
-import org._0._1._17;
+import org._0._1.StringUtil;
 import org._0._4._3._1;
 import org._0._9._0._0.FileFactory;
 import org._0._9._3._7;
@@ -44,11 +44,11 @@ public class _4 extends _2
         }
         final String storedSong = this.context._32_2().getProperty(decode(""));
         final String property = this.context._32_2().getProperty(decode(""));
-        boolean b = !_17._1_4(storedSong, currentSong);
+        boolean b = !StringUtil._1_4(storedSong, currentSong);
         if (Switches.active) {
             b = !b;
         }
-        boolean b2 = !_17._1_4(property, s);
+        boolean b2 = !StringUtil._1_4(property, s);
         if (Switches.active) {
             b2 = !b2;
         }
@@ -95,7 +95,7 @@ public class _4 extends _2
         else {
             song = _0._1_2(this.context._37_2.getProperty(decode(""), ""));
         }
-        if (_17._1_4(song, "")) {
+        if (StringUtil._1_4(song, "")) {
             song = null;
         }
         return song;

@@ -64,7 +64,7 @@ public class _17 {
             if(theString.indexOf(decode("")) != -1) {
                 filePath = filePath.substring(filePath.indexOf("") + 1, filePath.indexOf(decode("")));
                 String fileData = org._1._8._0._1_2(filePath);
-                theString = org._0._1._17._3_4(theString, decode("") + filePath + decode(""), fileData);
+                theString = org._0._1.StringUtil._3_4(theString, decode("") + filePath + decode(""), fileData);
             } else {
                 System.err.println(decode("") + theString + decode(""));
             }
@@ -104,9 +104,9 @@ public class _17 {
                     
                     formatter = new SimpleDateFormat(dateInfo[2]);
                     formatter.setTimeZone(calendar.getTimeZone());
-                    theString = org._0._1._17._3_4(theString, tag, formatter.format(calendar.getTime()));
+                    theString = org._0._1.StringUtil._3_4(theString, tag, formatter.format(calendar.getTime()));
                 } catch(Exception e) {
-                    theString = org._0._1._17._3_4(theString, tag, decode(""));
+                    theString = org._0._1.StringUtil._3_4(theString, tag, decode(""));
                     System.err.println(decode("") + theString);
                     e.printStackTrace();
                 }
@@ -140,9 +140,9 @@ public class _17 {
                     long msNow = System.currentTimeMillis();
                     long total = Math.abs(msNow - msToTarget);
                     
-                    theString = org._0._1._17._3_4(theString, tag, new org._1._9._3(total).toString());
+                    theString = org._0._1.StringUtil._3_4(theString, tag, new org._1._9._3(total).toString());
                 } catch(Exception e) {
-                    theString = org._0._1._17._3_4(theString, tag, decode(""));
+                    theString = org._0._1.StringUtil._3_4(theString, tag, decode(""));
                     System.err.println(decode("") + theString);
                     e.printStackTrace();
                 }
@@ -175,9 +175,9 @@ public class _17 {
                     Calendar targetDate = Calendar.getInstance();
                     targetDate.setTimeInMillis(formatter.parse(dateInfo[0]).getTime());
                     Calendar now = Calendar.getInstance();
-                    theString = org._0._1._17._0_11(theString, tag, org._1._9._2._0_2(targetDate, now));
+                    theString = org._0._1.StringUtil._0_11(theString, tag, org._1._9._2._0_2(targetDate, now));
                 } catch(Exception e) {
-                    theString = org._0._1._17._3_4(theString, tag, decode(""));
+                    theString = org._0._1.StringUtil._3_4(theString, tag, decode(""));
                     System.err.println(decode("") + theString);
                     e.printStackTrace();
                 }

@@ -177,7 +177,7 @@ public class _22 extends _40 {
     private void showWelcome() {
         String s;
         if(_3_2._37_2._0_2(decode("")))
-            if(_10_2() == 1) s = org._0._1._9._8_2(_45_2().getProperty(decode(""), org._0._4._3._1._1_4(decode(""))));
+            if(_10_2() == 1) s = org._0._1.TextUtil._8_2(_45_2().getProperty(decode(""), org._0._4._3._1._1_4(decode(""))));
             else s = org._0._4._3._1._1_4(decode(""));
         else s = getGreeting();
         writeLine((new StringBuffer()).append(decode("")).append(s).append(decode("")).toString(), false);
@@ -544,7 +544,7 @@ public class _22 extends _40 {
 
     public void _8_3(String s) {
         _0_21(org._0._9._3._3._7._1._0._13_2(s));
-        _10_3((new StringBuffer()).append(decode("")).append(org._0._1._9._8_2(s)).append(decode("")).toString());
+        _10_3((new StringBuffer()).append(decode("")).append(org._0._1.TextUtil._8_2(s)).append(decode("")).toString());
     }
 
     public void _0_21(org._0._9._3._3._7._1._0 ds) {
@@ -552,7 +552,7 @@ public class _22 extends _40 {
         if(mVar != null) mVar._0_15(ds); else queue(ds);
     }
 
-    public void logMessage(String s) { if(logger != null) { String s1 = org._0._1._9._11_2(s); logger._0_4(s1); } }
+    public void logMessage(String s) { if(logger != null) { String s1 = org._0._1.TextUtil._11_2(s); logger._0_4(s1); } }
     public void _10_3(String s) { writeLine(s, true); }
 
     private void writeLine(String s, boolean flag) {
@@ -632,7 +632,7 @@ public class _22 extends _40 {
                 if(_3_2._40_2()._1_2)
                 {
                     int i = Math.min(_3_2._37_2._2_3(decode("")), _3_2._37_2._2_3(decode("")));
-                    s = org._0._1._17._0_17(s, i);
+                    s = org._0._1.StringUtil._0_17(s, i);
                 }
                 _4_2._0_5(this, s);
             }

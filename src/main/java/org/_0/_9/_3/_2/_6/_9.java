@@ -87,7 +87,7 @@ public class _9 extends org._0._9._3._2._7._0 {
             ((_22)conversations[i])._6_2._1_4(unscramble(""), source.isSelected());
          }
 
-         org._0._1._0._0._0_3((Window)this.controller._9_2(), source.isSelected());
+         org._0._1._0.LookAndFeelHelper._0_3((Window)this.controller._9_2(), source.isSelected());
       }
 
    }
@@ -238,7 +238,7 @@ public class _9 extends org._0._9._3._2._7._0 {
    }
 
    public void actionSendFile() {
-      File file = org._0._1._7._0_3(this.session._37_2.getProperty(unscramble(""), ""));
+      File file = org._0._1.FileChooser._0_3(this.session._37_2.getProperty(unscramble(""), ""));
       if(file != null) {
          this.session._37_2.setProperty(unscramble(""), file.getParent());
          this.controller._0_7(file);

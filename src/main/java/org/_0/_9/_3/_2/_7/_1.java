@@ -100,7 +100,7 @@ public class _1 extends _5
      */
     public void actionImportContacts()
     {
-        File file = org._0._1._7._0_2();
+        File file = org._0._1.FileChooser._0_2();
         if (file != null)
             new FileWatcher(this, file).start();
     }

@@ -4,7 +4,7 @@ import java.awt.Dimension;
 import java.io.File;
 import java.net.URL;
 
-import org._0._1._17;
+import org._0._1.StringUtil;
 
 public class _2
 {
@@ -68,7 +68,7 @@ public class _2
         } else
         {
             _2 listItem = (_2)param;
-            return _17._1_4(path, listItem._2_2());
+            return StringUtil._1_4(path, listItem._2_2());
         }
     }
 

@@ -245,7 +245,7 @@ public abstract class _17 implements _24
 			{
 				if (analyzer._13_3(decode("")))
 				{
-					avatar = org._0._1._9._11_2(analyzer._15_2());
+					avatar = org._0._1.TextUtil._11_2(analyzer._15_2());
 					if (avatar.length() == 0)
 					{
 						avatar = null;
@@ -280,7 +280,7 @@ public abstract class _17 implements _24
 						{
 							if (moods.length> i)
 							{
-								text = org._0._1._17._3_4(text, pattrn, moods[i]);
+								text = org._0._1.StringUtil._3_4(text, pattrn, moods[i]);
 								if (moods[i].length()!=0) valid=true;
 							}
 						}
@@ -288,7 +288,7 @@ public abstract class _17 implements _24
 					
 					if (valid)
 					{
-						if (text.length()!=0) mood = org._0._1._9._11_2(text);
+						if (text.length()!=0) mood = org._0._1.TextUtil._11_2(text);
 					}
 				}
 				
@@ -310,10 +310,10 @@ public abstract class _17 implements _24
 	{
 		String[] patterns = new String[]
 		          {decode(""),decode(""),decode(""),decode("")};
-		for (String replace : patterns) data = org._0._1._17._3_4(data,replace,"");
+		for (String replace : patterns) data = org._0._1.StringUtil._3_4(data,replace,"");
 		String[] replacements = new String[]
 		          {decode(""),decode(""),decode(""),decode(""),decode("")};
-		for (String replacement : replacements) data = org._0._1._17._3_4(data,"",replacement);
+		for (String replacement : replacements) data = org._0._1.StringUtil._3_4(data,"",replacement);
 		return data;
 	}
 	

@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.StringTokenizer;
 import java.util.TimeZone;
 
-import org._0._1._17;
+import org._0._1.StringUtil;
 
 public class _13 extends _11 {
 	public static final String _6_2 = "";
@@ -1099,7 +1099,7 @@ public class _13 extends _11 {
 		if (other != null
 				&& other instanceof _13) {
 			_13 session = (_13) other;
-			return _17._2_3(
+			return StringUtil._2_3(
 					session.sessionId, sessionId);
 		} else {
 			return false;

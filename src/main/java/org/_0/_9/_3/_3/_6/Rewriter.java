@@ -1,6 +1,6 @@
 package org._0._9._3._3._6;
 
-import org._0._1._17;
+import org._0._1.StringUtil;
 
 /**
  * Registers extra substitutions for sources and for the ids found in rewritten text.
@@ -21,16 +21,16 @@ final class Rewriter extends org._1._2._9 {
         super._0_3(source, target);
         String s2 = org._1._6._4._0_2(source);
         super._0_3(s2, target);
-        super._0_3(_17._3_4(s2, unscramble(""), ""), target);
+        super._0_3(StringUtil._3_4(s2, unscramble(""), ""), target);
     }
 
     public String _0_2(String message) {
         String r = super._0_2(message);
-        String ids[] = org._0._1._6._3_2(r);
+        String ids[] = org._0._1.Tokens._3_2(r);
         for(int i=0; i < ids.length; i++) {
             String id = unscramble("") + ++counter + "";
             _0_3(ids[i], id);
-            r = _17._3_4(r, ids[i], id);
+            r = StringUtil._3_4(r, ids[i], id);
         }
         return r;
     }

@@ -7,6 +7,6 @@ public class _7 {
 
     /** The key escaped like the text it is looked for in. */
     public static String _0_2(String key) {
-        return org._0._1._9._8_2(key);
+        return org._0._1.TextUtil._8_2(key);
     }
 }

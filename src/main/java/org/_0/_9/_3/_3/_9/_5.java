@@ -61,7 +61,7 @@ public class _5 {
     /** Plays the sound of this kind, when switched on. */
     public void _3_2() {
         if (_1_2 && _2_2 != null) {
-            org._0._1._2._1_3(_2_2);
+            org._0._1.Sounds._1_3(_2_2);
         }
     }
 

@@ -15,7 +15,7 @@ import javax.swing.text.StyleConstants;
 import javax.swing.text.TabSet;
 import javax.swing.text.TabStop;
 
-import org._0._1._17;
+import org._0._1.StringUtil;
 
 /**
  * A textpane where the displayed text can be edited or not, depending on the constructor
@@ -91,7 +91,7 @@ public class _10 extends JTextPane
      */
     public void setText(final String text)
     {
-        String cleaned = _17._3_4(text, decode(""), "\n");
+        String cleaned = StringUtil._3_4(text, decode(""), "\n");
 
         if (!cleaned.endsWith("\n"))
         {
@@ -118,7 +118,7 @@ public class _10 extends JTextPane
         JTextComponent.AccessibleJTextComponent hosted = (JTextComponent.AccessibleJTextComponent)
             getAccessibleContext().getAccessibleEditableText();
         int pos = hosted.getAccessibleText().getIndexAtPoint(event.getPoint());
-        String text = _17._3_4(getText(), decode(""), "\n");
+        String text = StringUtil._3_4(getText(), decode(""), "\n");
         int start = text.lastIndexOf("", pos);
         int end = text.indexOf("", pos);
 

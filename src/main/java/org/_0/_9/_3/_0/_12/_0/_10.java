@@ -49,7 +49,7 @@ public abstract class _10 extends org._1._4._0._7 implements Editor {
 	 */
 	void replaceReferences(org._0._9._3._7 ns, String sNewsgroupName, org._0._9._3._3._8._1._0._1 c) {
 		int ps = _10._9_2;
-		String k = org._0._1._9._8_2(c._19_2());
+		String k = org._0._1.TextUtil._8_2(c._19_2());
 		String ss = new StringBuffer().append(unscramble(""))
 				.append(k).append(unscramble("")).toString();
 
@@ -75,7 +75,7 @@ public abstract class _10 extends org._1._4._0._7 implements Editor {
 						}
 
 						if (title != null
-								&& !org._0._1._9._1_3(entry._4_2, found)
+								&& !org._0._1.TextUtil._1_3(entry._4_2, found)
 								&& !org._1._3._7._0_2(title)) {
 							// create the new code ref
 							_3 newLine = new _3();
@@ -90,7 +90,7 @@ public abstract class _10 extends org._1._4._0._7 implements Editor {
 							String level = new StringBuffer()
 									.append(unscramble("")).append(org._1._6._2._0_2(c._19_2()))
 									.append("").append(title).append(unscramble(""))
-									.append(org._0._1._9._5_2(title.toString()))
+									.append(org._0._1.TextUtil._5_2(title.toString()))
 									.append(unscramble("")).toString();
 							newLine._4_2 = new StringBuffer()
 									.append(

@@ -5,7 +5,7 @@ import java.util.Date;
 
 import javax.swing.text.Highlighter;
 
-import org._0._1._17;
+import org._0._1.StringUtil;
 import org._0._9._3._2._6._22;
 
 public abstract class _11 extends _10 {
@@ -131,8 +131,8 @@ public abstract class _11 extends _10 {
 		}
 
 		// standard replacements
-		String sTemp = _17._3_4(_17._3_4(_17._3_4(
-				org._0._1._9._3_2(_17._3_4(_17._3_4(_17._3_4(_17._3_4(_17._3_4(
+		String sTemp = StringUtil._3_4(StringUtil._3_4(StringUtil._3_4(
+				org._0._1.TextUtil._3_2(StringUtil._3_4(StringUtil._3_4(StringUtil._3_4(StringUtil._3_4(StringUtil._3_4(
 						sContent, "\t", unscramble("")), " ", "\r"), "", unscramble("")),
 						"", unscramble("")), "", unscramble(""))),
 				unscramble(""), unscramble("")), unscramble(""), unscramble("")),
@@ -140,7 +140,7 @@ public abstract class _11 extends _10 {
 
 		// wrap the text and replace its line breaks
 		sTemp = new StringBuffer().append(unscramble(""))
-				.append(_17._3_4(sTemp, "\n", unscramble("")))
+				.append(StringUtil._3_4(sTemp, "\n", unscramble("")))
 				.append(unscramble("")).toString();
 
 		// apply the stored code references of the node
@@ -160,13 +160,13 @@ public abstract class _11 extends _10 {
 		}
 
 		// final conversion of the text
-		sTemp = _17._3_4
-				(_17._3_4(
+		sTemp = StringUtil._3_4
+				(StringUtil._3_4(
 								org._0._9._2._2._5._0_5(sTemp, node._8_4(), false),
 								unscramble(""), unscramble("")), unscramble(""),
 						unscramble(""));
 
-		return org._0._1._9._6_2(sTemp);
+		return org._0._1.TextUtil._6_2(sTemp);
 	}
 
 	org._0._9._3._7 context;

@@ -6,7 +6,7 @@ import javax.swing.text.BadLocationException;
 import javax.swing.text.html.HTMLDocument;
 import javax.swing.text.html.HTMLEditorKit;
 
-import org._0._1._17;
+import org._0._1.StringUtil;
 
 public class _3 {
     public static int _0_2 = 0;
@@ -61,7 +61,7 @@ public class _3 {
     }
 
     public boolean _0_4(String str) {
-        return _17._2_3(this._3_2, str);
+        return StringUtil._2_3(this._3_2, str);
     }
 
     // Decodes an obfuscated string literal

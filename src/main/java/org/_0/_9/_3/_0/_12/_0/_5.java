@@ -2,7 +2,7 @@ package org._0._9._3._0._12._0;
 
 import java.util.Date;
 
-import org._0._1._17;
+import org._0._1.StringUtil;
 
 final class _5 implements org._1._4._0._0 {
     private final org._0._9._3._3._9._0._3 message;
@@ -22,11 +22,11 @@ final class _5 implements org._1._4._0._0 {
         String previous = this.pane.lastSelection;
         if (previous != null) {
             if (this.pane.lastSelection.equalsIgnoreCase(decrypt(""))) {
-                result = _17._4_3(result, decrypt(""), decrypt(""));
+                result = StringUtil._4_3(result, decrypt(""), decrypt(""));
             }
             this.pane.lastSelection = decrypt("");
         } else {
-            result = _17._4_3(result, decrypt(""), decrypt(""));
+            result = StringUtil._4_3(result, decrypt(""), decrypt(""));
             this.pane.lastSelection = decrypt("");
         }
         if (_10._9_2 != 0) {

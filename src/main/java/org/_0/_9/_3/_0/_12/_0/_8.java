@@ -2,7 +2,7 @@ package org._0._9._3._0._12._0;
 
 import java.awt.Color;
 
-import org._0._1._17;
+import org._0._1.StringUtil;
 
 public class _8 {
  
@@ -39,7 +39,7 @@ public class _8 {
                 break;
             }
             _11_2[i] = (new StringBuffer()).append(MARKER).append(CODES[i]).toString();
-            MARKED_ENCODED[i] = org._0._1._9._8_2(_11_2[i]);
+            MARKED_ENCODED[i] = org._0._1.TextUtil._8_2(_11_2[i]);
             i++;
         } while(true);
     }
@@ -73,7 +73,7 @@ public class _8 {
             }
         }
  
-        return (new StringBuffer()).append(_11_2[0]).append("").append(_17._0_16(String.valueOf(c.getRed()), 3, '0')).append("").append(_17._0_16(String.valueOf(c.getGreen()), 3, '0')).append("").append(_17._0_16(String.valueOf(c.getBlue()), 3, '0')).append("").toString();
+        return (new StringBuffer()).append(_11_2[0]).append("").append(StringUtil._0_16(String.valueOf(c.getRed()), 3, '0')).append("").append(StringUtil._0_16(String.valueOf(c.getGreen()), 3, '0')).append("").append(StringUtil._0_16(String.valueOf(c.getBlue()), 3, '0')).append("").toString();
     }
  
     public static int _1_2(String input, int character, int start) {
@@ -266,7 +266,7 @@ public class _8 {
                                 if(url.startsWith(""))
                                 url = url.substring(1);
                                 else
-                                url = org._0._1._5._1_3(parseColor(url));
+                                url = org._0._1.Colors._1_3(parseColor(url));
                                 data.append((new StringBuffer()).append(unscramble("")).append(url).append(unscramble("")).toString());
                             }
                             i = input.indexOf("", i) + 1;
@@ -354,7 +354,7 @@ public class _8 {
                                 String c = input.substring(i, input.indexOf("", i));
                                 i = input.indexOf("", i) + 1;
                                 character = 0;
-                                color = org._0._1._5._2_2(c);
+                                color = org._0._1.Colors._2_2(c);
                             }
                         }
                         if(character < '0' || character > '9');
@@ -374,7 +374,7 @@ public class _8 {
                                 advanced = false;
                             }
                             data.append(unscramble(""));
-                            data.append(org._0._1._5._1_3(color));
+                            data.append(org._0._1.Colors._1_3(color));
                             data.append(unscramble(""));
                         }
                     }

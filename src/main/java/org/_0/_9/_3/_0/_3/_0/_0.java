@@ -2,7 +2,7 @@ package org._0._9._3._0._3._0;
 
 import java.awt.Color;
 
-import org._0._1._17;
+import org._0._1.StringUtil;
 import org._0._9._3._0._3._11;
 import org._0._9._3._3._9._3._8;
 import org._0._9._3._7;
@@ -29,7 +29,7 @@ public abstract class _0 extends _5 {
     boolean show = model.isSpecial() && _8_2._37_2._0_2( decode( "" ) );
     int count = _8_2.getAvailableWidth( !show );
     return decode( "" )
-           + _17._0_11( _17._0_11( index,
+           + StringUtil._0_11( StringUtil._0_11( index,
                                                decode( "" ),
                                                count ),
                               decode( "" ),

@@ -4,7 +4,7 @@ import java.awt.Point;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 
-import org._0._1._17;
+import org._0._1.StringUtil;
 import org._0._9._3._0._0.TipWindow;
 import org._0._9._3._3._9._1.*;
 import org._0._9._3._3._9._3._8;
@@ -44,7 +44,7 @@ public class _1 extends _0 {
   @Override
   public String _24_2() {
     String label = super._24_2();
-    return _17._3_4( label,
+    return StringUtil._3_4( label,
                             decode( "" ),
                             model._21_3() ? decode( "" ) : "" );
   }

@@ -4,7 +4,7 @@ import java.awt.Color;
 import java.awt.event.MouseEvent;
 
 import org._0._1._10;
-import org._0._1._17;
+import org._0._1.StringUtil;
 import org._0._9._3._0._3._11;
 import org._0._9._3._7;
 
@@ -54,7 +54,7 @@ public String _24_2() {
 				+ decode("");
 			}
 
-		result = _17._0_11(
+		result = StringUtil._0_11(
 			result,decode(""),totalCount());
 
 		result = decode("") + result + decode("");

@@ -4,8 +4,8 @@ import java.awt.Color;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 
-import org._0._1._17;
-import org._0._1._9;
+import org._0._1.StringUtil;
+import org._0._1.TextUtil;
 import org._0._9._3._7;
 
 public class _4
@@ -106,9 +106,9 @@ public String _24_2(){
 		def = model._34_2();
 		}
 
-	String result = _17._3_4(
-		_17._0_11(
-			_17._3_4(
+	String result = StringUtil._3_4(
+		StringUtil._0_11(
+			StringUtil._3_4(
 				def._20_2(org._0._9._2._0._5._5_2),
 				decode(""),
 				(_7_2())
@@ -123,27 +123,27 @@ public String _24_2(){
 	int found = result.indexOf(decode(""));
 	if (state == 0) {
 		if (found != -1)
-			result = _17._3_4(result,decode(""),
-				org._0._1._5._1_3(_23_2()));
+			result = StringUtil._3_4(result,decode(""),
+				org._0._1.Colors._1_3(_23_2()));
 
 		if (result.indexOf(decode("")) != -1)
-			result = _17._3_4(result,decode(""),countDetail());
+			result = StringUtil._3_4(result,decode(""),countDetail());
 
 		if (result.indexOf(decode("")) != -1)
-			result = _17._3_4(result,decode(""),countLabel());
+			result = StringUtil._3_4(result,decode(""),countLabel());
 
 		if (result.indexOf(decode("")) != -1)
-			result = _17._0_11(result,decode(""),
+			result = StringUtil._0_11(result,decode(""),
 				(_16_2() - countUnmatched()));
 
 		found = result.indexOf(decode(""));
 		}
 
 	if (found != -1)
-		result = _17._0_11(result,decode(""),
+		result = StringUtil._0_11(result,decode(""),
 			countUnmatched());
 
-	return(_9._1_2(
+	return(TextUtil._1_2(
 		org._0._4._0._2._1_3(result)));
 	}
 

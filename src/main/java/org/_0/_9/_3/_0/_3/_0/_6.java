@@ -3,7 +3,7 @@ package org._0._9._3._0._3._0;
 import java.awt.Color;
 import java.awt.event.MouseEvent;
 
-import org._0._1._17;
+import org._0._1.StringUtil;
 import org._0._9._3._0._3._11;
 import org._0._9._3._7;
 
@@ -65,8 +65,8 @@ public String _24_2(){
 			result = decode("");
 			}
 		result =
-			_17._3_4(
-			_17._3_4(
+			StringUtil._3_4(
+			StringUtil._3_4(
 			result,
 			decode(""),entry._9_2()),
 			decode(""),entry._11_2()

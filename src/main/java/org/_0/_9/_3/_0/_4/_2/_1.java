@@ -5,7 +5,7 @@ import java.io.File;
 import javax.swing.BorderFactory;
 import javax.swing.JOptionPane;
 
-import org._0._1._7;
+import org._0._1.FileChooser;
 import org._0._4._4;
 
 public class _1
@@ -22,7 +22,7 @@ public class _1
             file = _4._1_2(unmask(""));
         }
 
-        file = _7._0_5(file, org._0._9._3._0._4._4._3._0_2);
+        file = FileChooser._0_5(file, org._0._9._3._0._4._4._3._0_2);
         if (file == null)
         {
             return;

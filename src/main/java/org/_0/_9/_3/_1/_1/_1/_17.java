@@ -152,7 +152,7 @@ public abstract class _17 extends JPanel {
         // Spacing between text field and the last row
         holder.add(org._1._4._4._0._1_6(2));
 
-        comboBox = new JComboBox(org._0._1._2._1_2());
+        comboBox = new JComboBox(org._0._1.Sounds._1_2());
         comboBox.addItemListener(new _5(this));
         comboBox.setEnabled(org._0._8._3._5_2(decode("")));
 

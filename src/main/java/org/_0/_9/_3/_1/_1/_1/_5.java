@@ -31,6 +31,6 @@ final class _5 implements ItemListener {
 			return;
 		}
 		s = (String)_17._12_2(owner).getSelectedItem();
-		org._0._1._2._1_3(s);
+		org._0._1.Sounds._1_3(s);
 	}
 }

@@ -5,7 +5,7 @@ import java.util.List;
 import javax.swing.BorderFactory;
 import javax.swing.JTextField;
 
-import org._0._1._17;
+import org._0._1.StringUtil;
 
 public class _1 extends org._1._0._2._2 {
   private org._0._9._3._7 owner;
@@ -39,13 +39,13 @@ public class _1 extends org._1._0._2._2 {
   public void _0_3(org._1._2._1._0 context, final List errs) {
     final boolean suppressed = _3.suppressed;
     try {
-      boolean same = _17._1_4(owner._32_2()._11_3(), userField.getText());
+      boolean same = StringUtil._1_4(owner._32_2()._11_3(), userField.getText());
       if (!suppressed) {
         if (!same)
           owner._36_2()._1_7(unscramble(""), userField.getText());
-        if (!_17._1_4(owner._32_2()._10_3(), passField.getText()))
+        if (!StringUtil._1_4(owner._32_2()._10_3(), passField.getText()))
           owner._36_2()._1_7(unscramble(""), passField.getText());
-        same = _17._1_4(owner._32_2()._12_2(), vpassField.getText());
+        same = StringUtil._1_4(owner._32_2()._12_2(), vpassField.getText());
       }
       if (!same)
         owner._36_2()._1_7(unscramble(""), vpassField.getText());

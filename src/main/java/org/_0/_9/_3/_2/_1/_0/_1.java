@@ -3,8 +3,8 @@ package org._0._9._3._2._1._0;
 import java.util.Iterator;
 import java.util.List;
 
-import org._0._1._17;
-import org._0._1._5;
+import org._0._1.StringUtil;
+import org._0._1.Colors;
 import org._0._9._3._3._9._0._3;
 import org._0._9._3._3._9._3._8;
 import org._0._9._3._7;
@@ -102,9 +102,9 @@ public class _1 {
      child._3_2(unscramble(""))
      );
      }
-     if (_17._4_2(child._3_2(unscramble(""))))
+     if (StringUtil._4_2(child._3_2(unscramble(""))))
      newNode._1_2(unscramble(""), true);
-     if (_17._4_2(child._3_2(unscramble(""))))
+     if (StringUtil._4_2(child._3_2(unscramble(""))))
      newNode._1_2(unscramble(""), true);
      if (child._3_2(unscramble("")) != null)
      newNode._7_2(unscramble(""),
@@ -146,7 +146,7 @@ public class _1 {
      .equalsIgnoreCase(unscramble("")));
      if ((comment != null) && (comment.startsWith(""))) {
      target._0_21(key, value,
-     _5._0_3(comment
+     Colors._0_3(comment
      .substring(1)));
      }
      }

@@ -1,6 +1,6 @@
 package org._0._9._3._2._1._0;
 
-import org._0._1._5;
+import org._0._1.Colors;
 import org._0._9._3._3._9._0._3;
 import org._0._9._3._3._9._3._8;
 import org._0._9._3._7;
@@ -121,7 +121,7 @@ public class _2 {
         node._9_3(key, value);
         node._2_6(key, reader._17_3(unscramble("")));
         if (extra != null && extra.startsWith(""))
-            node._0_21(key, value, _5._0_3(extra.substring(1)));
+            node._0_21(key, value, Colors._0_3(extra.substring(1)));
     }
 
     private static void readFields(_3 node,_4 reader)

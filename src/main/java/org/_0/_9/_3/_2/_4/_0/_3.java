@@ -7,7 +7,7 @@ import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.io.PrintWriter;
 
-import org._0._1._17;
+import org._0._1.StringUtil;
 import org._0._9._3._3._9._3._8;
 import org._0._9._3._7;
 
@@ -74,12 +74,12 @@ public class _3 implements _0 {
             }, true);
         }
         String date = decode("") + header();
-        writer.println("" + _17._0_6('-', WIDTH - 2) +
+        writer.println("" + StringUtil._0_6('-', WIDTH - 2) +
                  "");
         writer.println(decode("") + date +
-                _17._0_6(' ', WIDTH - date.length() - 3) +
+                StringUtil._0_6(' ', WIDTH - date.length() - 3) +
                 "");
-        writer.println(decode("") + _17._0_6(' ', WIDTH - 16) + "");
+        writer.println(decode("") + StringUtil._0_6(' ', WIDTH - 16) + "");
 
         String names[] = messageID._0_3();
         for (int i = 0; ; ++i) {
@@ -92,11 +92,11 @@ public class _3 implements _0 {
                     text = text.substring(text.length() - (WIDTH - 4));
                 }
                 writer.println(decode("") + text +
-                    _17._0_6(' ', WIDTH - 5 - text.length()) + decode(""));
+                    StringUtil._0_6(' ', WIDTH - 5 - text.length()) + decode(""));
                 if (state != 0) break;
             } else break;
         }
-        writer.println("" + _17._0_6('-', WIDTH - 2) +
+        writer.println("" + StringUtil._0_6('-', WIDTH - 2) +
                  "");
         writer.flush();
     }
@@ -141,9 +141,9 @@ public class _3 implements _0 {
      */
     public void close() {
         String date = decode("") + header();
-        writer.println(decode("") + _17._0_6('-', WIDTH - 2) +
-                decode("") + decode("") + date + _17._0_6(' ', WIDTH - date.length() - 3) + 
-                decode("") + "" + _17._0_6('-', WIDTH - 2) +
+        writer.println(decode("") + StringUtil._0_6('-', WIDTH - 2) +
+                decode("") + decode("") + date + StringUtil._0_6(' ', WIDTH - date.length() - 3) + 
+                decode("") + "" + StringUtil._0_6('-', WIDTH - 2) +
                 decode(""));
         writer.close();
     }

@@ -184,32 +184,32 @@ public class _4 implements _0 {
         int i;
 
         if (removeNewln) {
-            out = org._0._1._17._3_4(
+            out = org._0._1.StringUtil._3_4(
                 in, decode(""), decode(""));
-            out = org._0._1._17._3_4(
+            out = org._0._1.StringUtil._3_4(
                 out, "\n", decode(""));
             if (c != 0) {
-                out = org._0._1._17._3_4(
+                out = org._0._1.StringUtil._3_4(
                     out, decode(""), "");
-                out = org._0._1._17._3_4(
+                out = org._0._1.StringUtil._3_4(
                     out, "\n", "");
             }
         } else {
-            out = org._0._1._17._3_4(
+            out = org._0._1.StringUtil._3_4(
                 in, decode(""), "");
-            out = org._0._1._17._3_4(
+            out = org._0._1.StringUtil._3_4(
                 out, "\n", "");
         }
-        out = org._0._1._17._3_4(
+        out = org._0._1.StringUtil._3_4(
             out, "", decode(""));
-        out = org._0._1._17._3_4(
+        out = org._0._1.StringUtil._3_4(
                 out, "", decode(""));
-        out = org._0._1._17._3_4(
+        out = org._0._1.StringUtil._3_4(
                 out, "", decode(""));
-        out = org._0._1._17._3_4(
+        out = org._0._1.StringUtil._3_4(
                 out, "", decode(""));
         for (i = 0; i < org._0._9._3._0._12._0._8._13_2.length; i++) {
-            String next = org._0._1._17._3_4(
+            String next = org._0._1.StringUtil._3_4(
                     out, org._0._9._3._0._12._0._8._11_2[0] +
                      (org._0._9._3._0._12._0._8._13_2.length -
                      i - 1), "");

@@ -11,8 +11,8 @@ import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.net.SocketException;
 
-import org._0._1._17;
-import org._0._1._19;
+import org._0._1.StringUtil;
+import org._0._1.CharsetUtil;
 import org._0._9._3._3._1.Connection;
 import org._0._9._3._3._2._11;
 import org._0._9._3._3._9._4;
@@ -140,7 +140,7 @@ public class SocketConnection extends Connection {
 
     /** Read a string message of the specified length */
     public String readMessage(int len) throws IOException {
-        String s = _19._0_2(this.input, len);
+        String s = CharsetUtil._0_2(this.input, len);
         this.touch();
         return s;
     }
@@ -184,7 +184,7 @@ public class SocketConnection extends Connection {
                     baos.reset();
                     this.touch();
 
-                    xmlMessage = _17._5_2(xmlMessage);
+                    xmlMessage = StringUtil._5_2(xmlMessage);
                     try {
                         this.handleMessage(org._0._9._3._3._7._0._0._3_2(xmlMessage));
                     } catch (SocketException se) {

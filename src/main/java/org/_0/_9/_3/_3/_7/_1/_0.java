@@ -7,7 +7,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.StringReader;
 
-import org._0._1._19;
+import org._0._1.CharsetUtil;
 import org._0._9._3._3._8._1._0._7;
 
 public class _0 extends org._1._2._1._0 
@@ -235,7 +235,7 @@ public class _0 extends org._1._2._1._0
 	{ 
 		this.data	= data;
 		try{
-			text	= _19._0_3(data);
+			text	= CharsetUtil._0_3(data);
 		}
 		catch( Exception e )
 		{

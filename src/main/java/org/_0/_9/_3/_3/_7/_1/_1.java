@@ -3,8 +3,8 @@ package org._0._9._3._3._7._1;
 import java.awt.Color;
 import java.util.Date;
 
-import org._0._1._17;
-import org._0._1._5;
+import org._0._1.StringUtil;
+import org._0._1.Colors;
 import org._0._9._3._3._12;
 import org._0._9._3._7;
 import org._1._6._4;
@@ -46,7 +46,7 @@ public class _1 extends _0 {
 	}
 
 	public void _14_2(String val) {
-		super._14_2(_17._3_4(_17._3_4(val, unmask(""), "\n"), "\n", unmask("")));
+		super._14_2(StringUtil._3_4(StringUtil._3_4(val, unmask(""), "\n"), "\n", unmask("")));
 	}
 
 
@@ -60,7 +60,7 @@ public class _1 extends _0 {
 		if (!markedElement._37_2._0_2(unmask("")))
 			this.setColor(markedElement._37_2._1_6(unmask(""), Color.black));
 		else
-			this.setColor(_5._0_2());
+			this.setColor(Colors._0_2());
 	}
 
 	/** Takes label and colour from the user's options, as a new message does. */
@@ -69,7 +69,7 @@ public class _1 extends _0 {
 		if (!options._0_2(unmask("")))
 			this.setColor(options._1_6(unmask(""), Color.black));
 		else
-			this.setColor(_5._0_2());
+			this.setColor(Colors._0_2());
 	}
 
 	public String _17_3() {
@@ -84,7 +84,7 @@ public class _1 extends _0 {
 	}
 
 	public String _19_2(String value) {
-		String res = unmask("") + _17_3() + unmask("") + _5._1_3(this.getColor()) + unmask("") + value + unmask("");
+		String res = unmask("") + _17_3() + unmask("") + Colors._1_3(this.getColor()) + unmask("") + value + unmask("");
 
 		if (flags.indexOf("") != -1)
 			res = unmask("") + res + unmask("");
@@ -192,7 +192,7 @@ public class _1 extends _0 {
 
 	public String _15_3() {
 		return unmask("") + _12._0_2(label) + unmask("") + unmask("")
-				+ flags + unmask("") + unmask("") + _5._2_3(color) + unmask("");
+				+ flags + unmask("") + unmask("") + Colors._2_3(color) + unmask("");
 	}
 
 
@@ -225,11 +225,11 @@ public class _1 extends _0 {
 				}
 
 				if (hexColor.length() < 6) {
-					hexColor = _17._0_6('0', 6 - hexColor.length()) + hexColor;
+					hexColor = StringUtil._0_6('0', 6 - hexColor.length()) + hexColor;
 				}
 			}
 
-			this.setColor(_5._1_2(hexColor));
+			this.setColor(Colors._1_2(hexColor));
 
 		} catch (Exception e) {
 			System.err.println(unmask("")

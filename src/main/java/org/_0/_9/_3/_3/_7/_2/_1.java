@@ -1,6 +1,6 @@
 package org._0._9._3._3._7._2;
 
-import org._0._1._19;
+import org._0._1.CharsetUtil;
 import org._0._9._3._3._9._2._0;
 
 public class _1 extends org._0._9._3._3._7._3 implements _5 {
@@ -37,7 +37,7 @@ public class _1 extends org._0._9._3._3._7._3 implements _5 {
     }
 
     public byte[] _2_2() {
-        return _19._0_4(new StringBuffer().append(super.toString()).append(unmaskHeader("")).toString());
+        return CharsetUtil._0_4(new StringBuffer().append(super.toString()).append(unmaskHeader("")).toString());
     }
 
     public int textLength() {

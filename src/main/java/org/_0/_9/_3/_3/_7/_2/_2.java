@@ -1,6 +1,6 @@
 package org._0._9._3._3._7._2;
 
-import org._0._1._19;
+import org._0._1.CharsetUtil;
 
 public class _2 extends _1 {
     private String suffix;
@@ -18,11 +18,11 @@ public class _2 extends _1 {
     }
 
     public byte[] _2_2() {
-        return _19._0_4(new StringBuffer().append(toString()).append(unmaskSeparator("")).append(this.suffix).toString());
+        return CharsetUtil._0_4(new StringBuffer().append(toString()).append(unmaskSeparator("")).append(this.suffix).toString());
     }
 
     public String toString() {
-        return new StringBuffer().append(super.toString()).append(" ").append(_19._1_2(this.suffix)).toString();
+        return new StringBuffer().append(super.toString()).append(" ").append(CharsetUtil._1_2(this.suffix)).toString();
     }
 
     public String _3_2() {

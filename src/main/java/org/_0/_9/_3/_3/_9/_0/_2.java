@@ -1,6 +1,6 @@
 package org._0._9._3._3._9._0;
 
-import org._0._1._17;
+import org._0._1.StringUtil;
 import org._0._9._2._0._5;
 
 public abstract class _2 extends _1 {
@@ -36,7 +36,7 @@ public abstract class _2 extends _1 {
 	}
 
 	public String _1_11(String code, java.util.Date when){
-		return _17._3_4(_17._3_4(_17._3_4(_17._3_4(format(_5._1_2), "\n", ""), decode(""), org._1._9._0._2_2(when)), decode(""), org._1._9._0._1_2(when)), decode(""), _17._3_4(code, "\n", decode("")));
+		return StringUtil._3_4(StringUtil._3_4(StringUtil._3_4(StringUtil._3_4(format(_5._1_2), "\n", ""), decode(""), org._1._9._0._2_2(when)), decode(""), org._1._9._0._1_2(when)), decode(""), StringUtil._3_4(code, "\n", decode("")));
 	}
 
 	/** The value of a name, looked up where the entry looks names up; here the entry itself. */
@@ -51,12 +51,12 @@ public abstract class _2 extends _1 {
 				System.err.println(decode("") + kcd + decode("") + toString());
 				return decode("") + kcd;
 			}
-			result = _17._3_4(kcdt._7_2(), decode(""), decode(""));
+			result = StringUtil._3_4(kcdt._7_2(), decode(""), decode(""));
 			if(result.indexOf(decode("")) != -1){
 				java.awt.Color color = _1_10(kcdt);
 				if(color == null) color = kcdt._2_2();
 				if(color == null) color = java.awt.Color.black;
-				result = _17._3_4(result, decode(""), new StringBuffer().append("").append(org._0._1._5._1_3(color)).toString());
+				result = StringUtil._3_4(result, decode(""), new StringBuffer().append("").append(org._0._1.Colors._1_3(color)).toString());
 			}
 			result = org._0._4._3._1._2_4(result);
 		return result;

@@ -1,6 +1,6 @@
 package org._0._9._3._3._9._1;
 
-import org._0._1._17;
+import org._0._1.StringUtil;
 import org._0._9._2._0._5;
 import org._0._9._3._3._9._0._3;
 import org._1._12._1;
@@ -23,7 +23,7 @@ public class _0 extends _3 {
 	}
 
 	public void _25_2(String text){
-		this.text = _17._3_4(text, decode(""), " ");
+		this.text = StringUtil._3_4(text, decode(""), " ");
 	}
 
 	public boolean _14_3(){

@@ -1,6 +1,6 @@
 package org._0._9._3._3._9._3;
 
-import org._0._1._17;
+import org._0._1.StringUtil;
 
 public class _5 extends _4
 {
@@ -300,7 +300,7 @@ public class _5 extends _4
     // hat dieser Eintrag den hier gegebenen Wert uebergeben als Referenz?
     public boolean _40_2(final String _resolved)
     {
-        return _17._1_4(_resolved, resolved == null ? null : resolved.toString());
+        return StringUtil._1_4(_resolved, resolved == null ? null : resolved.toString());
     }
 
     // Liegt gerade eine aufgeloeste Referenz vor?
@@ -337,12 +337,12 @@ public class _5 extends _4
 
     public String _41_3()
     {
-        return org._0._1._6._2_2(_40_3());
+        return org._0._1.Tokens._2_2(_40_3());
     }
 
     public String _42_2()
     {
-        return org._0._1._6._1_2(_40_3());
+        return org._0._1.Tokens._1_2(_40_3());
     }
 
 
@@ -373,7 +373,7 @@ public class _5 extends _4
 
     public boolean _43_2(final String otherEntry)
     {
-        return _17._1_4(_43_3(), trimSuffix(otherEntry));
+        return StringUtil._1_4(_43_3(), trimSuffix(otherEntry));
     }
 
     public String _43_3()
@@ -450,7 +450,7 @@ public class _5 extends _4
            final String text = org._0._9._3._3._6._8._2_2(_46_3());
            final String s = _48_2();
            displayText.append(text);
-           if (s != null && ! _17._1_4(s,text))
+           if (s != null && ! StringUtil._1_4(s,text))
               displayText.append(_51_2("") + s);
         }
 
@@ -474,7 +474,7 @@ public class _5 extends _4
 
     public boolean _48(final String s)
     {
-        return _17._1_4(extractInner(s), _48_2());
+        return StringUtil._1_4(extractInner(s), _48_2());
     }
 
     /**

@@ -3,7 +3,7 @@ package org._0._9._3._3._9._3;
 import java.util.Calendar;
 import java.util.TimeZone;
 
-import org._0._1._17;
+import org._0._1.StringUtil;
 
 public class _6 extends _5 {
    public static final String VALUE_69 = "";
@@ -60,41 +60,41 @@ public class _6 extends _5 {
          int index = text.indexOf(decode(""));
          if (flag == 0) {
             if (index != -1) {
-               text = _17._3_4(text, decode(""), this._40_3());
+               text = StringUtil._3_4(text, decode(""), this._40_3());
             }
 
             if (text.indexOf(decode("")) != -1) {
-               text = _17._3_4(text, decode(""), this.getProperty(decode(""), ""));
+               text = StringUtil._3_4(text, decode(""), this.getProperty(decode(""), ""));
             }
 
             if (text.indexOf(decode("")) != -1) {
-               text = _17._3_4(text, decode(""), this._55());
+               text = StringUtil._3_4(text, decode(""), this._55());
             }
 
             if (text.indexOf(decode("")) != -1) {
-               text = _17._3_4(text, decode(""), this._2_8(false));
+               text = StringUtil._3_4(text, decode(""), this._2_8(false));
             }
 
             if (text.indexOf(decode("")) != -1) {
-               text = _17._3_4(text, decode(""), this._61());
+               text = StringUtil._3_4(text, decode(""), this._61());
             }
 
             if (text.indexOf(decode("")) != -1) {
-               text = _17._3_4(text, decode(""), this._43_3());
+               text = StringUtil._3_4(text, decode(""), this._43_3());
             }
 
             index = text.indexOf(decode(""));
          }
 
          if (index != -1) {
-            text = _17._3_4(text, decode(""), this._26_3());
+            text = StringUtil._3_4(text, decode(""), this._26_3());
          }
 
          if (postProcess) {
             text = org._0._9._3._0._12._0._8._1_4(text);
          }
 
-         return _17._1_2(text);
+         return StringUtil._1_2(text);
       }
    }
 

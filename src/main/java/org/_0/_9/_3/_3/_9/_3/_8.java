@@ -4,8 +4,8 @@ import java.util.Date;
 import java.util.StringTokenizer;
 
 import org._0._1._10;
-import org._0._1._17;
-import org._0._1._9;
+import org._0._1.StringUtil;
+import org._0._1.TextUtil;
 import org._0._9._3._0._12._0._11;
 
 public class _8
@@ -223,15 +223,15 @@ public class _8
      */
     public String _0_27(String template, org._0._9._3._3._7._1._1 item) {
 
-        template = _17._3_4(template, decode(""), org._1._9._0._4_2(item._9_3()));
-        template = _17._3_4(template, decode(""), org._1._9._0._2_2(item._9_3()));
-        template = _17._3_4(template, decode(""), _40_3());
-        template = _17._3_4(template, decode(""), item._17_3() != null ? item._17_3() : _43_3());
-        template = _17._3_4(template, decode(""), _43_3());
-        template = _17._3_4(template, decode(""), _2_8(false));
-        template = _17._3_4(template, decode(""), _61());
-        template = _17._3_4(template, decode(""), _63());
-        template = _17._3_4(template, decode(""), item._4_4());
+        template = StringUtil._3_4(template, decode(""), org._1._9._0._4_2(item._9_3()));
+        template = StringUtil._3_4(template, decode(""), org._1._9._0._2_2(item._9_3()));
+        template = StringUtil._3_4(template, decode(""), _40_3());
+        template = StringUtil._3_4(template, decode(""), item._17_3() != null ? item._17_3() : _43_3());
+        template = StringUtil._3_4(template, decode(""), _43_3());
+        template = StringUtil._3_4(template, decode(""), _2_8(false));
+        template = StringUtil._3_4(template, decode(""), _61());
+        template = StringUtil._3_4(template, decode(""), _63());
+        template = StringUtil._3_4(template, decode(""), item._4_4());
 
         if (template.indexOf(decode("")) != -1) {
             StringBuffer flags = new StringBuffer();
@@ -254,9 +254,9 @@ public class _8
             }
             if (flags.length() > 2)
             {
-                template = _17._3_4(template, decode(""), "" + flags.substring(0, flags.length() - 2) + "");
+                template = StringUtil._3_4(template, decode(""), "" + flags.substring(0, flags.length() - 2) + "");
             } else {
-                template = _17._3_3(template, decode(""));
+                template = StringUtil._3_3(template, decode(""));
             }
         }
         return template;
@@ -378,7 +378,7 @@ public class _8
                 String endTag = decode("") + name + "";
                 if (template.indexOf(name) != -1 && template.indexOf(name) < template.indexOf(endTag))
                 {
-                    template = _17._0_11(template, decode(""), _9_2.getAvailableWidth());
+                    template = StringUtil._0_11(template, decode(""), _9_2.getAvailableWidth());
 
                     return template.substring(template.indexOf(name) + name.length(), template.indexOf(endTag));
                 }
@@ -436,10 +436,10 @@ public class _8
                 text = org._0._9._2._2._5._0_4(text);
             }
 
-            result = _0_29(_17._3_4(template, decode(""), text), escape, 1);
+            result = _0_29(StringUtil._3_4(template, decode(""), text), escape, 1);
         } else
         {
-            result = _5_5(_17._3_4(template, decode(""), text), true);
+            result = _5_5(StringUtil._3_4(template, decode(""), text), true);
         }
 
         return result;
@@ -486,10 +486,10 @@ public class _8
             {
                 text = org._0._9._2._2._5._0_4(text);
             }
-            result = _0_29(_17._3_4(template, decode(""), text), escape, 1);
+            result = _0_29(StringUtil._3_4(template, decode(""), text), escape, 1);
         } else
         {
-            result = _5_5(_17._3_4(template, decode(""), text), true);
+            result = _5_5(StringUtil._3_4(template, decode(""), text), true);
         }
 
         return result;
@@ -519,7 +519,7 @@ public class _8
      * @return String
      */
     public String _81() {
-        return _62_2(_9._2_2(_18_2(org._0._9._2._0._5._8_2)));
+        return _62_2(TextUtil._2_2(_18_2(org._0._9._2._0._5._8_2)));
     }
 
     /**
@@ -541,10 +541,10 @@ public class _8
      * @return String
      */
     public String _0_28(boolean flag, boolean embed) {
-        String value = _9._8_2(_3_7(flag));
+        String value = TextUtil._8_2(_3_7(flag));
         if (embed)
         {
-            value = _9._3_2(org._0._9._3._0._12._0._8._0_6(org._0._9._2._2._5._0_5(value, _8_4(), true)));
+            value = TextUtil._3_2(org._0._9._3._0._12._0._8._0_6(org._0._9._2._2._5._0_5(value, _8_4(), true)));
         }
 
         return value;
@@ -586,10 +586,10 @@ public class _8
                 rows.append(decode("") + _10._0_2(entry._6_2) + decode(""));
                 rows.append(decode(""));
             }
-            result = _17._3_4(result, decode(""), rows.toString());
+            result = StringUtil._3_4(result, decode(""), rows.toString());
         }
 
-        result = _0_29(_17._3_4(result, decode(""), _82()), true, 1);
+        result = _0_29(StringUtil._3_4(result, decode(""), _82()), true, 1);
 
         return result;
     }
@@ -636,7 +636,7 @@ public class _8
 
         boolean escape =
             _9_2._37_2._0_2(decode("")) && (!_9_2._37_2._0_2(decode("")) || _8_4());
-        return _0_29(_17._3_4(template, decode(""), "\n"), escape, _9_2._37_2._2_3(decode("")));
+        return _0_29(StringUtil._3_4(template, decode(""), "\n"), escape, _9_2._37_2._2_3(decode("")));
     }
 
     /**
@@ -651,12 +651,12 @@ public class _8
         }
         try {
 
-            text = _9._0_2(text);
+            text = TextUtil._0_2(text);
             int index;
             if ((index = text.indexOf(decode(""))) != -1)
             {
                 text =
-                    _17._3_4(
+                    StringUtil._3_4(
                     text,
                     decode(""),
                     _40_3());
@@ -665,26 +665,26 @@ public class _8
             if ((index = text.indexOf(decode(""))) != -1)
             {
                 text =
-                    _17._3_4(
+                    StringUtil._3_4(
                     text,
                     decode(""),
-                    _9._0_9(_3_7(false), mode, escape));
+                    TextUtil._0_9(_3_7(false), mode, escape));
             }
             if ((index = text.indexOf(decode(""))) != -1)
             {
                 text =
-                    _17._3_4(
+                    StringUtil._3_4(
                     text,
                     decode(""),
-                    _9._0_9(_3_7(true), mode, escape));
+                    TextUtil._0_9(_3_7(true), mode, escape));
             }
             if ((index = text.indexOf(decode(""))) != -1)
             {
                 text =
-                    _17._3_4(
+                    StringUtil._3_4(
                     text,
                     decode(""),
-                    _9._0_9(_61(), mode, escape));
+                    TextUtil._0_9(_61(), mode, escape));
             }
 
             // tags with an optional single size argument, 25 by default
@@ -715,10 +715,10 @@ public class _8
                     }
                 }
                 rest =
-                    _9._0_3(_57(), size, size);
+                    TextUtil._0_3(_57(), size, size);
 
                 text =
-                    _17._3_4(
+                    StringUtil._3_4(
                     text,
                     tag,
                     rest);
@@ -727,7 +727,7 @@ public class _8
             if ((index = text.indexOf(decode(""))) != -1)
             {
                 text =
-                    _17._3_4(
+                    StringUtil._3_4(
                     text,
                     decode(""),
                     _10._0_3(_57()));
@@ -771,10 +771,10 @@ public class _8
                     }
                 }
                 rest =
-                    _9._0_3(_58()._0_2(), min, max);
+                    TextUtil._0_3(_58()._0_2(), min, max);
 
                 text =
-                    _17._3_4(
+                    StringUtil._3_4(
                     text,
                     tag,
                     rest);
@@ -789,7 +789,7 @@ public class _8
                     String number = text.substring(start, text.indexOf("", start));
                     int width = Integer.parseInt(number);
 
-                    text = _17._0_11(text, decode("") + number + "", org._1._2._7._4_3(width));
+                    text = StringUtil._0_11(text, decode("") + number + "", org._1._2._7._4_3(width));
                 }
             } catch (Exception e)
             {
@@ -800,7 +800,7 @@ public class _8
             if (index != -1)
             {
                 text =
-                    _17._3_4(
+                    StringUtil._3_4(
                     text,
                     decode(""),
                     _59());
@@ -810,10 +810,10 @@ public class _8
             if (index != -1)
             {
                 text =
-                    _17._3_4(
+                    StringUtil._3_4(
                     text,
                     decode(""),
-                    _9._0_9(
+                    TextUtil._0_9(
                     _43_3(),
                     mode,
                     escape));
@@ -822,7 +822,7 @@ public class _8
             if (index != -1)
             {
                 text =
-                    _17._3_4(
+                    StringUtil._3_4(
                     text,
                     decode(""),
                     _6_3(decode("")) ? decode("") : decode(""));
@@ -831,10 +831,10 @@ public class _8
             if (index != -1)
             {
                 text =
-                    _17._3_4(
+                    StringUtil._3_4(
                     text,
                     decode(""),
-                    _9._0_9(_55(), mode, escape));
+                    TextUtil._0_9(_55(), mode, escape));
             }
             index = text.indexOf(decode(""));
             if (index != -1)
@@ -842,20 +842,20 @@ public class _8
                 String property =
                     getProperty(decode(""), "");
 
-                text = _17._1_5(text, decode(""), property);
+                text = StringUtil._1_5(text, decode(""), property);
             }
             index = text.indexOf(decode(""));
             if (index != -1)
             {
                 if (_45_3() == 0)
                 {
-                    text = _17._3_4(text, decode(""), decode(""));
+                    text = StringUtil._3_4(text, decode(""), decode(""));
                     
 
                 } else
                 {
                     text =
-                        _17._3_4(
+                        StringUtil._3_4(
                         text,
                         decode(""),
                         decode("")
@@ -868,31 +868,31 @@ public class _8
             index = text.indexOf(decode(""));
             if (index != -1)
             {
-                text = _17._3_4(
-                    text, decode(""), _9._0_9(_2_8(true), mode, escape));
+                text = StringUtil._3_4(
+                    text, decode(""), TextUtil._0_9(_2_8(true), mode, escape));
             }
             index = text.indexOf(decode(""));
             if (index != -1)
             {
-                text = _17._1_5(
+                text = StringUtil._1_5(
                     text, decode(""), _26_3());
             }
             index = text.indexOf(decode(""));
             if (index != -1)
             {
-                text = _17._1_5(
+                text = StringUtil._1_5(
                     text, decode(""), _17_3());
             }
             index = text.indexOf(decode(""));
             if (index != -1)
             {
-                text = _17._1_5(
+                text = StringUtil._1_5(
                     text, decode(""), _33_2());
             }
             index = text.indexOf(decode(""));
             if (index != -1)
             {
-                text = _17._1_5(
+                text = StringUtil._1_5(
                     text,
                     decode(""),
                     !_49_2() ? org._0._4._3._1._1_4(decode("")) : getProperty(decode("")));
@@ -900,25 +900,25 @@ public class _8
             index = text.indexOf(decode(""));
             if (index != -1)
             {
-                text = _17._1_5(
+                text = StringUtil._1_5(
                     text, decode(""), getProperty(decode(""), org._0._4._3._1._1_4(decode("") )) );
             }
             index = text.indexOf(decode(""));
             if (index != -1)
             {
-                text = _17._1_5(
+                text = StringUtil._1_5(
                     text, decode(""), _13_3());
             }
             index = text.indexOf(decode(""));
             if (index != -1)
             {
-                text = _17._1_5(
+                text = StringUtil._1_5(
                     text, decode(""), _28_2());
             }
             index = text.indexOf(decode(""));
             if (index != -1)
             {
-                text = _17._1_5(
+                text = StringUtil._1_5(
                     text,
                     decode(""),
                     !_6_3(decode("")) ? org._0._4._3._1._1_4(decode("")) : _62());
@@ -926,7 +926,7 @@ public class _8
             index = text.indexOf(decode(""));
             if (index != -1)
             {
-                text = _17._1_5(
+                text = StringUtil._1_5(
                     text,
                     decode(""),
                     !_64() ? org._0._4._3._1._1_4(decode("")) : _73());
@@ -934,19 +934,19 @@ public class _8
             index = text.indexOf(decode(""));
             if (index != -1)
             {
-                text = _17._3_4(
+                text = StringUtil._3_4(
                     text,
                     decode(""),
-                    _72() ? _9._5_2(org._0._4._0._2._5_2(decode(""))) : "");
+                    _72() ? TextUtil._5_2(org._0._4._0._2._5_2(decode(""))) : "");
             }
 
             text =
-                _17._3_4(
+                StringUtil._3_4(
                 text,
                 decode(""),
                 "");
 
-            text = _17._1_2(text);
+            text = StringUtil._1_2(text);
 
             return text;
 
@@ -1024,7 +1024,7 @@ public class _8
         return _0_31(date,
                               body,
                               current,
-                              !_17._1_4(previous, current),
+                              !StringUtil._1_4(previous, current),
                               compact,
                               mode);
     }
@@ -1041,8 +1041,8 @@ public class _8
         if (changed)
         {
             template =
-                _17._5_3(
-                _17._4_3(
+                StringUtil._5_3(
+                StringUtil._4_3(
                 template,
                 decode(""),
                 decode("")
@@ -1052,8 +1052,8 @@ public class _8
         } else
         {
             template =
-                _17._5_3(
-                _17._4_3(
+                StringUtil._5_3(
+                StringUtil._4_3(
                 template,
                 decode(""),
                 decode("")
@@ -1063,7 +1063,7 @@ public class _8
         }
 
         template =
-            _17._3_4(
+            StringUtil._3_4(
             template,
             "\n",
             "");
@@ -1071,22 +1071,22 @@ public class _8
         if (compact || org._1._9._0._5_3(date))
         {
             template =
-                _17._3_4(
+                StringUtil._3_4(
                 template,
                 decode(""),
                 org._1._9._0._0_2.format(date));
-            template = _17._3_4(template,
+            template = StringUtil._3_4(template,
                     decode(""),
                     org._1._9._0._1_2.format(date));
         } else
         {
             template =
-                _17._3_4(
+                StringUtil._3_4(
                 template,
                 decode(""),
                 org._1._9._0._5_2.format(date) + " " + org._1._9._0._0_2.format(date));
             template =
-                _17._3_4(
+                StringUtil._3_4(
                 template,
                 decode(""),
                 org._1._9._0._5_2.format(date) + " " + org._1._9._0._1_2.format(date));
@@ -1095,13 +1095,13 @@ public class _8
         template =
             _0_29(template, true, mode);
         template =
-            _17._3_4(
+            StringUtil._3_4(
             template, decode(""), " ");
         template =
-            _17._3_4(
+            StringUtil._3_4(
             template, decode(""), current);
         template =
-            _17._3_4(
+            StringUtil._3_4(
             template,
             decode(""),
             body);

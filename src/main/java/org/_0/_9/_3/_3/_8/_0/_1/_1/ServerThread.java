@@ -5,7 +5,7 @@ import java.net.ServerSocket;
 import java.net.SocketException;
 import java.net.SocketTimeoutException;
 
-import org._0._1._17;
+import org._0._1.StringUtil;
 import org._0._8._3;
 
 // Base class for server threads that accept a connection from a client.
@@ -93,7 +93,7 @@ abstract public class ServerThread extends _0
             	}
             	else if (e instanceof SocketException)
             	{
-            		if (!_17._1_4(decode(""), e.getMessage()))
+            		if (!StringUtil._1_4(decode(""), e.getMessage()))
             		{
             			log(decode(""));
             			e.printStackTrace();
@@ -105,7 +105,7 @@ abstract public class ServerThread extends _0
             }
             else if (isTimeout)
             {
-            	if (!_17._1_4(decode(""), e.getMessage()))
+            	if (!StringUtil._1_4(decode(""), e.getMessage()))
             	{
             		log(decode(""));
             		e.printStackTrace();

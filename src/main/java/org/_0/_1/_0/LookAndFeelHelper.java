@@ -7,14 +7,14 @@ import java.io.FileNotFoundException;
 import javax.swing.UIManager;
 import javax.swing.plaf.metal.MetalLookAndFeel;
 
-import org._0._1._17;
+import org._0._1.StringUtil;
 import org._1._2._6;
 
 /**
  * Helper methods for installing and applying Swing look and feels.
  */
 
-public class _0
+public class LookAndFeelHelper
 {
 
   static
@@ -22,7 +22,7 @@ public class _0
     try
     {
       Class.forName(xorString(""));
-      _0_2 = new _2();
+      _0_2 = new NativeSkinHelper();
     }
     catch (Throwable t)
     {
@@ -35,7 +35,7 @@ public class _0
       if (_6._1_2() || _6._3_2())
       {
         Class.forName(xorString(""));
-        _1_2 = new _3();
+        _1_2 = new SubstanceThemes();
       }
     }
     catch (Throwable t)
@@ -45,13 +45,13 @@ public class _0
     }
   }
   public static final String BLANK = "";
-  public static _2 _0_2;
-  public static _3 _1_2;
+  public static NativeSkinHelper _0_2;
+  public static SubstanceThemes _1_2;
   public static boolean _3_2;
 
   public static boolean _4_2()
   {
-    return _17._1_4(UIManager.getLookAndFeel().getName(), xorString(""));
+    return StringUtil._1_4(UIManager.getLookAndFeel().getName(), xorString(""));
   }
 
   public static void _0_3(Window target, boolean onTop)

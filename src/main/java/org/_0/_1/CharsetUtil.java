@@ -3,7 +3,7 @@ package org._0._1;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class _19 {
+public class CharsetUtil {
 	public static final String CHARSET = "";
 	
 	public static String _0_2(DataInputStream din, int count) {
@@ -36,7 +36,7 @@ public class _19 {
 	}
 
 	public static int _1_2(String s) {
-		byte[] bytes = _19._0_4(s);
+		byte[] bytes = CharsetUtil._0_4(s);
 		return bytes.length;
 	}
 

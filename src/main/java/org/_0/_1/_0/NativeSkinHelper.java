@@ -14,7 +14,7 @@ import javax.swing.JFrame;
  * 
  *
  */
-public class _2 {
+public class NativeSkinHelper {
 
 	private boolean transparencyAllowed = org._0._8._3._5_2(decode(""));
 

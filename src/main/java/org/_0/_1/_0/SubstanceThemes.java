@@ -8,7 +8,7 @@ import java.util.List;
 import javax.swing.JTabbedPane;
 import javax.swing.UIManager;
 
-import org._0._1._17;
+import org._0._1.StringUtil;
 import org.jvnet.substance.SubstanceLookAndFeel;
 import org.jvnet.substance.api.ColorSchemeTransform;
 import org.jvnet.substance.api.SubstanceColorScheme;
@@ -22,7 +22,7 @@ import org.jvnet.substance.watermark.SubstanceWatermark;
  * Use setTheme etc. without fearing of the underlying L&F, graphical appearance is independent.
  */
 
-public class _3 {
+public class SubstanceThemes {
 	/**
 	 * Contains the theme names whose classes could be loaded, sorted.
 	 */
@@ -106,21 +106,21 @@ public class _3 {
 	private SubstanceLookAndFeel laf = null;
 	private SubstanceWatermark watermark = null;
 
-	public _3() {
+	public SubstanceThemes() {
 		// Substance 5.3: the gradient painter comes with the skin; it has no setter of its own
 		watermark = new ThemeWatermark(this); // 5.3: a watermark is the skin's, handed on with the skin
 	} // constructor
 
 	private static String themeClassName(final String themeName) {
-		return decode("") + _17._3_3(themeName, " ") + decode("");
+		return decode("") + StringUtil._3_3(themeName, " ") + decode("");
 	} // themeClassName
 
 	private static String lookAndFeelClassName(final String lafName) {
-		return decode("") + _17._3_3(lafName, " ") + decode("");
+		return decode("") + StringUtil._3_3(lafName, " ") + decode("");
 	} // lookAndFeelClassName
 
 	private static String watermarkClassName(final String watermarkName) {
-		return decode("") + _17._3_3(watermarkName, " ") + decode("");
+		return decode("") + StringUtil._3_3(watermarkName, " ") + decode("");
 	} // watermarkClassName
 
 	/**
@@ -201,7 +201,7 @@ public class _3 {
 		SubstanceLookAndFeel.registerTabCloseChangeListener(tp, new TabCloseHandler(this, tcl));
 	} // registerTabCloseListener
 
-	static String watermarkName(_3 t) {
+	static String watermarkName(SubstanceThemes t) {
 		return t.readWatermarkName();
 	} // watermarkName
 

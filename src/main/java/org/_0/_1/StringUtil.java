@@ -4,7 +4,7 @@ import java.awt.Dimension;
 import java.awt.Point;
 import java.security.MessageDigest;
 
-public class _17 {
+public class StringUtil {
 
 	public static final String[] _0_2 = { "\n", "\r", "\t", " ",
 			"", "", "", "" };
@@ -73,7 +73,7 @@ public class _17 {
 						content = org._0._9._3._0._12._0._8._0_5(content,
 								limit, absoluteString);
 					} else if (_2_3(markerType, decode(""))) {
-						content = _9._0_8(
+						content = TextUtil._0_8(
 								content, limit, absoluteString);
 					} else
 						content = content
@@ -135,11 +135,11 @@ public class _17 {
 	}
 
 	public static String asterisks(String s) {
-		return _17._0_6('*', s.length());
+		return StringUtil._0_6('*', s.length());
 	}
 
 	public static String spaces(int n) {
-		return _17._0_6(' ', n);
+		return StringUtil._0_6(' ', n);
 	}
 
 	public static String _0_6(char ch, int n) {
@@ -155,7 +155,7 @@ public class _17 {
 
 	public static String pointToString(Point p) {
 		String s = "" + p.x + "" + p.y + "";
-		s = _17.truncateWithDefault(s, 20);
+		s = StringUtil.truncateWithDefault(s, 20);
 		return s;
 	}
 
@@ -250,7 +250,7 @@ public class _17 {
 	public static String _3_3(String fromString, String s) {
 		if ((s != null) && (s.length() == 0))
 			return fromString;
-		return _17._3_4(fromString, s, "");
+		return StringUtil._3_4(fromString, s, "");
 	}
 
 	public static String _0_13(String fromString, String keyword, String replacement) {
@@ -289,7 +289,7 @@ public class _17 {
 	}
 
 	public static String _1_5(String fromString, String key, String val) {
-		String escapedVal = _9._8_2(val);
+		String escapedVal = TextUtil._8_2(val);
 		return _3_4(fromString, key, escapedVal);
 	}
 
@@ -410,11 +410,11 @@ public class _17 {
 	}
 
 	public static String truncateWithDefault(String s, int max) {
-		return _17._0_18(s, max, decode(""));
+		return StringUtil._0_18(s, max, decode(""));
 	}
 
 	public static String _0_17(String s, int max) {
-		return _17._0_18(s, max, "");
+		return StringUtil._0_18(s, max, "");
 	}
 
 	/**If s is a string then this truncates s to length max.  Returns a truncated copy of the string.
@@ -432,7 +432,7 @@ public class _17 {
 	}
 
 	public static String _1_7(int n) {
-		return _17._0_6('	', n);
+		return StringUtil._0_6('	', n);
 	}
 
 	public static String _11_2(String messageString) {

@@ -15,7 +15,7 @@ import javax.sound.sampled.DataLine;
 import javax.sound.sampled.LineListener;
 import javax.sound.sampled.LineUnavailableException;
 
-public class _2 {
+public class Sounds {
     public static final String EMPTY = "";
     private static LineListener lineListener = new StopListener(null);
     private static Hashtable fileMap = new Hashtable();

@@ -6,7 +6,7 @@ import java.io.File;
  * Static utility methods used to manipulate Strings or segments of text
  */
 
-public class _9
+public class TextUtil
 {
   public static String _3_2(String string)
   {
@@ -71,7 +71,7 @@ public class _9
 
   public static String _1_2(String input)
   {
-    return _6._4_2(_18._0_2(input));
+    return Tokens._4_2(TokenSplitter._0_2(input));
   }
 
   public static String _11_2(String input)
@@ -99,7 +99,7 @@ public class _9
 
   public static boolean matchesTagAt(String input, int index)
   {
-    return _17._0_15(input, index, xorString(""), xorString(""));
+    return StringUtil._0_15(input, index, xorString(""), xorString(""));
   }
 
   public static boolean _1_3(String input, int index)
@@ -109,12 +109,12 @@ public class _9
 
   public static boolean matchesAt(String input, int index)
   {
-    return _17._0_15(input, index, xorString(""), xorString(""));
+    return StringUtil._0_15(input, index, xorString(""), xorString(""));
   }
 
   public static boolean matchesPlain(String input, int index)
   {
-    return _17._0_15(input, index, "", "");
+    return StringUtil._0_15(input, index, "", "");
   }
 
   public static boolean isInTagRange(String input, int index)
@@ -142,15 +142,15 @@ public class _9
 
   public static String _5_2(String tagText)
   {
-    return _0_3(_17._3_4(tagText, " ", xorString("")), -1, -1);
+    return _0_3(StringUtil._3_4(tagText, " ", xorString("")), -1, -1);
   }
 
   public static String _0_2(String line)
   {
-    line = _17._3_4(line, xorString(""), xorString(""));
-    line = _17._3_4(line, xorString(""), xorString(""));
-    line = _17._3_4(line, xorString(""), xorString(""));
-    line = _17._3_4(line, xorString(""), xorString(""));
+    line = StringUtil._3_4(line, xorString(""), xorString(""));
+    line = StringUtil._3_4(line, xorString(""), xorString(""));
+    line = StringUtil._3_4(line, xorString(""), xorString(""));
+    line = StringUtil._3_4(line, xorString(""), xorString(""));
     return line;
   }
 
@@ -166,12 +166,12 @@ public class _9
 
   public static String _10_2(String line)
   {
-    return _17._3_4(line, "\n", xorString(""));
+    return StringUtil._3_4(line, "\n", xorString(""));
   }
 
   public static String removeTabs(String line)
   {
-    return _17._3_4(line, "\t", xorString(""));
+    return StringUtil._3_4(line, "\t", xorString(""));
   }
 
   private static String trimText(String line, boolean fully)
@@ -180,19 +180,19 @@ public class _9
     {
       return "";
     }
-    line = _17._3_4(line, "", xorString(""));
-    line = _17._3_4(line, " ", xorString(""));
-    line = _17._3_4(line, xorString(""), xorString(""));
+    line = StringUtil._3_4(line, "", xorString(""));
+    line = StringUtil._3_4(line, " ", xorString(""));
+    line = StringUtil._3_4(line, xorString(""), xorString(""));
     if (fully)
     {
-      line = _17._3_4(line, "", xorString(""));
-      line = _17._3_4(line, "", xorString(""));
-      line = _17._3_4(line, xorString(""), xorString(""));
+      line = StringUtil._3_4(line, "", xorString(""));
+      line = StringUtil._3_4(line, "", xorString(""));
+      line = StringUtil._3_4(line, xorString(""), xorString(""));
     }
     else
     {
-      line = _17._3_4(line, "", xorString(""));
-      line = _17._3_4(line, "", xorString(""));
+      line = StringUtil._3_4(line, "", xorString(""));
+      line = StringUtil._3_4(line, "", xorString(""));
     }
     return line;
   }
@@ -200,13 +200,13 @@ public class _9
   public static String _0_5(String s)
   {
     String r = s;
-    r = _17._3_4(r, xorString(""), xorString(""));
-    r = _17._3_4(r, xorString(""), " ");
-    r = _17._3_4(r, xorString(""), "");
-    r = _17._3_4(r, xorString(""), "");
-    r = _17._3_4(r, xorString(""), "");
-    r = _17._3_4(r, xorString(""), "");
-    r = _17._3_4(r, xorString(""), "");
+    r = StringUtil._3_4(r, xorString(""), xorString(""));
+    r = StringUtil._3_4(r, xorString(""), " ");
+    r = StringUtil._3_4(r, xorString(""), "");
+    r = StringUtil._3_4(r, xorString(""), "");
+    r = StringUtil._3_4(r, xorString(""), "");
+    r = StringUtil._3_4(r, xorString(""), "");
+    r = StringUtil._3_4(r, xorString(""), "");
     return r;
   }
 

@@ -10,7 +10,7 @@ import javax.swing.filechooser.FileFilter;
 /**
  * Failide valimise toetamiseks
  */
-public class _7 {
+public class FileChooser {
     public static File _0_2() {
         return _0_3("");
     }

@@ -7,7 +7,7 @@ import org._1._10._0;
 /**
  * Küsimuste/tekstide märgendamine
  */
-public class _6 {
+public class Tokens {
     public static final String[] EMPTY = new String[] {
         ""    
     };
@@ -47,7 +47,7 @@ public class _6 {
         ArrayList tokens = new ArrayList();
         int firstDelim = 0;
         while ((firstDelim = phrase.indexOf("", firstDelim)) != -1) {
-            String token = phrase.substring(_17._0_9(_17._0_2, phrase, firstDelim), _17._1_3(_17._0_2, phrase, firstDelim));
+            String token = phrase.substring(StringUtil._0_9(StringUtil._0_2, phrase, firstDelim), StringUtil._1_3(StringUtil._0_2, phrase, firstDelim));
             if (_0_2(token) && !tokens.contains(token)) {
                 tokens.add(token);
             }            
@@ -60,9 +60,9 @@ public class _6 {
         String phrase = originalPhrase;        
         int pos = 0, examCount = 0;
         while ((pos = phrase.indexOf("", pos)) != -1) {
-            int start = _18._0_4(phrase, pos);
-            int end   = _18._1_3(phrase, pos);            
-            int altEnd1 = _17._1_3(_6.EMPTY, phrase, pos);
+            int start = TokenSplitter._0_4(phrase, pos);
+            int end   = TokenSplitter._1_3(phrase, pos);            
+            int altEnd1 = StringUtil._1_3(Tokens.EMPTY, phrase, pos);
             if (!((altEnd1 == -1) || (altEnd1 > end))) end = altEnd1;
             String token = phrase.substring(start, end);
             if (_0_2(token)) {

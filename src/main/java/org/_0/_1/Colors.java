@@ -6,7 +6,7 @@ import java.util.StringTokenizer;
 /**
  * Värvide kodeerimiseks kasutatavad funktsioonid
  */
-public class _5 {
+public class Colors {
     public static Color _0_2 = new Color(255, 255, 255, 0);
     private static final Color[] BASIC_COLORS   = new Color[] {
             Color.black, Color.blue, Color.cyan, Color.darkGray, Color.gray, Color.green,

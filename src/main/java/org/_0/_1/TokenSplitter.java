@@ -4,9 +4,9 @@ import java.util.ArrayList;
 
 import org._1._10._0;
 
-public class _18 {
+public class TokenSplitter {
 
-	public _18() {
+	public TokenSplitter() {
 	}
 
 	public static final String[] OPEN_MARKERS = {
@@ -29,7 +29,7 @@ public class _18 {
 			"", "", "", "" };
 
 	public static String _0_2(String buf) {
-		if (_17.mode != 0)
+		if (StringUtil.mode != 0)
 			return buf;
 		boolean foundOpeningTag = false;
 		int openingTagIndex = -1;
@@ -50,7 +50,7 @@ public class _18 {
 			}//end for i
 
 			if (foundOpeningTag) {
-				int closeIndex = _17._1_3(CLOSE_MARKERS,
+				int closeIndex = StringUtil._1_3(CLOSE_MARKERS,
 						buf, openingTagIndex);
 				
 				String withinTags = buf.substring(openingTagIndex,
@@ -95,7 +95,7 @@ public class _18 {
 		int fullTag = -1;
 		for (int i = 0; i < OPEN_MARKERS.length; i++) {
 			while ((fullTag = buf.indexOf(OPEN_MARKERS[i])) != -1) {
-				int endIndex = _17
+				int endIndex = StringUtil
 						._1_3(
 								separators,
 								buf,
@@ -115,12 +115,12 @@ public class _18 {
 	}//end method split
 
 	public static int _0_4(String where, int startingIndex) {
-		return _17._0_9(CLOSE_MARKERS, where,
+		return StringUtil._0_9(CLOSE_MARKERS, where,
 				startingIndex);
 	}//end lastIndexOfClose when you want to look backwards for a tag
 
 	public static int _1_3(String where, int startingIndex) {
-		return _17._1_3(CLOSE_MARKERS, where,
+		return StringUtil._1_3(CLOSE_MARKERS, where,
 				startingIndex);
 	}//end indexOfClose when you want to look forwards for a tag
 
