@@ -93,7 +93,7 @@ public class _0 {
         java.util.ArrayList list = _1._4_2();
         java.util.ArrayList loaded = new java.util.ArrayList();
         for (int i = 0; i < list.size(); i++) {
-            _2 holder = (_2) list.get(i);
+            PluginHolder holder = (PluginHolder) list.get(i);
             if (holder._3_2()) {
                 loaded.add(holder._11_2());
             }

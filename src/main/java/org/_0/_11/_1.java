@@ -10,7 +10,7 @@ public class _1 {
 
     // plug-ins that were running when the settings were saved (stop button enabled, see org._0._8._3)
     public static String[] _1_2;
-    // plug-ins that are started with the program (see _2)
+    // plug-ins that are started with the program (see PluginHolder)
     public static String[] _2_2;
 
     private static final ArrayList holders = new ArrayList();
@@ -24,7 +24,7 @@ public class _1 {
         if (files == null) return;
         for (int i = 0; i < files.length; i++) {
             if (files[i].isFile()) {
-                _2 holder = new _2(files[i]);
+                PluginHolder holder = new PluginHolder(files[i]);
                 if (holder._3_2()) holders.add(holder);
             }
         }
@@ -36,7 +36,7 @@ public class _1 {
      */
     public static void _1_2() {
         for (int i = 0; i < holders.size(); i++) {
-            _2 holder = (_2) holders.get(i);
+            PluginHolder holder = (PluginHolder) holders.get(i);
             boolean running = false;
             for (int j = 0; _1_2 != null && j < _1_2.length; j++) {
                 if (_1_2[j].equals(holder._4_2())) running = true;
@@ -53,7 +53,7 @@ public class _1 {
     public static Object[][] _2_2() {
         Object[][] rows = new Object[holders.size()][4];
         for (int i = 0; i < holders.size(); i++) {
-            _2 holder = (_2) holders.get(i);
+            PluginHolder holder = (PluginHolder) holders.get(i);
             rows[i][0] = holder._4_2();
             rows[i][1] = holder._10_2();
             rows[i][2] = holder._5_2();
@@ -65,9 +65,9 @@ public class _1 {
     /**
      * Returns the plug-in of the given name, or null.
      */
-    public static _2 _0_7(String name) {
+    public static PluginHolder _0_7(String name) {
         for (int i = 0; i < holders.size(); i++) {
-            _2 holder = (_2) holders.get(i);
+            PluginHolder holder = (PluginHolder) holders.get(i);
             if (holder._4_2().equals(name)) {
                 return holder;
             }

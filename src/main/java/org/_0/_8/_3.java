@@ -414,7 +414,7 @@ _3 {
     final ArrayList components = org._0._11._1._4_2();
     for (int index = 0; index < components.size(); index++) {
       try {
-        final org._0._11._2 component = (org._0._11._2)components.get(index);
+        final org._0._11.PluginHolder component = (org._0._11.PluginHolder)components.get(index);
         final String name = component._4_2();
 
         final _2 node = new _2(unscramble(""));

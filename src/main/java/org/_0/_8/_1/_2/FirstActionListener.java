@@ -16,7 +16,7 @@ final class FirstActionListener implements ActionListener {
   }
 
   public void actionPerformed(ActionEvent evt) {
-    org._0._11._2 entry = owner.selectedEntry();
+    org._0._11.PluginHolder entry = owner.selectedEntry();
     if ( (entry == null))
       return;
     entry._7_2();

@@ -11,7 +11,7 @@ FourthActionListener(_10 pane)
 }
 
 public void actionPerformed(ActionEvent evt) {
-org._0._11._2 entry = owner.selectedEntry();
+org._0._11.PluginHolder entry = owner.selectedEntry();
 if ( entry == null )
   return;
 entry._1_3( evt );

@@ -34,7 +34,7 @@ final class RowTableModel extends AbstractTableModel
     fireTableCellUpdated( r, c );
     if ( c != 3 ) return;
     String dsc = (String)(owner.data[ r ][ 0 ]);
-    org._0._11._2 h;
+    org._0._11.PluginHolder h;
     h = org._0._11._1._0_7( dsc );
     h._0_3( Boolean.TRUE.equals( val ) );
  }

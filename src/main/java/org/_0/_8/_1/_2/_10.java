@@ -97,7 +97,7 @@ public _10()
     return sp;
   }
   // ----------------------------------------------------------
-  org._0._11._2 selectedEntry()
+  org._0._11.PluginHolder selectedEntry()
   { int row = table.getSelectedRow();
     if ( row == -1 ) return null;
     String dsc = "" + data[ row ][ 0 ];
@@ -107,7 +107,7 @@ public _10()
   // Hier werden die Buttons im Tabellenteil versorgt
   void updateButtons()
   { int counter;
-    org._0._11._2 entry = selectedEntry();
+    org._0._11.PluginHolder entry = selectedEntry();
     if ( entry != null )
     {    counter = table.getSelectedRow();
       data[ counter ][ 1 ] = (entry._10_2());

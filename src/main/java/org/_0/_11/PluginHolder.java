@@ -11,14 +11,14 @@ import java.util.Properties;
 
 import org._0._8._3;
 
-public class _2 {
+public class PluginHolder {
     private File file;
     private Class pluginClass;
     private AbstractPluginInstance plugin;
     private boolean startup = false;
     public static boolean suppressErrors = false;
 
-    public _2(File file) {
+    public PluginHolder(File file) {
         this.file = file;
 
         try {
@@ -52,7 +52,7 @@ public class _2 {
         }
     }
 
-    public _2(Class pluginClass) {
+    public PluginHolder(Class pluginClass) {
         this.file = null;
 
         try {
