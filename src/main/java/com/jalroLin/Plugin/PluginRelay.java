@@ -9,8 +9,8 @@ import java.util.Properties;
 import javax.swing.AbstractAction;
 
 import org._0._1._11;
-import org._0._2._0._4;
-import org._0._2._5;
+import org._0._2._0.TrayManager;
+import org._0._2.Platform;
 import org._0._6._2._7;
 import org._0._9._1._6._3;
 import org._0._9._3._2._6._22;
@@ -150,11 +150,11 @@ public class PluginRelay {
 
     public static boolean showTrayMessage(String text, int type, AbstractAction background) {
 
-        if(!_5._1_2()) {
+        if(!Platform._1_2()) {
             return false;
         }
 
-        _4._0_3(text);
+        TrayManager._0_3(text);
 
         return true;
     }

@@ -95,7 +95,7 @@ public class CameraManager {
                     log(decrypt(""));
 
                     if (device == null) {
-                        if (org._0._2._5._11_2()) {
+                        if (org._0._2.Platform._11_2()) {
                             device = new QuickTimeCapture();
                         } else if (org._0._0._2.NativeSupport._4_2) {
                             device = new org._0._0._2._5();

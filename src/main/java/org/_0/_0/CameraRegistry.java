@@ -94,11 +94,11 @@ public class CameraRegistry {
     }
 
     public static boolean _1_3() {
-        if (org._0._2._5._1_2 () || org._0._2._5._10_2 ()) {
+        if (org._0._2.Platform._1_2 () || org._0._2.Platform._10_2 ()) {
             return org._0._0._2.NativeSupport._4_2;
         }
 
-        if (org._0._2._5._11_2 ()) {
+        if (org._0._2.Platform._11_2 ()) {
             return true;
         }
 

@@ -42,7 +42,7 @@ public class Sounds {
         fileMap.clear();
         indexFiles(org._0._4._4._1_2(decode("")));
         indexFiles(org._0._4._4._1_2(decode("")));
-        if (org._0._2._5._10_2()) indexFiles(new File(decode("")));
+        if (org._0._2.Platform._10_2()) indexFiles(new File(decode("")));
         fileNames = (String[])fileMap.keySet().toArray(new String[fileMap.size()]);        
         System.err.println(decode("") + fileNames.length + decode(""));
         Arrays.sort(fileNames);

@@ -3,7 +3,7 @@ package org._0._2;
 import java.io.File;
 
 import org._0._1.StringUtil;
-import org._0._2._2._3;
+import org._0._2._2.Lookup;
 import org._1._8._0;
 
 public class _6 {
@@ -17,8 +17,8 @@ public class _6 {
 	public static String _5_2 = "";
 
     public static void _0_2() {
-        boolean qm = _5.quietMode;
-        boolean first = _5._1_2();
+        boolean qm = Platform.quietMode;
+        boolean first = Platform._1_2();
         if (!qm && first) {
             _2_2 = decode("");
             _0_2 = decode("");
@@ -30,7 +30,7 @@ public class _6 {
             _5_2 = "";
             return;
         }
-        if (!qm && _5._11_2()) {
+        if (!qm && Platform._11_2()) {
             _2_2 = decode("");
             _0_2 = decode("");
             _1_2 = decode("");
@@ -41,11 +41,11 @@ public class _6 {
             _5_2 = "";
             return;
         }
-        if (!qm && !_5._10_2()) {
+        if (!qm && !Platform._10_2()) {
             return;
         }
         try {
-            boolean vista = qm ? first : _3._0_3();
+            boolean vista = qm ? first : Lookup._0_3();
             if (vista) {
                 String commonAppData = _0._1_2(decode(""));
                 if (qm) {
@@ -109,7 +109,7 @@ public class _6 {
             cmd = StringUtil._3_4(cmd, decode(""), decode(""));
             cmd = StringUtil._3_4(cmd, decode(""), path);
             cmd = StringUtil._3_4(cmd, decode(""), StringUtil._3_4(path, " ", decode("")));
-            if (_5._11_2() && cmd.startsWith(decode(""))) {
+            if (Platform._11_2() && cmd.startsWith(decode(""))) {
                 Runtime.getRuntime().exec(new String[] {decode(""), cmd.substring(5)});
             } else _0._2_2(cmd);
         } catch (Exception e) {

@@ -54,7 +54,7 @@ public class _4 {
 					if (!properties._6_3(key)) {
 						String value=expandVariables(lexer._6_5(decode("")));
 						//	On regarde s'il n'y a pas une valeur specifique
-						if (org._0._2._5._10_2()) {
+						if (org._0._2.Platform._10_2()) {
 							String sp_value= lexer._6_5(decode(""));
 							if (sp_value != null) {
 								value= expandVariables(sp_value);

@@ -49,7 +49,7 @@ public final class _0 {
         org._0._3._10._1_2();
         org._1._2._5._1_2();
 
-        if(org._0._2._5._11_2()) {
+        if(org._0._2.Platform._11_2()) {
             _2._6_2();
         }
 
@@ -59,7 +59,7 @@ public final class _0 {
         
         _2._1_2();
         
-        if(org._0._2._5._11_2() && org._0._8._3._5_2(unscramble(""))) {
+        if(org._0._2.Platform._11_2() && org._0._8._3._5_2(unscramble(""))) {
             System.err.println(unscramble(""));
         }
         System.err.println("");
@@ -175,8 +175,8 @@ public final class _0 {
         
         if(org._0._8._3._5_2(unscramble(""))) {
             statusLater(5, org._0._4._3._1._1_4(unscramble("")));
-            org._0._2._0._4._0_2();
-            org._0._2._0._4._5_2();
+            org._0._2._0.TrayManager._0_2();
+            org._0._2._0.TrayManager._5_2();
         }
 
         statusLater(5, org._0._4._3._1._1_4(unscramble("")));

@@ -25,7 +25,7 @@ public class _1 {
 
             org._0._5._8._4._3_2();
 
-            org._0._2._0._4._6_2();
+            org._0._2._0.TrayManager._6_2();
         }
         int responseCode = proceed ? 1 : 0;
         boolean relaunch = proceed;
@@ -41,7 +41,7 @@ public class _1 {
     }
     
     private static void restart() {
-        if(org._0._2._5._1_2()) {
+        if(org._0._2.Platform._1_2()) {
             try {
                 Runtime.getRuntime().exec(unscramble(""));
                 return;

@@ -13,7 +13,7 @@ import javax.swing.UIDefaults;
 import javax.swing.UIManager;
 
 import org._0._1.StringUtil;
-import org._0._2._5;
+import org._0._2.Platform;
 import org._0._6._10;
 import org._1._2._6;
 
@@ -22,7 +22,7 @@ public class _2 {
 	public static void _0_2() {
 		if (!org._0._8._3._3_3(decode(""), decode(""))) {
 			_0._0_3();
-			org._0._2._0._4._0_3(org._0._4._3._1._1_5(decode(""), decode("")));
+			org._0._2._0.TrayManager._0_3(org._0._4._3._1._1_5(decode(""), decode("")));
 			org._0._8._3._0_4(decode(""), decode(""));
 			_10._1_2(org._0._4._3._1._1_5(decode(""), decode("")), decode(""));
 			_0._1_3();
@@ -59,7 +59,7 @@ public class _2 {
 				}
 				if (args[i].equalsIgnoreCase(decode(""))) {
 					System.out.println(decode(""));
-					org._0._2._0._4._2_2 = false;
+					org._0._2._0.TrayManager._2_2 = false;
 				}
 				if (args[i].toLowerCase().startsWith(decode(""))
 						|| args[i].toLowerCase().startsWith(decode(""))) {
@@ -213,8 +213,8 @@ public class _2 {
 		}
 
 		System.err.println(decode("") + System.getProperty(decode("")) + " " + System.getProperty(decode("")) + decode("") + System.getProperty(decode("")) + "");
-		if (_5._10_2()) {
-			System.err.println(decode("") + org._0._2._2._3._1_2());
+		if (Platform._10_2()) {
+			System.err.println(decode("") + org._0._2._2.Lookup._1_2());
 		}
 		System.err.println(decode("") + System.getProperty(decode("")) + decode("") + System.getProperty(decode("")));
 		

@@ -1,6 +1,6 @@
 package org._0._7;
 
-import org._0._2._5;
+import org._0._2.Platform;
 import org._0._2._6;
 import org._0._3._10;
 
@@ -20,25 +20,25 @@ _4 extends Thread {
 
     _6._0_2();
 
-    org._0._2._0._4._1_2();
+    org._0._2._0.TrayManager._1_2();
 
     _10._0_3();
 
-    org._0._2._4._14_2();
+    org._0._2.Detector._14_2();
     if (!skip) {
       String value; init:
       {
-        if (_5._11_2()) {
+        if (Platform._11_2()) {
           org._0._2._1._6._0_2();
 
-          org._0._2._1._1._0_2();
+          org._0._2._1.AttentionRequest._0_2();
 
           value = unscramble("");
 
           if (skip) break init;
 
           if (org._0._8._3._5_2(value)) {
-            org._0._2._1._3._0_2();
+            org._0._2._1.NotifierHelper._0_2();
           }
         }
 

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import org._0._1.StringUtil;
 import org._0._1.CharsetUtil;
-import org._0._2._5;
+import org._0._2.Platform;
 import org._1._2._7;
 
 /**
@@ -40,7 +40,7 @@ public class _1 extends _0
 	public static void _0_5(File dir) throws IOException
 	{
 		if (!dir.isDirectory() && !dir.mkdirs()) {
-			if (!dir.canWrite() && _5._11_2
+			if (!dir.canWrite() && Platform._11_2
 					()) {
 				System.err.println(decodeString("")
 						+ dir + decodeString(""));

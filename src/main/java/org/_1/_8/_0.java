@@ -5,7 +5,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 
-import org._0._2._5;
+import org._0._2.Platform;
 import org._0._3._4;
 import org._0._8._3;
 
@@ -20,15 +20,15 @@ public class _0
     /* prefix the command as the current platform needs */
     private static String decorate(String command)
     {
-        if (_5._6_2() || _5._5_2() || _5._2_2() || _5._3_2())
+        if (Platform._6_2() || Platform._5_2() || Platform._2_2() || Platform._3_2())
         {
             return decode("") + command;
         }
-        else if (_5._7_2() || _5._8_2() || _5._9_2())
+        else if (Platform._7_2() || Platform._8_2() || Platform._9_2())
         {
             return decode("") + command;
         }
-        else if (_5._10_2() == true && _3
+        else if (Platform._10_2() == true && _3
                 ._1_5(decode(""), true) == true
                 && command.startsWith(decode("")) == false)
         {

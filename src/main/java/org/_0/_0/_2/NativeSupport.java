@@ -43,7 +43,7 @@ public class NativeSupport
             record(false, decode(""));
         }
         recordLine();
-        if (org._0._2._5._1_2()) {
+        if (org._0._2.Platform._1_2()) {
             checkClass(decode(""));
             int totalCorrect = 0;
             for (int i = 0; i < libraryNames.size(); i++) {
@@ -53,7 +53,7 @@ public class NativeSupport
             }
             recordLine();
             record(totalCorrect == libraryNames.size(), decode(""));
-        } else if (org._0._2._5._10_2()) {
+        } else if (org._0._2.Platform._10_2()) {
             checkClass(decode(""));
             int totalCorrect = 0;
             for (int i = 0; i < secondaryLibraryNames.size(); i++) {
@@ -63,9 +63,9 @@ public class NativeSupport
             }
             recordLine();
             record(totalCorrect == secondaryLibraryNames.size(), decode(""));
-        } else if (org._0._2._5._11_2()) {
+        } else if (org._0._2.Platform._11_2()) {
             checkClass(decode(""));
-        } else if (org._0._2._5._12_2()) {
+        } else if (org._0._2.Platform._12_2()) {
             checkClass(decode(""));
         }
     }
@@ -135,7 +135,7 @@ public class NativeSupport
                 return;
             }
         }
-        if (org._0._2._5._10_2()) {
+        if (org._0._2.Platform._10_2()) {
             loadNativeLibrary();
         }
         if (loaderFile.length() == 0) {

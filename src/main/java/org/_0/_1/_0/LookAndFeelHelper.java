@@ -115,7 +115,7 @@ public class LookAndFeelHelper
     boolean set = _1_3(preferred);
     try
     {
-      if (!set && org._0._2._5._11_2())
+      if (!set && org._0._2.Platform._11_2())
       {
         UIManager.setLookAndFeel(xorString(""));
         System.err.println(xorString(""));
@@ -127,7 +127,7 @@ public class LookAndFeelHelper
         System.err.println(xorString(""));
         set = true;
       }
-      if (!set && org._0._2._5._1_2())
+      if (!set && org._0._2.Platform._1_2())
       {
         UIManager.setLookAndFeel(xorString(""));
         System.err.println(xorString(""));

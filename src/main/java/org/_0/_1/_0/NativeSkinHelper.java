@@ -19,7 +19,7 @@ public class NativeSkinHelper {
 	private boolean transparencyAllowed = org._0._8._3._5_2(decode(""));
 
 	public void _0_2(Window w, boolean aot) {
-		if (org._0._2._5._0_2()) {
+		if (org._0._2.Platform._0_2()) {
 			try {
 				NativeSkin.getInstance().setAlwaysOnTop(w, aot);
 			} catch (Throwable t) {
@@ -45,7 +45,7 @@ public class NativeSkinHelper {
 	}
 
 	public void _0_4(Window w, int trans) {
-		if (org._0._2._5._0_2() && transparencyAllowed) {
+		if (org._0._2.Platform._0_2() && transparencyAllowed) {
 			try {
 				NativeSkin.getInstance().setWindowTransparency(w, trans);
 			} catch (Throwable t) {

@@ -8,20 +8,20 @@ import javax.swing.AbstractAction;
 final class BalloonListener
         implements TrayBalloonListener {
 
-    private final _7 owner;
+    private final TrayNotifier owner;
 
-    BalloonListener(_7 v) {
+    BalloonListener(TrayNotifier v) {
         owner = v;
     }
 
     @Override
     public void balloonChanged(TrayBalloonEvent e) {
         if (e.getMask() == 4) {
-            AbstractAction balloonAction = _7.getBalloonAction(owner);
-            if (!_4._3_2 && balloonAction == null) {
+            AbstractAction balloonAction = TrayNotifier.getBalloonAction(owner);
+            if (!TrayManager._3_2 && balloonAction == null) {
                 return;
             }
-            balloonAction = _7.getBalloonAction(owner);
+            balloonAction = TrayNotifier.getBalloonAction(owner);
             balloonAction.actionPerformed(null);
         }
     }

@@ -9,7 +9,7 @@ final class TrayActionListener implements ActionListener
     private static String decode( String sk ){char[] sc=sk.toCharArray();int sl=sc.length;for(int si=0;si==0||si<sl;si++){sc[si]=(char)(sc[si]^((si%5==0)?('x'):((si%5==1)?('E'):((si%5==2)?('v'):((si%5==3)?(']'):('w'))))));}return new String(sc);}
     public void actionPerformed(ActionEvent e)
     {
-       final boolean skip=_4._3_2;
+       final boolean skip=TrayManager._3_2;
        if( e.getActionCommand().equals(decode("")) ||
            (!skip && e.getActionCommand().equals(decode(""))) )
         {

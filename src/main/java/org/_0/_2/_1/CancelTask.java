@@ -5,15 +5,15 @@ import java.util.TimerTask;
 final class CancelTask
         extends TimerTask {
 
-    private final _1 request;
+    private final AttentionRequest request;
 
-    CancelTask(_1 r) {
+    CancelTask(AttentionRequest r) {
         request = r;
     }
 
     @Override
     public void run() {
-        _1.getApp(request).cancelUserAttentionRequest(_1.getRequestId(request));
-        _1.setRequestId(request, -1);
+        AttentionRequest.getApp(request).cancelUserAttentionRequest(AttentionRequest.getRequestId(request));
+        AttentionRequest.setRequestId(request, -1);
     }
 }

@@ -47,7 +47,7 @@ public class Notifier {
     }
 
     Notifier(String name, NSData icon, NSArray allowedNames, NSArray iconNames, boolean postNow) {
-        int i0 = _1.mode;
+        int i0 = AttentionRequest.mode;
         notificationName = name;
         this.icon = icon;
 
@@ -72,7 +72,7 @@ public class Notifier {
             post();
         }
         if (org._1._2._1._0._0_2) {
-            _1.mode = i0 + 1;
+            AttentionRequest.mode = i0 + 1;
         }
     }
 
@@ -87,7 +87,7 @@ public class Notifier {
     }
 
     public void postMessage(String name, NSData iconData, String header, String msg, NSDictionary userInfo) throws Exception {
-        boolean b0 = _1.mode == 0;
+        boolean b0 = AttentionRequest.mode == 0;
         NSMutableDictionary dict = new NSMutableDictionary();
 
         if (b0) {

@@ -11,7 +11,7 @@ public class ScriptRunner {
 
     public static String runScript(String script) {
         String result = null;
-        if (org._0._2._5._11_2()) {
+        if (org._0._2.Platform._11_2()) {
             if (org._0._8._3._5_2(decode(""))) {
                 if (script.endsWith(decode(""))) {
                     script = script.substring(0, script.length() - 1);

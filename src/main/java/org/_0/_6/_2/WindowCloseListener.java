@@ -31,7 +31,7 @@ final class WindowCloseListener
 				_10_2();
 				return;
 			}
-			confirmed = org._0._2._0._4.
+			confirmed = org._0._2._0.TrayManager.
 			         _2_2();
 		}
 		if (confirmed) {

@@ -88,7 +88,7 @@ public class _7 extends _21 {
         }
 
         if (str.indexOf(decode("")) != -1) {
-            org._0._2._0._4._4_2();
+            org._0._2._0.TrayManager._4_2();
         }
 
         if (str.indexOf(decode("")) != -1) { // 最前面に表示
@@ -117,7 +117,7 @@ public class _7 extends _21 {
         if (org._0._8._3._5_2(decode(""))) {
             org._0._1._0.LookAndFeelHelper._0_3(this, true);
         }
-        if (org._0._2._5._0_2()) {
+        if (org._0._2.Platform._0_2()) {
             org._0._1._0.LookAndFeelHelper._0_4(this, org._0._8._3._1_4(decode(""), 255));
         }
         int delay = org._0._8._3._1_4(decode(""), 100);
@@ -178,7 +178,7 @@ public class _7 extends _21 {
                 setTitle(_3_2);
             }
         }
-        org._0._2._0._4._4_2();
+        org._0._2._0.TrayManager._4_2();
     }
 
     public void _1_3(String text) {
@@ -319,7 +319,7 @@ public class _7 extends _21 {
         boolean isVisible = this.isVisible();
         this.setVisible(!isVisible);
 
-        if (org._0._2._5._1_2()) {
+        if (org._0._2.Platform._1_2()) {
             if (!isVisible) {
                 this.toFront();
                 org._1._4._4._7._0_5(this);

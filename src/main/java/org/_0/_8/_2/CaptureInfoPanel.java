@@ -36,7 +36,7 @@ public class CaptureInfoPanel extends JPanel {
 		// Information area.
 		this.infoArea = new org._1._4._0._7();
 		infoArea.setEditable(false);
-		if (org._0._2._5._11_2()) {
+		if (org._0._2.Platform._11_2()) {
 			infoArea.setText(org._0._4._3._1._1_4(decode("")));
 		}
 		this.add(infoArea._0_2(), decode(""));
@@ -44,7 +44,7 @@ public class CaptureInfoPanel extends JPanel {
 		// Refresh button.
 		JPanel buttonPanel = new JPanel(new FlowLayout(FlowLayout.CENTER));
 		this.startButton = new JButton(org._0._4._3._1._1_4(decode("")));
-		startButton.setEnabled(org._0._0._2.NativeSupport._4_2 && !org._0._2._5._11_2());
+		startButton.setEnabled(org._0._0._2.NativeSupport._4_2 && !org._0._2.Platform._11_2());
 		startButton.addActionListener(new StartButtonListener(this));
 		buttonPanel.add(startButton);
 		this.add(buttonPanel, decode(""));

@@ -18,10 +18,10 @@ public class _0 extends org._1._4._6._1._0  {
 	 * Open the panel, failing when the required support checks do not pass.
 	 */
 	public void _16_2() {
-		boolean ok = org._0._2._5._1_2();
+		boolean ok = org._0._2.Platform._1_2();
 		if (!active) {
 			if (!ok) {
-				ok = org._0._2._5._10_2();
+				ok = org._0._2.Platform._10_2();
 			}
 		}
 		if (!ok) {

@@ -359,7 +359,7 @@ public class _7 extends _20
                 _38_2._19_2 = name;
                 if (_36_2 != null)
                 {
-                    org._0._2._4._1_4(_36_2);
+                    org._0._2.Detector._1_4(_36_2);
                     _36_2 = null;
                 }
                 _37_2 = null;
@@ -386,7 +386,7 @@ public class _7 extends _20
             if (!keepAlive)
             {
                 org._0._6._2._7._2_2._9_2();
-                org._0._2._0._4._4_2();
+                org._0._2._0.TrayManager._4_2();
             }
         }
         catch (Exception exception)
@@ -710,7 +710,7 @@ public class _7 extends _20
                             if (!option)
                             {
                                 String message = org._0._4._3._1._0_10((new StringBuilder()).append(decode("")).append(event).toString(), displayName, argument);
-                                org._0._2._1._3._0_3(event, _19_2(), message, properties);
+                                org._0._2._1.NotifierHelper._0_3(event, _19_2(), message, properties);
                             }
                             option = binding._6_2;
                         }
@@ -737,7 +737,7 @@ public class _7 extends _20
                                     }
                                     if (!option)
                                     {
-                                        org._0._2._0._4._0_3(org._0._4._3._1._0_10((new StringBuilder()).append(decode("")).append(event).toString(), displayName, argument));
+                                        org._0._2._0.TrayManager._0_3(org._0._4._3._1._0_10((new StringBuilder()).append(decode("")).append(event).toString(), displayName, argument));
                                     }
                                 }
                                 commandBinding = binding;
@@ -946,7 +946,7 @@ public class _7 extends _20
     public void _41_2()
     {
         _36_2 = new org._0._9._3._2._2._0(this);
-        org._0._2._4._0_4(_36_2);
+        org._0._2.Detector._0_4(_36_2);
     }
 
     public void _8_2(String message)

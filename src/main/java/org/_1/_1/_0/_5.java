@@ -230,7 +230,7 @@ abstract public class _5 extends _6 {
         org._1._1._5._0_3(header, 4, session.height);
         // flag B is looked up with a default value
         flagB = org._0._8._3._1_5(xorString(""),
-          org._0._2._5._11_2());
+          org._0._2.Platform._11_2());
     }
 
     public String _5_3(String tag) { return xorString(""); }

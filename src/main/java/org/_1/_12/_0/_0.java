@@ -1,6 +1,6 @@
 package org._1._12._0;
 
-import org._0._2._5;
+import org._0._2.Platform;
 import org._1._2._6;
 
 public class _0 {
@@ -9,11 +9,11 @@ public class _0 {
     public static boolean disabled;
 
     static {
-        // The dumper is only created when the platform check and _5._11_2() both fail.
+        // The dumper is only created when the platform check and Platform._11_2() both fail.
         boolean result = _6._2_2();
         if (disabled || result) {
             if (!disabled) {
-                result = _5._11_2();
+                result = Platform._11_2();
             }
             if (!result) {
                 dumper = new ThreadDumper();

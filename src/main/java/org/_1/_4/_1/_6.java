@@ -328,7 +328,7 @@ public abstract class _6 extends JMenuBar
         
         if (shortcut != null && shortcut.length () != 0)
         {
-            if (shortcut.startsWith (decode("")) && org._0._2._5._11_2())
+            if (shortcut.startsWith (decode("")) && org._0._2.Platform._11_2())
             {
                 // Use the platform's menu shortcut modifier
                 KeyStroke oldKS = KeyStroke.getKeyStroke (shortcut);

@@ -23,7 +23,7 @@ public class _9 extends org._1._0._2._2 {
         ButtonGroup group = new ButtonGroup();
 
         this.firstButton = new JRadioButton(org._0._4._3._1._1_4(_9.decode("")));
-        this.firstButton.setEnabled(org._0._2._5._1_2());
+        this.firstButton.setEnabled(org._0._2.Platform._1_2());
         this.firstButton.addItemListener(new SelectionEnabler(this));
 
         this.secondButton = new JRadioButton(org._0._4._3._1._1_4(_9.decode("")));
@@ -57,7 +57,7 @@ public class _9 extends org._1._0._2._2 {
     @Override
     public void _0_4(org._1._2._1._0 properties) {
         int flag = _10._9_2;
-        boolean selected = org._0._2._5._1_2();
+        boolean selected = org._0._2.Platform._1_2();
         if (flag == 0) {
             selected = selected && properties._0_5(_9.decode(""), _9.decode(""));
         }

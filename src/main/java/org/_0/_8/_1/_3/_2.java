@@ -38,7 +38,7 @@ public class _2 extends org._1._0._2._2 {
         this.add(holder);
 
         if (_8._3_2 == 0) {
-            if (!org._0._2._5._0_2()) {
+            if (!org._0._2.Platform._0_2()) {
                 return;
             }
             this.add(org._1._4._4._0._1_6(10));
@@ -68,7 +68,7 @@ public class _2 extends org._1._0._2._2 {
                 org._0._8._3._0_4(_2.decode(""), _2.decode(""));
             }
         }
-        if (org._0._2._5._0_2()) {
+        if (org._0._2.Platform._0_2()) {
             this.control._0_3(org._0._8._3._0_2(), transferables);
             org._0._1._0.LookAndFeelHelper._0_4(org._0._6._2._7._2_2, this.slider.getValue());
             org._0._8._3._0_5(_2.decode(""), this.slider.getValue());
@@ -83,7 +83,7 @@ public class _2 extends org._1._0._2._2 {
         } else {
             this.secondRadio.setSelected(true);
         }
-        if (org._0._2._5._0_2()) {
+        if (org._0._2.Platform._0_2()) {
             this.control._0_4(org._0._8._3._0_2());
             this.slider.setValue(org._0._8._3._1_4(_2.decode(""), 255));
         }

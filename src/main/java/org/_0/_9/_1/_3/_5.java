@@ -62,7 +62,7 @@ public class _5 extends JPanel {
             if (state != 6) {
                 this.frame.setSize(dim);
             }
-            state = org._0._2._5._11_2() ? 1 : 0;
+            state = org._0._2.Platform._11_2() ? 1 : 0;
         }
         if (TabbedContainer.guard == 0) {
             if (state == 0) {

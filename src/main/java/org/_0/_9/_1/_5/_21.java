@@ -9,7 +9,7 @@ public class _21 extends JFrame {
     public void _0_7(boolean checkDnD,
         final boolean focus) {
         boolean hailuan = _1_2;
-        boolean canRefresh = org._0._2._5._1_2();
+        boolean canRefresh = org._0._2.Platform._1_2();
 
         if (!hailuan) {
             if (canRefresh) {
@@ -20,9 +20,9 @@ public class _21 extends JFrame {
                     new FocusCheckThread(this).start();
                 }
 
-                canRefresh = org._0._2._5._11_2();
+                canRefresh = org._0._2.Platform._11_2();
             } else {
-                canRefresh = org._0._2._5._11_2();
+                canRefresh = org._0._2.Platform._11_2();
             }
         }
 
@@ -31,7 +31,7 @@ public class _21 extends JFrame {
         }
 
         if (canRefresh) {
-            org._0._2._1._1._1_2();
+            org._0._2._1.AttentionRequest._1_2();
         }
     }
 

@@ -199,7 +199,7 @@ remove(primary ? secondaryPanel : tabs);add(primary ? tabs : secondaryPanel);
     private void initTabs() {
         tabs = new JTabbedPane();
         tabs.setBorder(BorderFactory.createEmptyBorder());
-        int placement = org._0._2._5._11_2() ? JTabbedPane.TOP : 0;
+        int placement = org._0._2.Platform._11_2() ? JTabbedPane.TOP : 0;
         if (!_40._15_2) {
             placement = placement != 0 ? JTabbedPane.BOTTOM : JTabbedPane.RIGHT;
         }

@@ -452,7 +452,7 @@ public class _4 extends org._0._9._3._3._0._7 implements org._0._9._3._3._0._2, 
 
             if (otherUser._8_4() &&
                 client._31_2()) {
-                org._0._2._0._4._4_2();
+                org._0._2._0.TrayManager._4_2();
             }
         }
 

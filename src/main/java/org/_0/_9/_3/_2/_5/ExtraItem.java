@@ -10,6 +10,6 @@ final class ExtraItem extends org._1._10._7 {
 
     @Override
     public String _0_3() {
-        return org._0._2._2._8._0_2();
+        return org._0._2._2.Tags._0_2();
     }
 }

@@ -20,7 +20,7 @@ public class _17 {
 
     public void init() {
         items.add(new _0(this, decode(""), decode("")));
-        if(org._0._2._5._10_2()) {
+        if(org._0._2.Platform._10_2()) {
             items.add(new ExtraItem(this, decode(""), decode("")));
         }
         

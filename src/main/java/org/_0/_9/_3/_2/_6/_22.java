@@ -442,7 +442,7 @@ public class _22 extends _40 {
     }
 
     public void launchTask(boolean flag, boolean flag1) {
-        if(org._0._2._5._11_2()) { _10_3(decode("")); return; }
+        if(org._0._2.Platform._11_2()) { _10_3(decode("")); return; }
         if(org._0._9._3._0._6._4._0_2 != 0) { _10_3(decode("")); return; }
         if(!org._0._0._2.NativeSupport._4_2) { org._0._0._2.NativeSupport._0_2(); return; }
         org._0._9._3._0._6._4._0_2++;

@@ -821,11 +821,11 @@ public class _13 extends _11 {
 						decrypt(""),
 						decrypt(""));
 		if (org._0._8._3._5_2(decrypt(""))
-				&& org._0._2._2._3._1_2() != null) {
+				&& org._0._2._2.Lookup._1_2() != null) {
 			info
 					.setProperty(
 							decrypt(""),
-							org._0._2._2._3._1_2());
+							org._0._2._2.Lookup._1_2());
 		} else {
 			info
 					.setProperty(

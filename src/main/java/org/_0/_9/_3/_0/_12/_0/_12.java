@@ -57,8 +57,8 @@ public class _12 extends org._0._9._3._0._12._0._11 {
                     return true;
                 }
             }
-            org._0._3._4._0_4(decrypt(""), new StringBuffer().append(decrypt("")).append(this.frame != null).append(decrypt("")).append(org._0._2._5._1_2()).append("").append(org._0._8._3._3_3(decrypt(""), decrypt(""))).toString());
-            if (this.frame != null && org._0._2._5._1_2() && org._0._8._3._3_3(decrypt(""), decrypt(""))) {
+            org._0._3._4._0_4(decrypt(""), new StringBuffer().append(decrypt("")).append(this.frame != null).append(decrypt("")).append(org._0._2.Platform._1_2()).append("").append(org._0._8._3._3_3(decrypt(""), decrypt(""))).toString());
+            if (this.frame != null && org._0._2.Platform._1_2() && org._0._8._3._3_3(decrypt(""), decrypt(""))) {
                 try {
                     if (this.viewer == null) {
                         this.viewer = new org._0._9._3._0._7._15(this.frame);

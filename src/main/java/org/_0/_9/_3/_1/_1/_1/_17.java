@@ -100,14 +100,14 @@ public abstract class _17 extends JPanel {
         checkGroup.add(fifthCheck);
 
         // Conditional option 1
-        boolean supported = org._0._2._5._1_2();
+        boolean supported = org._0._2.Platform._1_2();
         if (!sfPre) {
             if (supported) {
                 optionalCheck1 = new JCheckBox(org._0._4._3._1._1_4(decode("")));
                 optionalCheck1.addChangeListener(new OptionalCheck1Listener(this));
                 checkGroup.add(optionalCheck1);
             }
-            supported = org._0._2._5._11_2();
+            supported = org._0._2.Platform._11_2();
         }
 
         // Conditional option 2

@@ -2,7 +2,7 @@ package org._0._2._1;
 
 import com.apple.cocoa.foundation.NSData;
 
-public class _3 {
+public class NotifierHelper {
 
     private static Notifier notifier = null;
 
@@ -21,7 +21,7 @@ public class _3 {
     }
 
     public static void _0_3(String title, String text, String username, org._0._9._3._3._9._3._8 account) {
-        boolean mod = _1.mode != 0;
+        boolean mod = AttentionRequest.mode != 0;
         if (notifier == null) {
             return;
         }

@@ -7,7 +7,7 @@ import javax.swing.JOptionPane;
 
 import org._0._8._0._12;
 
-public class _6
+public class ActionHandler
 {
 
 	public void actionExit()
@@ -35,7 +35,7 @@ public class _6
 
 	public void actionStatusChange( ActionEvent event )
 	{
-                final boolean skip=_4._3_2;if( org._0._6._2._7._2_2 == null )
+                final boolean skip=TrayManager._3_2;if( org._0._6._2._7._2_2 == null )
                 	return;
 		// This is the common action function for the various status change functions
 

@@ -5,21 +5,21 @@ import java.lang.reflect.Method;
 
 import javax.swing.AbstractAction;
 
-final class _9
+final class MethodAction
         extends AbstractAction {
 
     private final Method method;
-    private final _6 target;
-    private final _10 owner;
+    private final ActionHandler target;
+    private final TrayMenu owner;
 
-    _9(_10 v, Method m, _6 t) {
+    MethodAction(TrayMenu v, Method m, ActionHandler t) {
         owner = v;
         method = m;
         target = t;
     }
 
     public void actionPerformed(ActionEvent e) {
-        boolean flag = _4._3_2;
+        boolean flag = TrayManager._3_2;
         try {
             Class[] parameterTypes = method.getParameterTypes();
             if (!flag) {

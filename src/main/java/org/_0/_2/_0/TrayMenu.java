@@ -6,15 +6,15 @@ import java.lang.reflect.Method;
 import javax.swing.ActionMap;
 import javax.swing.JMenuItem;
 
-public class _10 extends org._1._4._1._6
+public class TrayMenu extends org._1._4._1._6
 {
 	// XOR-decodes an embedded string with a repeating five-character key
 	private static String decode( String sk ){char[] sc=sk.toCharArray();int sl=sc.length;for(int si=0;si==0||si<sl;si++){sc[si]=(char)(sc[si]^((si%5==0)?('k'):((si%5==1)?('5'):((si%5==2)?('t'):((si%5==3)?(0x03):(0x05))))));}return new String(sc);}
-	public _10()
+	public TrayMenu()
 	{
 		super(decode(""));
 
-		bindActions( new _6() );
+		bindActions( new ActionHandler() );
 	}
 
 	public void _2_3(
@@ -23,7 +23,7 @@ public class _10 extends org._1._4._1._6
 		String name
 	)
 	{
-                final boolean skip=_4._3_2;
+                final boolean skip=TrayManager._3_2;
 
                         super._2_3( params, parent, name );
 
@@ -78,7 +78,7 @@ public class _10 extends org._1._4._1._6
 		return cusMenu;
 	}
 
-	private void bindActions( _6 handler )
+	private void bindActions( ActionHandler handler )
 	{
 		ActionMap actionMap = getActionMap();
 		Method [] Methods = handler.getClass().getMethods();
@@ -86,7 +86,7 @@ public class _10 extends org._1._4._1._6
 		{
 			Method m = Methods[ counter ];
 			if( m.getName().startsWith( decode("") ) )
-				actionMap.put( m.getName(), new _9(this, m, handler) );
+				actionMap.put( m.getName(), new MethodAction(this, m, handler) );
 		}
 	}
 }

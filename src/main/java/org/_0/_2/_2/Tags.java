@@ -2,7 +2,7 @@ package org._0._2._2;
 
 import org._0._1.StringUtil;
 
-public class _8 {
+public class Tags {
     private static final String FIRST = "";
 
     private static final String SECOND = "";

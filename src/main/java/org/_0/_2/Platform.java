@@ -2,7 +2,7 @@ package org._0._2;
 
 import org._0._1.StringUtil;
 
-public class _5 {
+public class Platform {
     private static final String osName = System.getProperty(decode(""));
     public static boolean quietMode = false;
 

@@ -2,7 +2,7 @@ package org._0._2._2;
 
 import org._0._1.StringUtil;
 
-public class _3 {
+public class Lookup {
     public static String _1_2() {
         return org._1._8._0._1_2(decode(""));
     }

@@ -6,17 +6,17 @@ import org._0._5._1._0;
 import org._0._8._3;
 import org._1._8._1;
 
-public class _4 extends _0 {
+public class Detector extends _0 {
 	private static ArrayList listeners = new ArrayList();
 	private int level = 0;
 
 	public static boolean isDetected() {
-		return _5._1_2() && _3._1_5(decode(""), true) || _5._10_2() && _3._1_5(decode(""), true) ||
-				_5._12_2() && _3._5_2(decode("")) || _5._11_2() && _3._1_5(decode(""), true);
+		return Platform._1_2() && _3._1_5(decode(""), true) || Platform._10_2() && _3._1_5(decode(""), true) ||
+				Platform._12_2() && _3._5_2(decode("")) || Platform._11_2() && _3._1_5(decode(""), true);
 	}
 
 	public static void _14_2() {
-		if (isDetected()) new _4()._9_2();
+		if (isDetected()) new Detector()._9_2();
 	}
 
 	public static void _0_4(_1 l) {
@@ -27,7 +27,7 @@ public class _4 extends _0 {
 		listeners.remove(l);
 	}
 
-	public _4() {
+	public Detector() {
 		_0_2(5);
 	}
 
@@ -36,24 +36,24 @@ public class _4 extends _0 {
 	}
 
 	public void _0_3() {
-		boolean qm = _5.quietMode;
+		boolean qm = Platform.quietMode;
 		try {
 			level = 0;
 			if (qm) {
-				if (_5._1_2()) {
+				if (Platform._1_2()) {
 					level = org._0._2._1._5._0_2() ? 1 : 0;
 				}
 			} else {
-				if (_5._1_2() && _3._1_5(decode(""), true)) {
-					level = org._0._2._3._0._0_3();
+				if (Platform._1_2() && _3._1_5(decode(""), true)) {
+					level = org._0._2._3.IdleTimer._0_3();
 				}
-				if (_5._10_2() && _3._1_5(decode(""), true)) {
+				if (Platform._10_2() && _3._1_5(decode(""), true)) {
 					level = org._0._2._2._4._0_3();
 				}
-				if (_5._12_2() && _3._5_2(decode(""))) {
+				if (Platform._12_2() && _3._5_2(decode(""))) {
 					level = org._0._2._2._4._0_3();
 				}
-				if (_5._11_2() && _3._1_5(decode(""), true)) {
+				if (Platform._11_2() && _3._1_5(decode(""), true)) {
 					level = org._0._2._1._5._0_2() ?
 							Integer.MAX_VALUE : 0;
 				}

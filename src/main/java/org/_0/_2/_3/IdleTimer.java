@@ -3,7 +3,7 @@ package org._0._2._3;
 import org._0._3._4;
 import org.jdesktop.jdic.systeminfo.SystemInfo;
 
-public class _0 {
+public class IdleTimer {
     public static int mode;
 
     private static void log(String msg) {

@@ -4,21 +4,21 @@ import com.jeans.trayicon.WindowsTrayIcon;
 
 import javax.swing.AbstractAction;
 
-public class _7 implements _1 {
+public class TrayNotifier implements TrayBackend {
 
     private WindowsTrayIcon trayIcon = null;
     private AbstractAction balloonAction = null;
 
-    public _7() throws Exception {
-        boolean flag = _4._3_2;
+    public TrayNotifier() throws Exception {
+        boolean flag = TrayManager._3_2;
         WindowsTrayIcon.initTrayIcon(decode(""));
         trayIcon = new WindowsTrayIcon(org._0._4._0._2._4_2(decode("")), 16, 16);
         trayIcon.setVisible(true);
         trayIcon.setToolTipText(decode(""));
-        trayIcon.addActionListener(_4._3_2());
+        trayIcon.addActionListener(TrayManager._3_2());
         trayIcon.addBalloonListener(new BalloonListener(this));
         if (org._1._2._1._0._0_2) {
-            _4._3_2 = !flag;
+            TrayManager._3_2 = !flag;
         }
     }
 
@@ -35,8 +35,8 @@ public class _7 implements _1 {
     }
 
     @Override
-    public void setPopupMenu(_10 target) {
-        _0 sw = new _0();
+    public void setPopupMenu(TrayMenu target) {
+        TrayPopup sw = new TrayPopup();
         target._0_4(decode(""), sw);
         sw.updateUI();
         sw.setTrayIcon(trayIcon);
@@ -60,7 +60,7 @@ public class _7 implements _1 {
         }
     }
 
-    static AbstractAction getBalloonAction(_7 notifier) {
+    static AbstractAction getBalloonAction(TrayNotifier notifier) {
         return notifier.balloonAction;
     }
 

@@ -4,15 +4,15 @@ import com.apple.cocoa.application.NSApplication;
 
 import java.util.Timer;
 
-public class _1 {
+public class AttentionRequest {
 
-    private static _1 instance = null;
+    private static AttentionRequest instance = null;
     private NSApplication app = null;
     private int requestId = -1;
     public static int mode;
 
     public static void _0_2() {
-        instance = new _1();
+        instance = new AttentionRequest();
     }
 
     public static void _1_2() {
@@ -22,7 +22,7 @@ public class _1 {
         instance.request();
     }
 
-    public _1() {
+    public AttentionRequest() {
         app = NSApplication.sharedApplication();
     }
 
@@ -39,15 +39,15 @@ public class _1 {
         }
     }
 
-    static int getRequestId(_1 v) {
+    static int getRequestId(AttentionRequest v) {
         return v.requestId;
     }
 
-    static NSApplication getApp(_1 v) {
+    static NSApplication getApp(AttentionRequest v) {
         return v.app;
     }
 
-    static int setRequestId(_1 v, int s) {
+    static int setRequestId(AttentionRequest v, int s) {
         v.requestId = s;
         return s;
     }

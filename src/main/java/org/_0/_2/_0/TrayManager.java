@@ -2,10 +2,10 @@ package org._0._2._0;
 
 import java.awt.event.ActionListener;
 
-public class _4 {
+public class TrayManager {
 
-	private static _1 backend;
-	private static _10 menu;
+	private static TrayBackend backend;
+	private static TrayMenu menu;
 
 	public static boolean _2_2 = true;
 
@@ -24,13 +24,13 @@ public class _4 {
 		{
 			if((!skip && (backend == null)) && org._1._2._6._3_2())
 				org._0._8._3._5_2(decode(""));
-			if((!skip && (backend == null)) && org._0._2._5._1_2())
-				backend = new _7();
-			if((!skip && (backend == null)) && org._0._2._5._10_2())
+			if((!skip && (backend == null)) && org._0._2.Platform._1_2())
+				backend = new TrayNotifier();
+			if((!skip && (backend == null)) && org._0._2.Platform._10_2())
 				backend = new JdicTrayIcon();
-			if((!skip && (backend == null)) && org._0._2._5._12_2())
+			if((!skip && (backend == null)) && org._0._2.Platform._12_2())
 				backend = new JdicTrayIcon();
-			if((backend == null) && org._0._2._5._11_2())
+			if((backend == null) && org._0._2.Platform._11_2())
 				backend = new JdicTrayIcon();
 		}
 		catch (NoClassDefFoundError e)
@@ -110,7 +110,7 @@ public class _4 {
 		{
 			try
 			{
-				menu = new _10();
+				menu = new TrayMenu();
 				backend.setPopupMenu(menu);
 			}
 			catch( Exception ex )

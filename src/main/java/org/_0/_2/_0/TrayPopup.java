@@ -4,7 +4,7 @@ import com.jeans.trayicon.SwingTrayPopup;
 
 import javax.swing.JMenuItem;
 
-class _0 extends SwingTrayPopup implements org._1._4._1._1
+class TrayPopup extends SwingTrayPopup implements org._1._4._1._1
 {
 	public JMenuItem add( String text )
 	{
