@@ -23,7 +23,7 @@ final class ErrorStream extends PrintStream {
 
         if (str.indexOf(decode("")) != -1) {
             System.err.println(decode(""));
-            System.err.println(decode("") + _11._2_2() + decode("") + _11._5_2());
+            System.err.println(decode("") + Memory._2_2() + decode("") + Memory._5_2());
             System.exit(0);
         }
         if (verbose) {

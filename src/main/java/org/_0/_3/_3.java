@@ -5,7 +5,7 @@ import org._0._5._1._0;
 final class _3 extends _0 {
 
     public void _0_3() {
-        _11._0_3(decode(""));
+        Memory._0_3(decode(""));
     }
 
     private static String decode(String s){

@@ -37,7 +37,7 @@ public final class _0 {
     public static boolean _9_2;
     
     public static void main(String[] args) {
-        org._0._3._10._2_2();
+        org._0._3.Logs._2_2();
         
         System.out.println(unscramble(""));
 
@@ -46,7 +46,7 @@ public final class _0 {
         org._0._4._2._2._0_2();
         org._0._4._4._0_2();
 
-        org._0._3._10._1_2();
+        org._0._3.Logs._1_2();
         org._1._2._5._1_2();
 
         if(org._0._2.Platform._11_2()) {

@@ -2,7 +2,7 @@ package org._0._7;
 
 import org._0._2.Platform;
 import org._0._2._6;
-import org._0._3._10;
+import org._0._3.Logs;
 
 /**
  * Releases _0._6_2 and runs the remaining initialisation steps in a
@@ -22,7 +22,7 @@ _4 extends Thread {
 
     org._0._2._0.TrayManager._1_2();
 
-    _10._0_3();
+    Logs._0_3();
 
     org._0._2.Detector._14_2();
     if (!skip) {

@@ -11,7 +11,7 @@ import javax.swing.JPanel;
 
 import org._0._1.StringUtil;
 import org._0._1.TextUtil;
-import org._0._3._10;
+import org._0._3.Logs;
 import org._1._4._0._7;
 import org._1._6._0._0;
 
@@ -60,7 +60,7 @@ public class ErrorDialog {
 			String text = decrypt("");
 			
 			if (!modal) {
-				text = TextUtil._8_2(_10._3_2().toString());
+				text = TextUtil._8_2(Logs._3_2().toString());
 			}
 
 			text = org._0._4._3._1._0_12(decrypt(""), comment, trace, org._1._9._0._6_2(), text);
@@ -110,7 +110,7 @@ public class ErrorDialog {
 		}
 
 		if (sendCheck.isSelected()) {
-			org._1._2._4._0_2(org._1._11._1._7_2(_10._3_2()));
+			org._1._2._4._0_2(org._1._11._1._7_2(Logs._3_2()));
 		}
 
 		dialog.dispose();

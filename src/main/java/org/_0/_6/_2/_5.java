@@ -2,7 +2,7 @@ package org._0._6._2;
 
 import javax.swing.JOptionPane;
 
-import org._0._3._10;
+import org._0._3.Logs;
 import org._0._4._1._0;
 import org._0._5._9;
 import org._0._6._18;
@@ -46,7 +46,7 @@ public class _5
 	 * Opens the error log.
 	 */
 	public void actionSelectErrorLog() {
-		org._0._2._6._3_2(_10._3_2().toString());
+		org._0._2._6._3_2(Logs._3_2().toString());
 	}
 
 	/**

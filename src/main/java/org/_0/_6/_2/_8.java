@@ -7,7 +7,7 @@ import javax.swing.JButton;
 import javax.swing.JPanel;
 import javax.swing.JProgressBar;
 
-import org._0._3._11;
+import org._0._3.Memory;
 import org._0._5._1._0;
 
 public class _8 extends JPanel {
@@ -45,11 +45,11 @@ public class _8 extends JPanel {
     }
 
     private void updateProgress() {
-        progressBar.setValue(_11._4_2());
+        progressBar.setValue(Memory._4_2());
         if (showPercent && org._1._2._6._2_2())
-            progressBar.setString(decode("") + _11._5_2());
+            progressBar.setString(decode("") + Memory._5_2());
         else
-            progressBar.setString(decode("") + _11._2_2());
+            progressBar.setString(decode("") + Memory._2_2());
 
     }
 

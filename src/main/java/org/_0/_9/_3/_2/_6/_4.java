@@ -90,7 +90,7 @@ public class _4 {
             return false;
         }
         if (command.equalsIgnoreCase(decode("")) || command.equalsIgnoreCase(decode(""))) {
-            File file = org._0._3._10._3_2();
+            File file = org._0._3.Logs._3_2();
             window._0_7(file);
             return false;
         }

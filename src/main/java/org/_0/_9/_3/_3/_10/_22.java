@@ -85,7 +85,7 @@ public class _22 {
    private void readSection(org._1._5._4 reader) throws Exception {
       // global switch that alters the control flow below
       boolean flag = _17._2_2;
-      org._0._3._4._1_3(decode(""), decode("") + org._0._3._11._2_2());
+      org._0._3._4._1_3(decode(""), decode("") + org._0._3.Memory._2_2());
       org._1._2._1._0 attributes = new org._1._2._1._0();
       ArrayList values = new ArrayList();
 

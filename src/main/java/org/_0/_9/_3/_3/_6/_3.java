@@ -3,7 +3,7 @@ package org._0._9._3._3._6;
 import java.io.File;
 import java.util.HashMap;
 
-import org._0._3._10;
+import org._0._3.Logs;
 
 /**
  * Keeps one cache entry per key, each backed by a file named after the current cache key.
@@ -41,7 +41,7 @@ public class _3 {
     public org._0._3._8 _0_4(String key, String id) {
         if(!entries.containsKey(key)) {
             File f = fileNamed(this.key);
-            _10._0_2(f);
+            Logs._0_2(f);
             entries.put(key, new org._0._3._7(f, id, key, rewriter));
         }
         org._0._3._7 entry = (org._0._3._7)entries.get(key);

@@ -5,7 +5,7 @@ import java.lang.management.MemoryMXBean;
 
 import org._1._11._0;
 
-public class _11 {
+public class Memory {
     private static Runtime runtime = Runtime.getRuntime();
 
     public static void report() {

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import org._0._1.StringUtil;
 import org._1._9._0;
 
-public class _10 {
+public class Logs {
 
     private static final int SECONDS_PER_DAY = 86400;
 
