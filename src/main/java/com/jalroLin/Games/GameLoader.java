@@ -5,7 +5,7 @@ import java.net.URL;
 import java.net.URLClassLoader;
 import java.util.ArrayList;
 
-import org._0._4._4;
+import org._0._4.Config;
 import org._1._11._1;
 
 /**
@@ -18,9 +18,9 @@ public class GameLoader {
 
 
     public static int init() {
-        loadFolder(_4._0_5(decode(""), false));
+        loadFolder(Config._0_5(decode(""), false));
 
-        loadFolder(_4._1_2(decode("")));
+        loadFolder(Config._1_2(decode("")));
 
         return loadedGames.size();
     }

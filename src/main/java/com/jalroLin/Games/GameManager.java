@@ -3,7 +3,7 @@ package com.jalroLin.Games;
 import java.util.HashMap;
 import java.util.Iterator;
 
-import org._0._4._3._1;
+import org._0._4._3.Messages;
 import org._1._2._1._0;
 
 /**
@@ -25,7 +25,7 @@ public class GameManager {
 		boolean z = flag;
         System.err.println(new StringBuffer().append(decode("")).append(gameCode).append(decode("")).append(gameName).toString());
         games.put(new Integer(gameCode), gameClass);
-        _1._0_7(new StringBuffer().append(decode("")).append(gameCode).toString(), gameName);
+        Messages._0_7(new StringBuffer().append(decode("")).append(gameCode).toString(), gameName);
         if(z) _0._0_2 =! _0._0_2;
     }
 

@@ -3,7 +3,7 @@ package com.jalroLin.Plugin;
 import java.awt.event.ActionEvent;
 import java.util.Properties;
 
-import org._0._4._3._1;
+import org._0._4._3.Messages;
 import org._1._2._1._0;
 
 /**
@@ -29,13 +29,13 @@ public abstract class AbstractPluginInstance {
     public Properties properties = new Properties();
 
 	/** Plugin status string for a started plugin. **/
-	public static final String STARTED = _1._1_4(decode(""));
+	public static final String STARTED = Messages._1_4(decode(""));
 
 	/** Plugin status string for a stopped plugin. **/
-	public static final String STOPPED = _1._1_4(decode(""));
+	public static final String STOPPED = Messages._1_4(decode(""));
 
 	/** Plugin status string for a ready plugin. **/
-	public static final String READY = _1._1_4(decode(""));
+	public static final String READY = Messages._1_4(decode(""));
 
 	/**
 	 * @return

@@ -110,7 +110,7 @@ public class CameraManager {
                 } catch (RuntimeException re) {
                     System.err.println(decrypt("") + re.getMessage());
                     re.printStackTrace();
-                    _10._0_3(re.getMessage(), org._0._4._3._1._1_4 (decrypt("")));
+                    _10._0_3(re.getMessage(), org._0._4._3.Messages._1_4 (decrypt("")));
                     _1_2();
                     log(decrypt(""));
                     return false;

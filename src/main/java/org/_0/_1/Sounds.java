@@ -40,8 +40,8 @@ public class Sounds {
     
     public static void _0_3() {
         fileMap.clear();
-        indexFiles(org._0._4._4._1_2(decode("")));
-        indexFiles(org._0._4._4._1_2(decode("")));
+        indexFiles(org._0._4.Config._1_2(decode("")));
+        indexFiles(org._0._4.Config._1_2(decode("")));
         if (org._0._2.Platform._10_2()) indexFiles(new File(decode("")));
         fileNames = (String[])fileMap.keySet().toArray(new String[fileMap.size()]);        
         System.err.println(decode("") + fileNames.length + decode(""));

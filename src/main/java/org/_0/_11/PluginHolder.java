@@ -111,15 +111,15 @@ public class PluginHolder {
     }
 
     public String _4_2() {
-        return _3_2() ? plugin.getPluginName() : org._0._4._3._1._1_4(decode(""));
+        return _3_2() ? plugin.getPluginName() : org._0._4._3.Messages._1_4(decode(""));
     }
 
     public String _5_2() {
-        return _3_2() ? plugin.getPluginAuthor() : org._0._4._3._1._1_4(decode(""));
+        return _3_2() ? plugin.getPluginAuthor() : org._0._4._3.Messages._1_4(decode(""));
     }
 
     public String _6_2() {
-        return file == null ? org._0._4._3._1._1_4(decode("")) : file.toString();
+        return file == null ? org._0._4._3.Messages._1_4(decode("")) : file.toString();
     }
 
     public void _7_2() {

@@ -19,7 +19,7 @@ public class _1 {
      * Loads every plug-in file of the plug-in folder.
      */
     public static void _0_2() {
-        File folder = org._0._4._4._0_5("", false);
+        File folder = org._0._4.Config._0_5("", false);
         File[] files = folder == null ? null : folder.listFiles();
         if (files == null) return;
         for (int i = 0; i < files.length; i++) {

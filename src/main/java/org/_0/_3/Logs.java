@@ -24,7 +24,7 @@ public class Logs {
 
     public static void _0_3() {
         int maxAge = org._0._8._3._4_2(decode(""));
-        File logCache = org._0._4._4._1_2(decode(""));
+        File logCache = org._0._4.Config._1_2(decode(""));
         File[] logs = logCache.listFiles();
         for (int i = 0; i < logs.length; i++) {
             try {
@@ -77,7 +77,7 @@ public class Logs {
     }
 
     public static File _3_2() {
-        File subDir = org._0._4._4._1_2(decode(""));
+        File subDir = org._0._4.Config._1_2(decode(""));
         StringBuffer name = new StringBuffer();
         name.append(decode(""));
         name.append(org._0._7._0._0_2);

@@ -2,7 +2,7 @@ package org._0._4;
 
 import java.io.File;
 
-import org._0._4._2._2;
+import org._0._4._2.ResourceLookup;
 import org._1._11._1;
 
 /**
@@ -49,12 +49,12 @@ public class _5 {
 	 * @return l'instance de ConfigSource, ou null si rien n'a ete trouve
 	 */
 	public static _5 _0_3(String s) {
-		int c_9 = _4.mode;
+		int c_9 = Config.mode;
 		try {
-			if (_2._0_2) {
+			if (ResourceLookup._0_2) {
 				_5 cSource = new _5();
 				cSource.name = s +"";
-				cSource.content = new org._1._5._4(_2._0_3(s+decode("")));
+				cSource.content = new org._1._5._4(ResourceLookup._0_3(s+decode("")));
 				return cSource;
 			}
 			

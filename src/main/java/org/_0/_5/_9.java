@@ -8,7 +8,7 @@ import java.awt.Window;
 import java.awt.image.BufferedImage;
 import java.io.File;
 
-import org._0._4._4;
+import org._0._4.Config;
 import org._0._8._3;
 import org._1._2._1._0;
 import org._1._2._8;
@@ -63,12 +63,12 @@ public class _9 {
 		BufferedImage image = capture(bounds);
 		if (image != null) {
 			if (_1_4()) {
-				File result = new File(_4._1_2(unscramble("")),
+				File result = new File(Config._1_2(unscramble("")),
 						unscramble("") + org._1._9._0._5_2() + unscramble(""));
 				_2._0_10(image, result);
 				return result;
 			} else {
-				File result = new File(_4._1_2(unscramble("")),
+				File result = new File(Config._1_2(unscramble("")),
 						unscramble("") + org._1._9._0._5_2() + unscramble(""));
 				_1._0_2(image, result);
 				return result;

@@ -10,8 +10,8 @@ import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTextPane;
 
-import org._0._4._0._2;
-import org._0._4._3._1;
+import org._0._4._0.Registry;
+import org._0._4._3.Messages;
 
 public class _18 extends JPanel {
 
@@ -39,14 +39,14 @@ public class _18 extends JPanel {
 		JFrame frame = new JFrame();
 		frame.setContentPane(helpPanel);
 		frame.setSize(500, 400);
-		frame.setTitle(_1._1_4(
+		frame.setTitle(Messages._1_4(
 			unscramble("")));
 		frame.setLocationRelativeTo(null);
-		frame.setIconImage(_2._4_2(
+		frame.setIconImage(Registry._4_2(
 			unscramble("")));
 		frame.show();
 
-		helpPanel.textPane.setText(_1._1_4(
+		helpPanel.textPane.setText(Messages._1_4(
 			unscramble("")));
 
 		// Load the text elements in a separate thread
@@ -74,7 +74,7 @@ public class _18 extends JPanel {
 	 * Loads the text elements.
 	 */
 	public void _1_2() {
-		textPane.setText(_1._1_4(
+		textPane.setText(Messages._1_4(
 			unscramble("")));
 
 		try {

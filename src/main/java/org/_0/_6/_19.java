@@ -88,18 +88,18 @@ public class _19
         boolean usingOSConfig = baseConfigFilename.equalsIgnoreCase(decode("")); //$NON-NLS-1$
         if (usingOSConfig) {
             File[] choices = new File[2];
-            choices[0] = org._0._4._4._1_2(decode("")); //$NON-NLS-1$
-            choices[1] = org._0._4._4._1_2(decode("")); //$NON-NLS-1$
+            choices[0] = org._0._4.Config._1_2(decode("")); //$NON-NLS-1$
+            choices[1] = org._0._4.Config._1_2(decode("")); //$NON-NLS-1$
             configFile = org._1._11._1.pickRandomFile(choices, null);
         }
         else {
-            configFile = new File(org._0._4._4._1_2(decode("")), baseConfigFilename + decode("")); //$NON-NLS-1$
+            configFile = new File(org._0._4.Config._1_2(decode("")), baseConfigFilename + decode("")); //$NON-NLS-1$
             boolean exists = configFile.exists();
             if (!exists) {
-                configFile = new File(org._0._4._4._1_2(decode("")), baseConfigFilename + decode("")); //$NON-NLS-1$
+                configFile = new File(org._0._4.Config._1_2(decode("")), baseConfigFilename + decode("")); //$NON-NLS-1$
             }
             if (!configFile.exists()) {
-                configFile = new File(org._0._4._4._1_2(decode("")), decode("")); //$NON-NLS-1$
+                configFile = new File(org._0._4.Config._1_2(decode("")), decode("")); //$NON-NLS-1$
             }
         }
         try {

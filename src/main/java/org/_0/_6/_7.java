@@ -2,8 +2,8 @@ package org._0._6;
 
 import javax.swing.JButton;
 
-import org._0._4._0._2;
-import org._0._4._3._1;
+import org._0._4._0.Registry;
+import org._0._4._3.Messages;
 
 public class _7 {
 	
@@ -15,8 +15,8 @@ public class _7 {
 	 *
 	 */
 	public static JButton _0_2() {
-		JButton button = new JButton(_1._1_4(decode("")));
-		button.setIcon(_2._3_3(decode("")));
+		JButton button = new JButton(Messages._1_4(decode("")));
+		button.setIcon(Registry._3_3(decode("")));
 		return button;
 	}
 	
@@ -25,8 +25,8 @@ public class _7 {
 	 *
 	 */
 	public static JButton createIconButton2() {
-		JButton button = new JButton(_1._1_4(decode("")));
-		button.setIcon(_2._3_3(decode("")));
+		JButton button = new JButton(Messages._1_4(decode("")));
+		button.setIcon(Registry._3_3(decode("")));
 		return button;
 	}
 	
@@ -35,8 +35,8 @@ public class _7 {
 	 *
 	 */
 	public static JButton _2_2() {
-		JButton button = new JButton(_1._1_4(decode("")));
-		button.setIcon(_2._3_3(decode("")));
+		JButton button = new JButton(Messages._1_4(decode("")));
+		button.setIcon(Registry._3_3(decode("")));
 		return button;
 	}
 	
@@ -45,8 +45,8 @@ public class _7 {
 	 *
 	 */
 	public static JButton _3_2() {
-		JButton button = new JButton(_1._1_4(decode("")));
-		button.setIcon(_2._3_3(decode("")));
+		JButton button = new JButton(Messages._1_4(decode("")));
+		button.setIcon(Registry._3_3(decode("")));
 		return button;
 	}
 	
@@ -55,8 +55,8 @@ public class _7 {
 	 *
 	 */
 	public static JButton _4_2() {
-		JButton button = new JButton(_1._1_4(decode("")));
-		button.setIcon(_2._3_3(decode("")));
+		JButton button = new JButton(Messages._1_4(decode("")));
+		button.setIcon(Registry._3_3(decode("")));
 		return button;
 	}
 	
@@ -65,7 +65,7 @@ public class _7 {
 	 *
 	 */
 	public static JButton _5_2() {
-		return new JButton(_1._1_4(decode("")));
+		return new JButton(Messages._1_4(decode("")));
 	}
 	
 	/**
@@ -73,7 +73,7 @@ public class _7 {
 	 *
 	 */
 	public static JButton createTextButton2() {
-		return new JButton(_1._1_4(decode("")));
+		return new JButton(Messages._1_4(decode("")));
 	}
 
 	// XOR-decodes an obfuscated string literal

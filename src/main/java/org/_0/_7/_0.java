@@ -43,8 +43,8 @@ public final class _0 {
 
         if(_2._0_3(args)) return;
         
-        org._0._4._2._2._0_2();
-        org._0._4._4._0_2();
+        org._0._4._2.ResourceLookup._0_2();
+        org._0._4.Config._0_2();
 
         org._0._3.Logs._1_2();
         org._1._2._5._1_2();
@@ -71,7 +71,7 @@ public final class _0 {
         _6_2 = new _19();
         status(
             5,
-            org._0._4._3._1._1_5(
+            org._0._4._3.Messages._1_5(
                 unscramble(""),
                 org._0._8._3._1_3(
                     unscramble(""),
@@ -80,7 +80,7 @@ public final class _0 {
             )
         );
         
-        status(5, org._0._4._3._1._0_10(unscramble(""), unscramble(""), unscramble("")));
+        status(5, org._0._4._3.Messages._0_10(unscramble(""), unscramble(""), unscramble("")));
 
         try {
             startup();
@@ -128,36 +128,36 @@ public final class _0 {
         
         _2._2_2();
 
-        status(5, org._0._4._3._1._1_4(unscramble("")));
+        status(5, org._0._4._3.Messages._1_4(unscramble("")));
         if(org._0._8._3._1_5(unscramble(""), true)) {
-            statusLater(0, org._0._4._3._1._1_4(unscramble("")));
+            statusLater(0, org._0._4._3.Messages._1_4(unscramble("")));
             new WorkerThread(unscramble("")).start();
         }
 
         _2._3_2();
         
-        statusLater(5, org._0._4._3._1._1_4(unscramble("")));
-        org._0._4._0._2._0_2();
-        statusLater(5, org._0._4._3._1._1_4(unscramble("")));
+        statusLater(5, org._0._4._3.Messages._1_4(unscramble("")));
+        org._0._4._0.Registry._0_2();
+        statusLater(5, org._0._4._3.Messages._1_4(unscramble("")));
         org._0._5._8._4._0_2();
-        statusLater(5, org._0._4._3._1._1_4(unscramble("")));
+        statusLater(5, org._0._4._3.Messages._1_4(unscramble("")));
         org._0._1.Sounds._0_3();
-        statusLater(5, org._0._4._3._1._1_4(unscramble("")));
+        statusLater(5, org._0._4._3.Messages._1_4(unscramble("")));
         org._0._9._2._2._5._2_2();
-        statusLater(5, org._0._4._3._1._1_4(unscramble("")));
+        statusLater(5, org._0._4._3.Messages._1_4(unscramble("")));
         org._0._9._2._0._5._0_2();
-        statusLater(5, org._0._4._3._1._1_4(unscramble("")));
+        statusLater(5, org._0._4._3.Messages._1_4(unscramble("")));
         org._0._9._2._1._3._0_2();
-        statusLater(5, org._0._4._3._1._1_4(unscramble("")));
+        statusLater(5, org._0._4._3.Messages._1_4(unscramble("")));
         org._0._11._1._0_2();
-        statusLater(5, org._0._4._3._1._1_4(unscramble("")));
+        statusLater(5, org._0._4._3.Messages._1_4(unscramble("")));
         com.jalroLin.Games.GameLoader.init();
-        statusLater(5, org._0._4._3._1._1_4(unscramble("")));
+        statusLater(5, org._0._4._3.Messages._1_4(unscramble("")));
 
         _2._4_2();
         
         try {   
-            statusLater(5, org._0._4._3._1._1_4(unscramble("")));
+            statusLater(5, org._0._4._3.Messages._1_4(unscramble("")));
             if(org._0._10._0._0_2()) {
                 org._0._0._2.NativeSupport._4_2 = true;
             }
@@ -174,12 +174,12 @@ public final class _0 {
         }
         
         if(org._0._8._3._5_2(unscramble(""))) {
-            statusLater(5, org._0._4._3._1._1_4(unscramble("")));
+            statusLater(5, org._0._4._3.Messages._1_4(unscramble("")));
             org._0._2._0.TrayManager._0_2();
             org._0._2._0.TrayManager._5_2();
         }
 
-        statusLater(5, org._0._4._3._1._1_4(unscramble("")));
+        statusLater(5, org._0._4._3.Messages._1_4(unscramble("")));
         launchUi();
     }
     
@@ -228,8 +228,8 @@ public final class _0 {
             if(responseCode == 2 && serverDateB > DATE) {
                 _0_3();
                 org._0._6._10._0_2(
-                    org._0._4._3._1._1_4(unscramble("")),
-                    org._0._4._3._1._1_4(unscramble("")),
+                    org._0._4._3.Messages._1_4(unscramble("")),
+                    org._0._4._3.Messages._1_4(unscramble("")),
                     unscramble("") + serverDateB
                 );
                 _1_3();
@@ -238,8 +238,8 @@ public final class _0 {
             if(responseCode >= 1 && serverDateA > DATE) {
                 _0_3();
                 org._0._6._10._0_2(
-                    org._0._4._3._1._1_4(unscramble("")),
-                    org._0._4._3._1._1_4(unscramble("")),
+                    org._0._4._3.Messages._1_4(unscramble("")),
+                    org._0._4._3.Messages._1_4(unscramble("")),
                     unscramble("") + serverDateA
                 );
                 _1_3();
@@ -254,20 +254,20 @@ public final class _0 {
     }
     
     private static void launchUi() {
-        statusLater(5, org._0._4._3._1._1_4(unscramble("")));
+        statusLater(5, org._0._4._3.Messages._1_4(unscramble("")));
         org._0._6._2._7._2_2 = new org._0._6._2._7();
 
-        statusLater(2, org._0._4._3._1._1_4(unscramble("")));
+        statusLater(2, org._0._4._3.Messages._1_4(unscramble("")));
         org._0._6._2._7._2_2._0_8();
 
-        status(4, org._0._4._3._1._1_4(unscramble("")));
+        status(4, org._0._4._3.Messages._1_4(unscramble("")));
         org._0._11._1._1_2();
         
-        status(4, org._0._4._3._1._1_4(unscramble("")));
+        status(4, org._0._4._3.Messages._1_4(unscramble("")));
         org._0._6._2._7._2_2._4_2();
         status(
             100,
-            org._0._4._3._1._1_5(
+            org._0._4._3.Messages._1_5(
                 unscramble(""),
                 org._1._9._3._2_3(System.currentTimeMillis() - _1_2 )
             )
@@ -277,7 +277,7 @@ public final class _0 {
             unscramble("") + org._1._9._3._2_3(System.currentTimeMillis() - _1_2)
         );
         
-        status(100, org._0._4._3._1._1_4(unscramble("")));
+        status(100, org._0._4._3.Messages._1_4(unscramble("")));
         
         org._0._6._2._7._2_2.setVisible(true);
 

@@ -66,7 +66,7 @@ public class _1 {
             e.printStackTrace();
             JOptionPane.showMessageDialog(
                 null,
-                org._0._4._3._1._1_4(unscramble(""))
+                org._0._4._3.Messages._1_4(unscramble(""))
             );
         }
     }

@@ -22,9 +22,9 @@ public class _2 {
 	public static void _0_2() {
 		if (!org._0._8._3._3_3(decode(""), decode(""))) {
 			_0._0_3();
-			org._0._2._0.TrayManager._0_3(org._0._4._3._1._1_5(decode(""), decode("")));
+			org._0._2._0.TrayManager._0_3(org._0._4._3.Messages._1_5(decode(""), decode("")));
 			org._0._8._3._0_4(decode(""), decode(""));
-			_10._1_2(org._0._4._3._1._1_5(decode(""), decode("")), decode(""));
+			_10._1_2(org._0._4._3.Messages._1_5(decode(""), decode("")), decode(""));
 			_0._1_3();
 		}
 	}
@@ -39,7 +39,7 @@ public class _2 {
 					return true;
 				} else if(args[i].toLowerCase().endsWith(decode(""))) {
 					if(JOptionPane.showConfirmDialog(null, decode("")+args[i]+decode(""), decode(""), JOptionPane.YES_NO_OPTION) == JOptionPane.YES_OPTION) {
-						org._0._4._1._0._0_3(args[i]);
+						org._0._4._1.Loader._0_3(args[i]);
 					}
 					return true;
 				}
@@ -47,7 +47,7 @@ public class _2 {
 			for(int i = 0; i < args.length;i++) {
 				System.out.println(decode("")+i+decode("")+args[i]);
 				if (args[i].equalsIgnoreCase(decode(""))) {
-					org._0._4._2._2._0_2 = true;
+					org._0._4._2.ResourceLookup._0_2 = true;
 					System.out.println(decode(""));
 				}
 				if (args[i].startsWith(decode("")) || args[i].startsWith(decode(""))) {
@@ -67,7 +67,7 @@ public class _2 {
 					String name = assignment.substring(0, assignment.indexOf(""));
 					String value = assignment.substring(assignment.indexOf("") + 1);
 					System.out.println(decode("")+name+decode("")+value);
-					org._0._4._4._0_3(name, value);
+					org._0._4.Config._0_3(name, value);
 				}
 			}
 			return false;
@@ -85,10 +85,10 @@ public class _2 {
 			if (org._0._8._3._0_3(decode(""))) {
 				String locale = org._0._8._3._7_2(decode(""));
 				if (locale.indexOf(" ") != -1) {
-					org._0._4._3._1._0_5(new Locale(locale.substring(0, locale.indexOf(" ")), locale.substring(locale.indexOf(" ") + 1)));
+					org._0._4._3.Messages._0_5(new Locale(locale.substring(0, locale.indexOf(" ")), locale.substring(locale.indexOf(" ") + 1)));
 				}
 				else {
-					org._0._4._3._1._0_5(new Locale(locale));
+					org._0._4._3.Messages._0_5(new Locale(locale));
 				}
 			}
 			ToolTipManager.sharedInstance().setEnabled(org._0._8._3._5_2(decode("")));
@@ -224,7 +224,7 @@ public class _2 {
 		System.err.println(decode("") + tz.getDisplayName());
 		System.err.println(decode("") + tz.useDaylightTime());
 		System.err.println(decode("") + org._1._9._3._2_3(tz.getRawOffset()));
-		System.err.println(decode("") + org._0._4._2._2._1_2());
+		System.err.println(decode("") + org._0._4._2.ResourceLookup._1_2());
 
 		System.err.println("");
 	}

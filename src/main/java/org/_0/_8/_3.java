@@ -49,7 +49,7 @@ _3 {
       store._1_2(unscramble(""), true);
     }
 
-    final File configFile = org._0._4._4._1_2(unscramble(""));
+    final File configFile = org._0._4.Config._1_2(unscramble(""));
     store._0_18(configFile);
   }
 
@@ -517,7 +517,7 @@ _3 {
    * Returns the settings file.
    */
   public static File _1_6() {
-    return org._0._4._4._1_2(unscramble(""));
+    return org._0._4.Config._1_2(unscramble(""));
   }
 
   /**

@@ -1,6 +1,6 @@
 package org._1._0;
 
-import org._0._4._3._1;
+import org._0._4._3.Messages;
 import org._0._8._0._12;
 import org._1._2._1._0;
 
@@ -11,7 +11,7 @@ public class _4 {
 
     public _4(final org._1._5._4 linkItem) {
         final int flag = _7._11_2;
-        label = _1._1_4(linkItem._6_5(decode("")));
+        label = Messages._1_4(linkItem._6_5(decode("")));
         target = linkItem._6_5(decode(""));
         if (flag != 0) {
             _0._0_2 = !_0._0_2;

@@ -12,7 +12,7 @@ import javax.swing.BoxLayout;
 import javax.swing.JComponent;
 import javax.swing.JScrollPane;
 
-import org._0._4._3._1;
+import org._0._4._3.Messages;
 import org._0._8._1._2._10;
 import org._0._8._2._9;
 import org._0._9._3._1._1._1._16;
@@ -39,7 +39,7 @@ public abstract class _7 extends _2 {
 	public _7(org._1._5._4 parser, org._0._9._3._7 aContext)
 		throws Exception {
 		context = aContext;
-		text = _1._1_4(parser._6_5(unmask("")));
+		text = Messages._1_4(parser._6_5(unmask("")));
 		label = parser._6_5(unmask(""));
 		optional = parser._17_3(unmask(""));
 		if (parser._3_4(unmask(""), unmask("")))
@@ -125,7 +125,7 @@ public abstract class _7 extends _2 {
 					nestedPanel
 						.setLayout(new BoxLayout(nestedPanel, BoxLayout.Y_AXIS));
 					JScrollPane scrollPane = _0._1_3(nestedPanel);
-					_2 scrollPanel = new _2(_1._1_4(parser
+					_2 scrollPanel = new _2(Messages._1_4(parser
 						._6_5(unmask(""))));
 					scrollPanel.add(scrollPane);
 					scrollPanel._0_2(nestedPanel);
@@ -157,10 +157,10 @@ public abstract class _7 extends _2 {
 				String title = parser._6_5(unmask(""));
 				if (title == null)
 					title = unmask("");
-				org._1._4._0._8 pane = _0._3_2(_1._1_4(content));
+				org._1._4._0._8 pane = _0._3_2(Messages._1_4(content));
 				pane.setBorder(BorderFactory.createEmptyBorder());
 				pane._0_2(fontSize);
-				_2 emptyPanel = new _2(_1._1_4(title));
+				_2 emptyPanel = new _2(Messages._1_4(title));
 				emptyPanel.add(pane);
 				if (parser._17_3(unmask(""))) {
 					emptyPanel
@@ -263,7 +263,7 @@ public abstract class _7 extends _2 {
 				names = new String[instances.length];
 			else {
 				names = new String[instances.length + 1];
-				names[names.length - 1] = _1._1_4(unmask(
+				names[names.length - 1] = Messages._1_4(unmask(
 					""));
 			}
 			for (int i = 0; i < instances.length; i++) {

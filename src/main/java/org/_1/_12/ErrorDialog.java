@@ -63,7 +63,7 @@ public class ErrorDialog {
 				text = TextUtil._8_2(Logs._3_2().toString());
 			}
 
-			text = org._0._4._3._1._0_12(decrypt(""), comment, trace, org._1._9._0._6_2(), text);
+			text = org._0._4._3.Messages._0_12(decrypt(""), comment, trace, org._1._9._0._6_2(), text);
 
 			// The result of this check is not used
 			org._0._10._0._0_2();
@@ -71,7 +71,7 @@ public class ErrorDialog {
 			_7 textArea = new _7(13);
 			textArea.setText(text);
 
-			JPanel panel = org._1._4._4._0._1_2(org._0._4._3._1._1_4(decrypt("")));
+			JPanel panel = org._1._4._4._0._1_2(org._0._4._3.Messages._1_4(decrypt("")));
 			panel.add(textArea._0_2());
 			content.add(panel, decrypt(""));
 		}
@@ -90,7 +90,7 @@ public class ErrorDialog {
 		}
 
 		dialog = new JDialog();
-		dialog.setTitle(org._0._4._3._1._1_4(decrypt("")));
+		dialog.setTitle(org._0._4._3.Messages._1_4(decrypt("")));
 		dialog.setResizable(false);
 		dialog.setContentPane(content);
 		dialog.setSize(540, 450);
@@ -125,19 +125,19 @@ public class ErrorDialog {
 		JPanel checks = new JPanel();
 		checks.setLayout(new BoxLayout(checks, BoxLayout.Y_AXIS));
 
-		logCheck = new JCheckBox(org._0._4._3._1._1_4(decrypt("")));
+		logCheck = new JCheckBox(org._0._4._3.Messages._1_4(decrypt("")));
 		logCheck.setEnabled(!modal);
 		checks.add(logCheck);
 
-		sendCheck = new JCheckBox(org._0._4._3._1._1_4(decrypt("")));
+		sendCheck = new JCheckBox(org._0._4._3.Messages._1_4(decrypt("")));
 		checks.add(sendCheck);
 
-		JPanel checksPanel = org._1._4._4._0._1_2(org._0._4._3._1._1_4(decrypt("")));
+		JPanel checksPanel = org._1._4._4._0._1_2(org._0._4._3.Messages._1_4(decrypt("")));
 		checksPanel.add(checks);
 		help.add(checksPanel, decrypt(""));
 
 		JPanel buttons = new JPanel(new FlowLayout());
-		closeButton = new JButton(org._0._4._3._1._1_4(decrypt("")));
+		closeButton = new JButton(org._0._4._3.Messages._1_4(decrypt("")));
 		closeButton.addActionListener(new ButtonListener(this));
 		buttons.add(closeButton);
 		help.add(buttons, decrypt(""));

@@ -8,7 +8,7 @@ import javax.swing.BorderFactory;
 import javax.swing.JButton;
 import javax.swing.JPanel;
 
-import org._0._4._3._1;
+import org._0._4._3.Messages;
 import org._0._6._7;
 import org._1._2._1._0;
 
@@ -100,7 +100,7 @@ public abstract class _17 extends _16 {
 		int flag = mode;
 		confirmButton.setEnabled(false);
 
-		cancelButton.setText(_1._1_4(decode("")));
+		cancelButton.setText(Messages._1_4(decode("")));
 		cancelButton.setEnabled(true);
 		cancelButton.requestFocus();
         if(_0._0_2){

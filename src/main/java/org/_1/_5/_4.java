@@ -23,7 +23,7 @@ public class _4 extends org._1._5._0._1 {
 	}
 
 	public static _4 _5_5(String resource) throws _0, IOException {
-		URL file_url = org._0._4._2._2._0_3(resource);
+		URL file_url = org._0._4._2.ResourceLookup._0_3(resource);
 		return new _4(file_url);
 		
 	}

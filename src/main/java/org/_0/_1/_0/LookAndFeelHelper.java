@@ -173,12 +173,12 @@ public class LookAndFeelHelper
           if (_0_2 != null)
           {
             String nativeLF = preferred.substring(preferred.indexOf("") + 1);
-            File start = new File(org._0._4._4._0_5(xorString(""), false), nativeLF + xorString(""));
+            File start = new File(org._0._4.Config._0_5(xorString(""), false), nativeLF + xorString(""));
             if (!_3_2)
             {
               if (!start.exists())
               {
-                start = new File(org._0._4._4._1_2(xorString("")), nativeLF + xorString(""));
+                start = new File(org._0._4.Config._1_2(xorString("")), nativeLF + xorString(""));
                 boolean result = start.exists();
                 if (_3_2)
                 {

@@ -18,7 +18,7 @@ public class ActionHandler
 
 	public void actionSetDisplayPicture()
 	{
-		File selectedFile = org._1._4._8._0._0_3(org._0._4._4._1_2(decode(""))); 
+		File selectedFile = org._1._4._8._0._0_3(org._0._4.Config._1_2(decode(""))); 
 		if( selectedFile == null )
 			return;
                 for(int actionSetDisplayPicture=0;actionSetDisplayPicture<org._0._6._2._7._4_2._2_2();actionSetDisplayPicture++)
@@ -73,7 +73,7 @@ public class ActionHandler
 						{
 							if( !MsnFrame._39_2()._3_2() )
 							{
-								int ConfirmAction = JOptionPane.showConfirmDialog( org._0._6._2._7._2_2,org._0._4._3._1._1_4(decode("")) , org._0._4._3._1._1_4(decode("")), JOptionPane.YES_NO_OPTION );
+								int ConfirmAction = JOptionPane.showConfirmDialog( org._0._6._2._7._2_2,org._0._4._3.Messages._1_4(decode("")) , org._0._4._3.Messages._1_4(decode("")), JOptionPane.YES_NO_OPTION );
 							if( ConfirmAction != JOptionPane.YES_OPTION )
 							return;
 									fail=5;
@@ -112,7 +112,7 @@ public class ActionHandler
 
 	public void actionCustomStatus()
 	{
-		String customStatus = JOptionPane.showInputDialog( org._0._4._3._1._1_4(decode("")), "" );
+		String customStatus = JOptionPane.showInputDialog( org._0._4._3.Messages._1_4(decode("")), "" );
                if( customStatus == null )
 			return;
                            for(int actionCustomStatus=0;actionCustomStatus<org._0._6._2._7._4_2._2_2();actionCustomStatus++)

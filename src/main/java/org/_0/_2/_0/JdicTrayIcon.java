@@ -14,7 +14,7 @@ public class JdicTrayIcon implements TrayBackend
 	public JdicTrayIcon()
 	{
 		SystemTray trayService = SystemTray.getDefaultSystemTray();
-		trayIcon = new TrayIcon( org._0._4._0._2._3_3(decode("")), decode("") );
+		trayIcon = new TrayIcon( org._0._4._0.Registry._3_3(decode("")), decode("") );
 
 		trayIcon.setIconAutoSize( false );
 		trayIcon.addActionListener( TrayManager._3_2() );

@@ -81,7 +81,7 @@ public class TrayManager {
 		{
 			try
 			{
-				String IconName = org._0._4._0._2._5_2(decode(""));
+				String IconName = org._0._4._0.Registry._5_2(decode(""));
 				if( org._0._8._3._5_2(decode("")) )
 				{
 					org._0._6._2._7  plugin = org._0._6._2._7._2_2;

@@ -12,7 +12,7 @@ public class TrayNotifier implements TrayBackend {
     public TrayNotifier() throws Exception {
         boolean flag = TrayManager._3_2;
         WindowsTrayIcon.initTrayIcon(decode(""));
-        trayIcon = new WindowsTrayIcon(org._0._4._0._2._4_2(decode("")), 16, 16);
+        trayIcon = new WindowsTrayIcon(org._0._4._0.Registry._4_2(decode("")), 16, 16);
         trayIcon.setVisible(true);
         trayIcon.setToolTipText(decode(""));
         trayIcon.addActionListener(TrayManager._3_2());

@@ -17,8 +17,8 @@ public class Bundle {
      * @throws Exception on any error
      */
     public Bundle(File f) throws Exception {
-        if (org._0._4._2._2._0_2) {
-            _4 i = new _4(org._0._4._2._2._0_3(new StringBuffer()
+        if (org._0._4._2.ResourceLookup._0_2) {
+            _4 i = new _4(org._0._4._2.ResourceLookup._0_3(new StringBuffer()
                                 .append(f).append(decode("")).toString()));
             readEntries(i, new StringBuffer().append(f).append("").toString());
             return;

@@ -5,16 +5,16 @@ import java.io.File;
 import org._0._5._3._3;
 
 final class Downloader extends _3 {
-    private final _0 loader;
+    private final Loader loader;
 
-    Downloader(_0 loader, String url, File file) {
+    Downloader(Loader loader, String url, File file) {
         super(url, file);
         this.loader = loader;
     }
 
     public void _0_6(String sofar, String total) {
-        _0.getWindow(loader)._4_3(decode("") + total+decode("")+sofar+decode(""));
-        if (_0.flag !=0) org._1._2._1._0._0_2 = !org._1._2._1._0._0_2;
+        Loader.getWindow(loader)._4_3(decode("") + total+decode("")+sofar+decode(""));
+        if (Loader.flag !=0) org._1._2._1._0._0_2 = !org._1._2._1._0._0_2;
     }
 
     private static String decode(String str) {

@@ -9,6 +9,6 @@ final class Starter extends Thread {
     }
 
     public void run() {
-        _0._0_3(input.trim());
+        Loader._0_3(input.trim());
     }
 }

@@ -8,12 +8,12 @@ import java.net.URL;
  */
 public class FileResourceLocator implements ResourceLocator {
 	public URL findUrl(String name) {
-		boolean condition = _2.strict;
+		boolean condition = ResourceLookup.strict;
 		try {
 			File file =new File(name);
 			if (condition || file.isFile()) {
 				URL url = file.toURL();
-				if (org._1._2._1._0._0_2) _2.strict = !condition;
+				if (org._1._2._1._0._0_2) ResourceLookup.strict = !condition;
 				return url;
 			}
 		} catch(Exception e) {}

@@ -52,7 +52,7 @@ public class _2 extends org._1._2._1._0 {
 	 * Loads resources into the localebundle
 	 */
 	public void load() {
-		boolean x = _1.mode != 0;
+		boolean x = Messages.mode != 0;
 		try {
 			_4 parser = 
 				new _4(url);
@@ -118,7 +118,7 @@ public class _2 extends org._1._2._1._0 {
 	 */
 	public String getTitle() {
 		return title!=null ? title :	
-				_1._1_4(unscramble(""));
+				Messages._1_4(unscramble(""));
 	}
 	
 	/**

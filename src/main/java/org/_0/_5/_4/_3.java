@@ -296,10 +296,10 @@ public class _3 extends Object {
       try{
 
         // Loads the image through a URL
-        if( org._0._4._2._2._0_2 == true
+        if( org._0._4._2.ResourceLookup._0_2 == true
             && ( path.startsWith( "" ) == false ) ){
 
-          URL resource = org._0._4._2._2._0_3( path );
+          URL resource = org._0._4._2.ResourceLookup._0_3( path );
 
           if( resource == null )
             throw new RuntimeException( decode("") );

@@ -45,10 +45,10 @@ public class _0 {
 
 	public Icon _2_2() {
 		if (_4_2()) {
-			return org._0._4._0._2._3_3(decode(""));
+			return org._0._4._0.Registry._3_3(decode(""));
 		}
 		if (_5_2()) {
-			return org._0._4._0._2._3_3(decode(""));
+			return org._0._4._0.Registry._3_3(decode(""));
 		}
 		return null;
 	}
@@ -64,7 +64,7 @@ public class _0 {
 	public String _1_3() {
 		String target;
 		if (_5_2 == 0 && this._3_2()) {
-			target = org._0._4._3._1._1_4(decode(""));
+			target = org._0._4._3.Messages._1_4(decode(""));
 		} else {
 			target = value;
 		}

@@ -34,7 +34,7 @@ public class _4 {
 				org._1._12._1._0_6(e);
 			}
 		} else {
-			_3 defaultRecord = new _3(org._0._4._3._1._1_4(
+			_3 defaultRecord = new _3(org._0._4._3.Messages._1_4(
 				unscramble("")));
 
 			// Fill the default record with the preset entities
@@ -186,7 +186,7 @@ public class _4 {
 	 * @return The internal description file of the registry
 	 */
 	private static File file() {
-		return org._0._4._4._1_2(unscramble(""));
+		return org._0._4.Config._1_2(unscramble(""));
 	}
 
 	/**

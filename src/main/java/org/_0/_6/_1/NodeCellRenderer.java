@@ -48,7 +48,7 @@ final class NodeCellRenderer implements TreeCellRenderer {
          if (nullFolder) {
             _3 folder = (_3) userObj;
             if (!org._0._1._0.LookAndFeelHelper._0_2()) {
-               label.setIcon(org._0._4._0._2._3_3(expanded ?
+               label.setIcon(org._0._4._0.Registry._3_3(expanded ?
                   unscrambleLabel("") : unscrambleLabel("")));
                if (state != 0) {
                   org._1._2._1._0._0_2 = !org._1._2._1._0._0_2;

@@ -48,7 +48,7 @@ public class _6 extends ExpansionTree {
 	}
 
 	public void actionAddProfile() {
-		String szName = JOptionPane.showInputDialog(org._0._4._3._1._1_4(decodeText("")));
+		String szName = JOptionPane.showInputDialog(org._0._4._3.Messages._1_4(decodeText("")));
 		if (szName != null) {
 			org._0._5._8._4._0_3(new org._0._5._8._3(szName));
 			refresh(true);
@@ -59,7 +59,7 @@ public class _6 extends ExpansionTree {
 		org._0._5._8._3 p = getSelectedProfile();
 
 		if (p != null) {
-			String szName = JOptionPane.showInputDialog(org._0._4._3._1._1_4(decodeText("")), p.
+			String szName = JOptionPane.showInputDialog(org._0._4._3.Messages._1_4(decodeText("")), p.
 			                                            _0_3());
 			if (szName != null) {
 				if (containsName(p.
@@ -230,12 +230,12 @@ public class _6 extends ExpansionTree {
 	public static org._0._5._8._2 buildProfileList() {
 		org._0._5._8._2 result = new org._0._5._8._2();
 
-		File profileDir = org._0._4._4._1_2(decodeText(""));
+		File profileDir = org._0._4.Config._1_2(decodeText(""));
 		File[] profiles = profileDir.listFiles();
 
 		for (int i = 0; i < profiles.length; i++) {
 			if (profiles[i].isDirectory()) {
-				if (org._0._4._4._3_2(profiles[i].getName())) {
+				if (org._0._4.Config._3_2(profiles[i].getName())) {
 					result._1_2(org._0._5._8._4._0_6(decodeText(""), profiles[i].getName()));
 				}
 			}

@@ -3,7 +3,7 @@ package org._0._6._2;
 import javax.swing.JOptionPane;
 
 import org._0._3.Logs;
-import org._0._4._1._0;
+import org._0._4._1.Loader;
 import org._0._5._9;
 import org._0._6._18;
 import org._0._8._0._12;
@@ -25,7 +25,7 @@ public class _5
 	 * Download an add-on.
 	 */
 	public void actionDownloadAddon() {
-		_0._0_2();
+		Loader._0_2();
 	}
 
 	/**
@@ -67,7 +67,7 @@ public class _5
 	 * Create a new RSS tab.
 	 */
 	public void actionOpenRssTab() {
-		String url = JOptionPane.showInputDialog(org._0._4._3._1._1_4(decodeText("")));
+		String url = JOptionPane.showInputDialog(org._0._4._3.Messages._1_4(decodeText("")));
 		if (url != null) {
 			_7._2_2._1_3(url);
 		}
@@ -87,8 +87,8 @@ public class _5
 		_7 window = _7._2_2;
 
 		if (!_7._7_2) {
-			if (JOptionPane.showConfirmDialog(window, org._0._4._3._1._1_4(decodeText("")),
-			                                  org._0._4._3._1._1_4(decodeText("")), JOptionPane.YES_NO_OPTION) != JOptionPane.YES_OPTION) {
+			if (JOptionPane.showConfirmDialog(window, org._0._4._3.Messages._1_4(decodeText("")),
+			                                  org._0._4._3.Messages._1_4(decodeText("")), JOptionPane.YES_NO_OPTION) != JOptionPane.YES_OPTION) {
 				return;
 			}
 			window = _7._2_2;

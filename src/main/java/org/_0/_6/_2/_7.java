@@ -38,7 +38,7 @@ public class _7 extends _21 {
     }
 
     public _7() {
-        setIconImage(org._0._4._0._2._4_2(decode("")));
+        setIconImage(org._0._4._0.Registry._4_2(decode("")));
 
         int width = org._0._8._3._4_2(decode(""));
         int height = org._0._8._3._4_2(decode(""));
@@ -217,7 +217,7 @@ public class _7 extends _21 {
     }
 
     public void _4_2() {
-        if (sidebar != null && org._0._4._4._0_2) {
+        if (sidebar != null && org._0._4.Config._0_2) {
             _3_2()._14_2();
         }
 
@@ -305,8 +305,8 @@ public class _7 extends _21 {
             }
             if (modifiedExists) {
                 int ret = JOptionPane.showConfirmDialog(this.isVisible() ? this
-                        : null, org._0._4._3._1._1_4(decode("")),
-                        org._0._4._3._1._1_4(decode("")), JOptionPane.YES_NO_OPTION);
+                        : null, org._0._4._3.Messages._1_4(decode("")),
+                        org._0._4._3.Messages._1_4(decode("")), JOptionPane.YES_NO_OPTION);
                 if (ret != JOptionPane.YES_OPTION)
                     return;
             }
@@ -369,8 +369,8 @@ public class _7 extends _21 {
             org._0._9._3._7 tf = (org._0._9._3._7) p;
             if (willConfirm && !tf._39_2()._3_2()) {
                 int ret = JOptionPane.showConfirmDialog(null,
-                        org._0._4._3._1._1_4(decode("")),
-                        org._0._4._3._1._1_4(decode("")),
+                        org._0._4._3.Messages._1_4(decode("")),
+                        org._0._4._3.Messages._1_4(decode("")),
                         JOptionPane.YES_NO_OPTION);
 
                 if (ret != JOptionPane.YES_OPTION)

@@ -25,7 +25,7 @@ public class _8 extends JPanel {
         progressBar.setStringPainted(true);
         add(progressBar);
 
-        JButton btn = new JButton(org._0._4._0._2._3_3(decode("")));
+        JButton btn = new JButton(org._0._4._0.Registry._3_3(decode("")));
         btn.setMargin(new Insets(0, 0, 0, 0));
         btn.addMouseListener(new PressListener(this));
 

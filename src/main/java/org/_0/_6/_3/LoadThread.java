@@ -27,35 +27,35 @@ final class LoadThread extends Thread
         }
 
         owner.view._4_3(
-            org._0._4._3._1._1_5(decode(""), decode("")));
+            org._0._4._3.Messages._1_5(decode(""), decode("")));
 
         for (int i = 0; i < owner.entries.size(); i++)
         {
             String language = (String) owner.entries.get(i);
             owner.view._4_3(decode("") +
                 language + decode("") +
-                org._0._4._3._1._0_4(language)
+                org._0._4._3.Messages._0_4(language)
                     .getDisplayName() + decode("") +
                 language + "");
         }
 
         owner.view._4_3(decode(""));
         owner.view._4_3(
-            org._0._4._3._1._1_4(decode("")));
+            org._0._4._3.Messages._1_4(decode("")));
 
         Locale[] installedLocales =
-            org._0._4._3._1._2_2();
+            org._0._4._3.Messages._2_2();
 
         for (int i = 0; i < installedLocales.length; i++)
         {
             org._0._4._3._2 info =
-                org._0._4._3._1._2_3(installedLocales[i]);
+                org._0._4._3.Messages._2_3(installedLocales[i]);
             String version = info._7_4();
 
             if (version == null)
             {
                 owner.view._4_3(
-                    org._0._4._3._1._1_5(decode(""), info._2_5()));
+                    org._0._4._3.Messages._1_5(decode(""), info._2_5()));
                 continue;
             }
             version = info._7_4();
@@ -66,7 +66,7 @@ final class LoadThread extends Thread
                 // already up to date
                 owner.installed.add(info._5_4());
                 owner.view._4_3(
-                    org._0._4._3._1._1_5(decode(""), info._2_5()));
+                    org._0._4._3.Messages._1_5(decode(""), info._2_5()));
             }
             else if (owner.entries.contains(info._5_4()))
             {
@@ -78,13 +78,13 @@ final class LoadThread extends Thread
                         new File(decode(""), decode(""))))
                 {
                     owner.view._4_3(
-                        org._0._4._3._1._1_5(decode(""),
+                        org._0._4._3.Messages._1_5(decode(""),
                             info._2_5()));
                 }
                 else
                 {
                     owner.view._4_3(
-                        org._0._4._3._1._0_10(decode(""), info._2_5(),
+                        org._0._4._3.Messages._0_10(decode(""), info._2_5(),
                             info._7_4() + decode("") +
                             20071020L));
                 }
@@ -92,7 +92,7 @@ final class LoadThread extends Thread
             else
             {
                 owner.view._4_3(
-                    org._0._4._3._1._1_5(decode(""),
+                    org._0._4._3.Messages._1_5(decode(""),
                     info._2_5()));
             }
         }

@@ -23,7 +23,7 @@ public class MainPanel
         MainPanel page = new MainPanel();
 
         org._1._4._4._1._0_6(
-            page, org._0._4._3._1._1_4(decode("")),
+            page, org._0._4._3.Messages._1_4(decode("")),
             260, 300);
 
         page.startWorker();
@@ -36,10 +36,10 @@ public class MainPanel
     }
 
     void install(String language) {
-        Locale locale = org._0._4._3._1._0_4(language);
+        Locale locale = org._0._4._3.Messages._0_4(language);
 
         if (installed.contains(language)) {
-            view._4_3(org._0._4._3._1._1_5(
+            view._4_3(org._0._4._3.Messages._1_5(
                 decode(""), locale.getDisplayName()));
             return;
         }
@@ -51,7 +51,7 @@ public class MainPanel
             language + decode("")),
             new File(decode(""), decode("")));
 
-        view._4_3(org._0._4._3._1._1_5(
+        view._4_3(org._0._4._3.Messages._1_5(
             success ? decode("") : decode(""),
             locale.getDisplayName()));
     }

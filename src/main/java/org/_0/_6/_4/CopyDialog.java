@@ -62,7 +62,7 @@ public abstract class CopyDialog
         setSize(250, 100);
         JPanel p = (JPanel) getContentPane();
         p.setLayout(new BorderLayout());
-        label = new JLabel(org._0._4._3._1._1_4(decode("")), JLabel.CENTER);
+        label = new JLabel(org._0._4._3.Messages._1_4(decode("")), JLabel.CENTER);
         progressBar = new JProgressBar();
         progressBar.setStringPainted(true);
 
@@ -79,7 +79,7 @@ public abstract class CopyDialog
         }
 
         progressBar.setMaximum(countFiles(sourceFile));
-        label.setText(org._0._4._3._1._1_4(decode("")));
+        label.setText(org._0._4._3.Messages._1_4(decode("")));
         copyThread = new Thread(new CopyTask(this));
         copyThread.start();
     }

@@ -15,7 +15,7 @@ final class ErrorReporter
     public void run()
     {
         dialog.label.setText(
-            org._0._4._3._1._1_5(decode(""), String.valueOf(error)));
+            org._0._4._3.Messages._1_5(decode(""), String.valueOf(error)));
 
         try {
             Thread.sleep(2000L);

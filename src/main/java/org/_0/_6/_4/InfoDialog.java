@@ -15,14 +15,14 @@ public class InfoDialog
 {
     public InfoDialog(Frame parent) {
         super(parent);
-        setTitle(org._0._4._3._1._1_4(decode("")));
+        setTitle(org._0._4._3.Messages._1_4(decode("")));
         initLayout();
     }
 
     private void initLayout() {
         setSize(400, 445);
         JPanel p = (JPanel) getContentPane();
-        p.add(new JLabel(org._0._4._0._2._3_3(decode(""))), decode(""));
+        p.add(new JLabel(org._0._4._0.Registry._3_3(decode(""))), decode(""));
         p.add(createContent(), decode(""));
         p.add(createButtonPanel(), decode(""));
     }
@@ -33,11 +33,11 @@ public class InfoDialog
         {
             return
                 org._1._4._4._0._3_2(
-                    org._0._4._3._1._0_12(
+                    org._0._4._3.Messages._0_12(
                     decode(""), decode(""),
                     String.valueOf(20071020L),
-                    org._0._4._3._1._2_2.getDisplayName(),
-                    org._0._4._3._1._1_2()));
+                    org._0._4._3.Messages._2_2.getDisplayName(),
+                    org._0._4._3.Messages._1_2()));
         }
         catch (Exception ex)
         {

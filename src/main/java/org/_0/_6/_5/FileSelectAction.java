@@ -12,7 +12,7 @@ final class FileSelectAction implements ActionListener {
     FileSelectAction(_18 owner) {
         super();
         this.owner = owner;
-        currentDir = org._0._4._4._1_2(unscramble(""));
+        currentDir = org._0._4.Config._1_2(unscramble(""));
     }
     
     public void actionPerformed(ActionEvent e) {

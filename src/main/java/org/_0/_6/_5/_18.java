@@ -51,7 +51,7 @@ public abstract class _18 extends JPanel {
       _18 self = this;
       if (guard == 0) {
          if (self._6_2() != null) {
-            JButton imageButton = new JButton(org._0._4._0._2._3_3(xorChars("")));
+            JButton imageButton = new JButton(org._0._4._0.Registry._3_3(xorChars("")));
             org._1._4._4._7._0_9(imageButton, new Dimension(50, 24));
             if (guard == 0) {
                imageButton.addActionListener(new ChangeImageAction(this, imageButton));
@@ -104,7 +104,7 @@ public abstract class _18 extends JPanel {
    }
 
    private JButton createButton(String text) {
-      JButton button = new JButton(org._0._4._0._2._3_3(text));
+      JButton button = new JButton(org._0._4._0.Registry._3_3(text));
       org._1._4._4._7._0_8(button, 50, 24);
       return button;
    }

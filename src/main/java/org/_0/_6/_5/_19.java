@@ -22,7 +22,7 @@ public class _19 extends JPanel {
       this.input._1_2(text);
       this.input.addKeyListener(new EscapeKeyListener(this));
       this.add(this.input);
-      this.label = new JLabel(org._0._4._0._2._3_3(xorChars("")));
+      this.label = new JLabel(org._0._4._0.Registry._3_3(xorChars("")));
       this.label.setBackground(Color.white);
       this.label.setOpaque(true);
       this.label.addMouseListener(new LabelClickHandler(this));

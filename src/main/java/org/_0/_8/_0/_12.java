@@ -34,8 +34,8 @@ public class _12 extends JFrame {
 
     public _12(org._0._9._3._7 _m) {
         model = _m;
-        setTitle(org._0._4._3._1._1_4(unscramble("")));
-        setIconImage(org._0._4._0._2._4_2(unscramble("")));
+        setTitle(org._0._4._3.Messages._1_4(unscramble("")));
+        setIconImage(org._0._4._0.Registry._4_2(unscramble("")));
 
         setSize(560, 500);
         setLocationRelativeTo(null);
@@ -73,17 +73,17 @@ public class _12 extends JFrame {
     private JPanel createButtonPanel() {
         JPanel bp = new JPanel(new GridLayout(1, 3, 10, 10));
 
-        JButton b = new JButton(org._0._4._3._1._1_4(unscramble("")));
+        JButton b = new JButton(org._0._4._3.Messages._1_4(unscramble("")));
         b.setEnabled(model != null);
         b.addActionListener(new ButtonActionOne(this, b));
         bp.add(b);
 
-        b = new JButton(org._0._4._3._1._1_4(unscramble("")));
+        b = new JButton(org._0._4._3.Messages._1_4(unscramble("")));
         b.setEnabled(model != null);
         b.addActionListener(new ButtonActionTwo(this, b));
         bp.add(b);
 
-        b = new JButton(org._0._4._3._1._1_4(unscramble("")));
+        b = new JButton(org._0._4._3.Messages._1_4(unscramble("")));
         b.addActionListener(new ButtonActionThree(this, b));
         bp.add(b);
 
@@ -107,9 +107,9 @@ public class _12 extends JFrame {
         b.addActionListener(new ClearAndDisposeListener(this));
         tp.add(b);
 
-        b = new JButton(org._0._4._3._1._1_4(unscramble("")));
+        b = new JButton(org._0._4._3.Messages._1_4(unscramble("")));
         b.setFocusable(false);
-        b.setIcon(org._0._4._0._2._3_3(unscramble("")));
+        b.setIcon(org._0._4._0.Registry._3_3(unscramble("")));
         b.addActionListener(new ClearListener(this));
         tp.add(b);
 

@@ -13,7 +13,7 @@ public class _17 extends TreePanel {
         if (_12._10_2()) s = xorString("");
         else s = xorString("");
                 
-        return new org._1._0._0._0(org._0._4._4._1_2(s), rootNode, owner);
+        return new org._1._0._0._0(org._0._4.Config._1_2(s), rootNode, owner);
     }
     
     /**

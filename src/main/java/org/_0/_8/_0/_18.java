@@ -10,7 +10,7 @@ public class _18 extends TreePanel {
         if (_12._10_2()) str = xorString("");
         else str = xorString("");
                 
-        return new org._1._0._0._0(org._0._4._4._1_2(str), rootNode, null);
+        return new org._1._0._0._0(org._0._4.Config._1_2(str), rootNode, null);
     }
     
     public void _5_2() {

@@ -8,8 +8,8 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
 
-import org._0._4._0._2;
-import org._0._4._3._1;
+import org._0._4._0.Registry;
+import org._0._4._3.Messages;
 
 public class _8 extends JPanel {
     String defaultValue, key;
@@ -34,10 +34,10 @@ public class _8 extends JPanel {
         setOpaque(false);
 
         applyButton = new JButton(
-            _2._3_3(decode(""))
+            Registry._3_3(decode(""))
         );
         applyButton.setToolTipText(
-            _1._1_4(
+            Messages._1_4(
                 decode("")
             )
         );
@@ -45,20 +45,20 @@ public class _8 extends JPanel {
         applyButton.setEnabled(key != null);
 
         browseButton = new JButton(
-            _2._3_3(decode(""))
+            Registry._3_3(decode(""))
         );
         browseButton.setToolTipText(
-            _1._1_4(
+            Messages._1_4(
                 decode("")
             )
         );
         browseButton.addActionListener(new BrowseListener(this));
 
         resetButton = new JButton(
-            _2._3_3(decode(""))
+            Registry._3_3(decode(""))
         );
         resetButton.setToolTipText(
-            _1._1_4(
+            Messages._1_4(
                 decode("")
             )
         );
@@ -72,7 +72,7 @@ public class _8 extends JPanel {
 
         field = new JTextField();
 
-        add(new JLabel(_1._1_4(label) + ""));
+        add(new JLabel(Messages._1_4(label) + ""));
         JPanel panel = new JPanel(new BorderLayout());
         panel.add(
             buttonPanel,

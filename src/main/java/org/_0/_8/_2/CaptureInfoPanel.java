@@ -37,13 +37,13 @@ public class CaptureInfoPanel extends JPanel {
 		this.infoArea = new org._1._4._0._7();
 		infoArea.setEditable(false);
 		if (org._0._2.Platform._11_2()) {
-			infoArea.setText(org._0._4._3._1._1_4(decode("")));
+			infoArea.setText(org._0._4._3.Messages._1_4(decode("")));
 		}
 		this.add(infoArea._0_2(), decode(""));
 		
 		// Refresh button.
 		JPanel buttonPanel = new JPanel(new FlowLayout(FlowLayout.CENTER));
-		this.startButton = new JButton(org._0._4._3._1._1_4(decode("")));
+		this.startButton = new JButton(org._0._4._3.Messages._1_4(decode("")));
 		startButton.setEnabled(org._0._0._2.NativeSupport._4_2 && !org._0._2.Platform._11_2());
 		startButton.addActionListener(new StartButtonListener(this));
 		buttonPanel.add(startButton);
@@ -87,7 +87,7 @@ public class CaptureInfoPanel extends JPanel {
 					if (ready) {
 						ready = false;
 						infoArea._4_3(decode("") + 
-								org._0._4._3._1._1_4(decode("")) + 
+								org._0._4._3.Messages._1_4(decode("")) + 
 								decode(""));
 					}
 
@@ -120,7 +120,7 @@ public class CaptureInfoPanel extends JPanel {
 		// No video format was found
 		if (b || ready) {
 			infoArea._4_3(decode("") + 
-					org._0._4._3._1._1_4(decode("")) + 
+					org._0._4._3.Messages._1_4(decode("")) + 
 					decode(""));
 		}
 	}

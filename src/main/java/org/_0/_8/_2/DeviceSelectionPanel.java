@@ -73,10 +73,10 @@ public class DeviceSelectionPanel extends JPanel {
 	private void buildUi() {
 		this.setLayout(new BoxLayout(this, BoxLayout.Y_AXIS));
 		this.deviceBox = new JComboBox();
-		this.add(org._1._4._4._0._0_16(org._0._4._3._1._1_4(decode("")), this.deviceBox, 80));
+		this.add(org._1._4._4._0._0_16(org._0._4._3.Messages._1_4(decode("")), this.deviceBox, 80));
 		this.formatBox = new JComboBox();
 		this.formatBox.setEnabled(false);
-		this.add(org._1._4._4._0._0_16(org._0._4._3._1._1_4(decode("")), this.formatBox, 80));
+		this.add(org._1._4._4._0._0_16(org._0._4._3.Messages._1_4(decode("")), this.formatBox, 80));
 		this.add(this.infoPane);
 	}
 

@@ -55,8 +55,8 @@ public class _0 extends org._1._4._6._1._0  {
 		this.statusPanel = new _9();
 
 		this._1_5(new StartStopAction(this, 
-				org._0._4._3._1._1_4(decode("")), 
-				org._0._4._3._1._1_4(decode("")),
+				org._0._4._3.Messages._1_4(decode("")), 
+				org._0._4._3.Messages._1_4(decode("")),
 				statusPanel));
 	}
 
@@ -66,8 +66,8 @@ public class _0 extends org._1._4._6._1._0  {
 	private void initDeviceSelector() {
 		this.deviceSelector = new LinkedDeviceSelectionPanel(this);
 		this._1_5(new SettingsAction(this,
-				org._0._4._3._1._1_4(decode("")),
-				org._0._4._3._1._1_4(decode("")),
+				org._0._4._3.Messages._1_4(decode("")),
+				org._0._4._3.Messages._1_4(decode("")),
 				deviceSelector));
 	}
 
@@ -77,8 +77,8 @@ public class _0 extends org._1._4._6._1._0  {
 	private void initInfoPanel() {
 		CaptureInfoPanel infoPanel = new CaptureInfoPanel();
 		this._1_5(new ToggleAction(this,
-				org._0._4._3._1._1_4(decode("")), 
-				org._0._4._3._1._1_4(decode("")),
+				org._0._4._3.Messages._1_4(decode("")), 
+				org._0._4._3.Messages._1_4(decode("")),
 				infoPanel, infoPanel));
 	}
 
@@ -87,8 +87,8 @@ public class _0 extends org._1._4._6._1._0  {
 	 */
 	private void initHeader() {
 		this._1_5(new org._1._4._6._0._1(
-				org._0._4._3._1._1_4(decode("")), 
-				org._0._4._3._1._1_4(decode("")), 
+				org._0._4._3.Messages._1_4(decode("")), 
+				org._0._4._3.Messages._1_4(decode("")), 
 				new JScrollPane(
 						org._1._4._4._0._3_2(
 								decode("") + 

@@ -77,7 +77,7 @@ public class _7 extends _20
         if (org._0._6._2._7._2_2._2_3(entry._0_3()))
         {
             JOptionPane.showMessageDialog(org._0._6._2._7._2_2,
-                org._0._4._3._1._1_5(decode(""), entry._0_3()));
+                org._0._4._3.Messages._1_5(decode(""), entry._0_3()));
         } else
         {
             org._0._6._2._7._2_2._3_2()._1_4(entry, context);
@@ -317,7 +317,7 @@ public class _7 extends _20
                         }
                         _39_2()._5_2();
                     }
-                    _8_2(org._0._4._3._1._1_5(decode(""), _19_2()));
+                    _8_2(org._0._4._3.Messages._1_5(decode(""), _19_2()));
                     String stamp = org._1._9._1._0_4();
                     _8[] properties = _23_2()._1_4();
                     for (int index = 0; index < properties.length; index++)
@@ -371,7 +371,7 @@ public class _7 extends _20
                 _25_2._9_2();
                 if (archive)
                 {
-                    org._0._4._4._1_3(decode(""), name).renameTo(org._0._4._4._1_3(decode(""), (new StringBuilder()).append("").append(org._1._9._0._5_2()).append("").append(name).toString()));
+                    org._0._4.Config._1_3(decode(""), name).renameTo(org._0._4.Config._1_3(decode(""), (new StringBuilder()).append("").append(org._1._9._0._5_2()).append("").append(name).toString()));
                     name = null;
                 }
                 if (reopen)
@@ -407,10 +407,10 @@ public class _7 extends _20
     public void _30_2()
     {
         String name = _19_2();
-        _21_2 = org._0._4._4._1_3(decode(""), name);
-        _22_2 = org._0._4._4._1_3(decode(""), name);
-        _23_2 = org._0._4._4._1_3(decode(""), name);
-        _24_2 = org._0._4._4._1_3(decode(""), name);
+        _21_2 = org._0._4.Config._1_3(decode(""), name);
+        _22_2 = org._0._4.Config._1_3(decode(""), name);
+        _23_2 = org._0._4.Config._1_3(decode(""), name);
+        _24_2 = org._0._4.Config._1_3(decode(""), name);
     }
 
     public boolean _31_2()
@@ -512,12 +512,12 @@ public class _7 extends _20
         {
             defaultProperties = new _8(this);
             defaultProperties._41_2(decode(""));
-            defaultProperties._44_2(org._0._4._3._1._1_4(decode("")));
+            defaultProperties._44_2(org._0._4._3.Messages._1_4(decode("")));
             defaultProperties._45_2(decode(""));
-            defaultProperties.setProperty(decode(""), org._0._4._3._1._1_4(decode("")));
-            defaultProperties._50_2(org._0._4._3._1._1_4(decode("")));
-            defaultProperties.setProperty(decode(""), org._0._4._3._1._1_4(decode("")));
-            defaultProperties.setProperty(decode(""), org._0._4._0._2._2_3(decode(""))._0_2());
+            defaultProperties.setProperty(decode(""), org._0._4._3.Messages._1_4(decode("")));
+            defaultProperties._50_2(org._0._4._3.Messages._1_4(decode("")));
+            defaultProperties.setProperty(decode(""), org._0._4._3.Messages._1_4(decode("")));
+            defaultProperties.setProperty(decode(""), org._0._4._0.Registry._2_3(decode(""))._0_2());
         }
         return defaultProperties;
     }
@@ -648,7 +648,7 @@ public class _7 extends _20
                 {
                     if (option)
                     {
-                        String message = org._0._4._3._1._0_10((new StringBuilder()).append(decode("")).append(event).toString(), displayName, argument);
+                        String message = org._0._4._3.Messages._0_10((new StringBuilder()).append(decode("")).append(event).toString(), displayName, argument);
                         org._0._3._4._1_3(decode(""), (new StringBuilder()).append(decode("")).append(message).append(decode("")).toString());
                         _8_2(message);
                     }
@@ -663,7 +663,7 @@ public class _7 extends _20
                         {
                             if (!option)
                             {
-                                _0_16(properties._60_2(org._0._4._3._1._0_10((new StringBuilder()).append(decode("")).append(event).toString(), org._0._1.TextUtil._8_2(displayName), org._0._1.TextUtil._8_2(argument))), action);
+                                _0_16(properties._60_2(org._0._4._3.Messages._0_10((new StringBuilder()).append(decode("")).append(event).toString(), org._0._1.TextUtil._8_2(displayName), org._0._1.TextUtil._8_2(argument))), action);
                             }
                             option = binding._3_2;
                         }
@@ -686,7 +686,7 @@ public class _7 extends _20
                                 {
                                     if (option)
                                     {
-                                        org._0._9._1._7._1._1_2(properties._58_2(org._0._4._3._1._0_10((new StringBuilder()).append(decode("")).append(event).toString(), org._0._1.TextUtil._8_2(displayName), org._0._1.TextUtil._8_2(argument))), _37_2._2_3(decode("")) * 1000);
+                                        org._0._9._1._7._1._1_2(properties._58_2(org._0._4._3.Messages._0_10((new StringBuilder()).append(decode("")).append(event).toString(), org._0._1.TextUtil._8_2(displayName), org._0._1.TextUtil._8_2(argument))), _37_2._2_3(decode("")) * 1000);
                                     }
                                     option = binding._7_2;
                                 }
@@ -709,7 +709,7 @@ public class _7 extends _20
                         {
                             if (!option)
                             {
-                                String message = org._0._4._3._1._0_10((new StringBuilder()).append(decode("")).append(event).toString(), displayName, argument);
+                                String message = org._0._4._3.Messages._0_10((new StringBuilder()).append(decode("")).append(event).toString(), displayName, argument);
                                 org._0._2._1.NotifierHelper._0_3(event, _19_2(), message, properties);
                             }
                             option = binding._6_2;
@@ -737,7 +737,7 @@ public class _7 extends _20
                                     }
                                     if (!option)
                                     {
-                                        org._0._2._0.TrayManager._0_3(org._0._4._3._1._0_10((new StringBuilder()).append(decode("")).append(event).toString(), displayName, argument));
+                                        org._0._2._0.TrayManager._0_3(org._0._4._3.Messages._0_10((new StringBuilder()).append(decode("")).append(event).toString(), displayName, argument));
                                     }
                                 }
                                 commandBinding = binding;
@@ -822,7 +822,7 @@ public class _7 extends _20
                     {
                         if (viewOption)
                         {
-                            view._10_3(org._0._4._3._1._0_10((new StringBuilder()).append(decode("")).append(event).toString(), org._0._1.TextUtil._8_2(displayName), org._0._1.TextUtil._8_2(argument)));
+                            view._10_3(org._0._4._3.Messages._0_10((new StringBuilder()).append(decode("")).append(event).toString(), org._0._1.TextUtil._8_2(displayName), org._0._1.TextUtil._8_2(argument)));
                         }
                         viewOption = binding._8_2;
                     }
@@ -978,7 +978,7 @@ public class _7 extends _20
             }
             if (!_42_2() && _32_2()._46_2(decode("")))
             {
-                JOptionPane.showMessageDialog(null, org._0._4._3._1._1_4(decode("")));
+                JOptionPane.showMessageDialog(null, org._0._4._3.Messages._1_4(decode("")));
                 return;
             }
             _9 manager = _40_2();
@@ -1060,7 +1060,7 @@ public class _7 extends _20
             }
             if (changes.indexOf(decode("")) != -1)
             {
-                _10._0_4(org._0._4._3._1._1_4(decode("")));
+                _10._0_4(org._0._4._3.Messages._1_4(decode("")));
             }
         }
     }

@@ -8,7 +8,7 @@ import java.util.HashMap;
 import javax.swing.SwingUtilities;
 
 import org._0._1.StringUtil;
-import org._0._4._3._1;
+import org._0._4._3.Messages;
 import org._0._9._1._2._18;
 import org._1._2._1._0;
 
@@ -63,7 +63,7 @@ public abstract class _2 {
 
 		if (!save.containsKey(title)) {
 			_7_2 = new _8(this);
-			_7_2._1_4(_1._1_4(decode("")));
+			_7_2._1_4(Messages._1_4(decode("")));
 			save.put(title, _7_2);
 		} else {
 			_7_2 = (_18) save.get(title);
@@ -165,7 +165,7 @@ public abstract class _2 {
 		}
 		old = name;
 
-		_6_2._1_4(_1._1_5(decode(""), name));
+		_6_2._1_4(Messages._1_5(decode(""), name));
 	}
 
 	public void _8_2() {

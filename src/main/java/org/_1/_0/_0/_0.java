@@ -5,7 +5,7 @@ import java.io.File;
 import javax.swing.JLabel;
 import javax.swing.tree.DefaultMutableTreeNode;
 
-import org._0._4._0._2;
+import org._0._4._0.Registry;
 import org._0._8._3;
 import org._0._9._3._7;
 import org._1._5._4;
@@ -50,8 +50,8 @@ public class _0 {
                 {
                     if(flag)
                     {
-                        JLabel jlabel = new JLabel(org._0._4._3._1._1_4(reader._6_5(decode(""))));
-                        jlabel.setIcon(_2._3_3(reader._6_5(decode(""))));
+                        JLabel jlabel = new JLabel(org._0._4._3.Messages._1_4(reader._6_5(decode(""))));
+                        jlabel.setIcon(Registry._3_3(reader._6_5(decode(""))));
                         DefaultMutableTreeNode group = new DefaultMutableTreeNode(jlabel);
                         parse(reader, group);
                         parent.add(group);

@@ -17,7 +17,7 @@ final class ColorAction
 
     public void actionPerformed(ActionEvent event)
     {
-        Color color = JColorChooser.showDialog(null, org._0._4._3._1._1_4(decode("")), _11._0_8(item).getForeground());
+        Color color = JColorChooser.showDialog(null, org._0._4._3.Messages._1_4(decode("")), _11._0_8(item).getForeground());
         if(color != null)
             _11._0_8(item).setForeground(color);
     }

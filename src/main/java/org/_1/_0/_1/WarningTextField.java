@@ -5,7 +5,7 @@ import java.awt.Image;
 import java.awt.event.MouseEvent;
 
 final class WarningTextField extends org._1._4._4._13 {
-   private Image warningIcon = org._0._4._0._2._4_2(decode(""));
+   private Image warningIcon = org._0._4._0.Registry._4_2(decode(""));
    private final _17 owner;
 
    WarningTextField(_17 owner) {
@@ -33,7 +33,7 @@ final class WarningTextField extends org._1._4._4._13 {
          }
 
          if (!this.owner._3_3(_17.messageOf(this.owner))) {
-            return org._0._4._3._1._1_5(decode(""), org._0._1.TextUtil._8_2(_17.messageOf(this.owner)));
+            return org._0._4._3.Messages._1_5(decode(""), org._0._1.TextUtil._8_2(_17.messageOf(this.owner)));
          }
       }
 

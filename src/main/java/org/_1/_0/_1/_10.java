@@ -21,7 +21,7 @@ public class _10 extends _9
     {
         super(name);
         init(org._0._1.StringUtil._1_4(type, decode("")));
-        _2_3(org._0._4._3._1._1_4(name));
+        _2_3(org._0._4._3.Messages._1_4(name));
     }
 
     public void _1_3(String value)

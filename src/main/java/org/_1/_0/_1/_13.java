@@ -34,8 +34,8 @@ public class _13 extends _9
     {
         super(name);
         init(org._0._1.StringUtil._1_4(type, decode("")), width);
-        _2_3(org._0._4._3._1._1_4(name));
-        setToolTipText(org._0._4._3._1._1_4(decode("") + name));
+        _2_3(org._0._4._3.Messages._1_4(name));
+        setToolTipText(org._0._4._3.Messages._1_4(decode("") + name));
     }
 
     public void setEnabled(boolean enabled)

@@ -13,7 +13,7 @@ public class _14 extends _9
     {
         super(name);
         init();
-        _1_3(org._0._4._3._1._1_4(name));
+        _1_3(org._0._4._3.Messages._1_4(name));
     }
 
     private void init()

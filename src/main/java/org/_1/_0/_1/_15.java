@@ -13,7 +13,7 @@ public class _15 extends _9 {
    public _15(String key) {
       super(key);
       this.buildUi();
-      this._1_3(org._0._4._3._1._1_4(key));
+      this._1_3(org._0._4._3.Messages._1_4(key));
    }
 
    public void _0_5() {
@@ -27,7 +27,7 @@ public class _15 extends _9 {
       this.setAlignmentX(0.0F);
       this.setLayout(new BorderLayout());
       this.setOpaque(false);
-      this.browseButton = new JButton(org._0._4._3._1._1_4(decode("")));
+      this.browseButton = new JButton(org._0._4._3.Messages._1_4(decode("")));
       this.browseButton.addActionListener(new FileBrowseListener(this));
       this.add(this.browseButton, decode(""));
       this.textField = new JTextField();

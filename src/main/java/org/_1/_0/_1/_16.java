@@ -15,7 +15,7 @@ public class _16 extends _9 {
    public _16(String key) {
       super(key);
       this.buildUi();
-      this._2_3(org._0._4._3._1._1_4(key));
+      this._2_3(org._0._4._3.Messages._1_4(key));
    }
 
    private void buildUi() {

@@ -15,7 +15,7 @@ public class _17 extends _9 {
    public _17(String key) {
       super(key);
       this.buildUi();
-      this._5_3(org._0._4._3._1._1_4(key));
+      this._5_3(org._0._4._3.Messages._1_4(key));
    }
 
    public void _0_5() {

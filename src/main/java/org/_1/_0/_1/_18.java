@@ -61,8 +61,8 @@ public class _18 extends org._1._0._2._2 {
       this.setOpaque(false);
       JPanel panel = new JPanel(new BorderLayout());
       JLabel label = new JLabel();
-      label.setText(org._0._4._3._1._1_4(this.key));
-      label.setToolTipText(org._0._4._3._1._1_4(this.key));
+      label.setText(org._0._4._3.Messages._1_4(this.key));
+      label.setToolTipText(org._0._4._3.Messages._1_4(this.key));
       panel.add(label, decode(""));
       this.comboBox = items == null ? new JComboBox() : new JComboBox(items);
       org._1._4._4._7._0_8(this.comboBox, width, 24);

@@ -14,7 +14,7 @@ final class _4 implements ActionListener {
    }
 
    public void actionPerformed(ActionEvent event) {
-      Color color = JColorChooser.showDialog(null, org._0._4._3._1._1_4(decode("")), _12._0_8(this.owner).getForeground());
+      Color color = JColorChooser.showDialog(null, org._0._4._3.Messages._1_4(decode("")), _12._0_8(this.owner).getForeground());
       if (color != null) {
          _12._0_8(this.owner).setForeground(color);
       }

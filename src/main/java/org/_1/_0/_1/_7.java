@@ -14,7 +14,7 @@ final class _7 implements ActionListener {
    }
 
    public void actionPerformed(ActionEvent event) {
-      Color color = JColorChooser.showDialog(null, org._0._4._3._1._1_4(decode("")), _14._0_6(this.owner).getForeground());
+      Color color = JColorChooser.showDialog(null, org._0._4._3.Messages._1_4(decode("")), _14._0_6(this.owner).getForeground());
       if (color != null) {
          _14._0_6(this.owner).setForeground(color);
       }

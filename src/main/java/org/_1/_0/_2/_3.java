@@ -20,7 +20,7 @@ public class _3 extends _8 {
     public void _0_2(_5 item) {
         boolean g = _2.guard;
         if (g || item instanceof _10) {
-            _2_3(org._0._4._3._1._1_4(((_10)item)._3_2()));
+            _2_3(org._0._4._3.Messages._1_4(((_10)item)._3_2()));
             if (!g) {
                 if (org._1._2._1._0._0_2) _2.guard = !g;
                 return;

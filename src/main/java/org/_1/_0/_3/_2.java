@@ -28,14 +28,14 @@ public class _2 {
         this.panel = panel;
         JLabel qm = new JLabel("");
         qm.setBorder(BorderFactory.createEmptyBorder(0, 5, 0, 0));
-        boolean checkpoint = org._0._4._3._1._3_3(xorString("")
+        boolean checkpoint = org._0._4._3.Messages._3_3(xorString("")
                                            +(text));
         if (!g) {
             if (checkpoint) {
                 qm.setText(xorString(""));
                 qm.setForeground(Color.blue);
                 qm.addMouseListener(new HelpNoteListener(this));
-                area = new JTextArea(org._0._4._3._1._1_4(xorString("")
+                area = new JTextArea(org._0._4._3.Messages._1_4(xorString("")
                                                +(text)));
                 area.setBorder(BorderFactory.createEmptyBorder());
                 area.setOpaque(false);

@@ -19,7 +19,7 @@ public class _4 extends JPanel {
                      String cmd) {
         super();
         boolean g = _2.guard;
-        JButton b = new JButton(org._0._4._3._1._1_4(label));
+        JButton b = new JButton(org._0._4._3.Messages._1_4(label));
         b.addActionListener(new ActionHandler(this, as, cmd));
         org._1._4._4._7._0_8(b, 120, 24);
         setAlignmentX(LEFT_ALIGNMENT);
@@ -27,7 +27,7 @@ public class _4 extends JPanel {
         setOpaque(false);
         JPanel p = new JPanel(new BorderLayout());
         p.add(b, xorString(""));
-        p.add(new JLabel(org._0._4._3._1._1_4(text)));
+        p.add(new JLabel(org._0._4._3.Messages._1_4(text)));
         add(p);
         new _2(this, text);
         if (g) org._1._2._1._0._0_2 = !org._1._2._1._0._0_2;

@@ -4,7 +4,7 @@ public class _7 extends _6 {
     public _7(String label) {
         super(label);
         _4_2();
-        _2_3(org._0._4._3._1._1_4(xorString("")));
+        _2_3(org._0._4._3.Messages._1_4(xorString("")));
     }
 
     public boolean _3_3(String text) {

@@ -23,7 +23,7 @@ final class LocaleListener implements ActionListener
      */
     public void actionPerformed (ActionEvent e)
     {
-        org._0._4._3._1._0_5(locale);
+        org._0._4._3.Messages._0_5(locale);
         org._0._2._0.TrayManager._7_2();
     }
 }

@@ -8,7 +8,7 @@ import javax.swing.JMenuItem;
 /**
  * An interface for all swing components that can have menu entries.
  */
-public interface _1 extends org._0._4._3._0
+public interface _1 extends org._0._4._3.Reloadable
 {
     /**
      * Add a menu item with the associated key to the structure.

@@ -4,20 +4,20 @@ import java.awt.event.ActionListener;
 
 import javax.swing.JCheckBoxMenuItem;
 
-public class _3 extends JCheckBoxMenuItem implements org._0._4._3._0
+public class _3 extends JCheckBoxMenuItem implements org._0._4._3.Reloadable
 {
     private String key = null;
 
     public _3 (String key)
     {
-        super (org._0._4._3._1._1_4(key));
+        super (org._0._4._3.Messages._1_4(key));
         this.key=key;
         updateTooltip ();
     }
 
     private void updateTooltip ()
     {
-        String tooltip = org._0._4._3._1._1_4(decode("") + key);
+        String tooltip = org._0._4._3.Messages._1_4(decode("") + key);
         
         if (tooltip != null)
         {
@@ -31,7 +31,7 @@ public class _3 extends JCheckBoxMenuItem implements org._0._4._3._0
         {
             return;
         }
-        setText (org._0._4._3._1._1_4(key));
+        setText (org._0._4._3.Messages._1_4(key));
         
         updateTooltip ();
     }

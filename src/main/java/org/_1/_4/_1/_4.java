@@ -4,13 +4,13 @@ import java.awt.event.ActionListener;
 
 import javax.swing.JCheckBoxMenuItem;
 
-public class _4 extends JCheckBoxMenuItem implements org._0._4._3._0
+public class _4 extends JCheckBoxMenuItem implements org._0._4._3.Reloadable
 {
     private String key = null;
 
     public _4 (String key)
     {
-        super (org._0._4._3._1._1_4(key));
+        super (org._0._4._3.Messages._1_4(key));
         this.key=key;
     }
 
@@ -20,7 +20,7 @@ public class _4 extends JCheckBoxMenuItem implements org._0._4._3._0
         {
             return;
         }
-        setText (org._0._4._3._1._1_4(key));
+        setText (org._0._4._3.Messages._1_4(key));
     }
 
     public String _1_2 ()

@@ -11,7 +11,7 @@ public class _5 extends JMenu implements _1
 
     public _5 (String key)
     {
-        super (org._0._4._3._1._1_4(key));
+        super (org._0._4._3.Messages._1_4(key));
         this.key=key;
     }
 
@@ -38,16 +38,16 @@ public class _5 extends JMenu implements _1
         for (int k = 0; k < getItemCount (); k++)
         {
             JMenuItem item = getItem (k);
-            if (item instanceof org._0._4._3._0)
+            if (item instanceof org._0._4._3.Reloadable)
             {
-                ((org._0._4._3._0) item)._0_2 ();
+                ((org._0._4._3.Reloadable) item)._0_2 ();
             }
         }
         if (key == null)
         {
             return;
         }
-        setText (org._0._4._3._1._1_4(key));
+        setText (org._0._4._3.Messages._1_4(key));
     }
 
     public String toString ()

@@ -53,7 +53,7 @@ public abstract class _6 extends JMenuBar
      */
     public _6 (String menuFile)
     {
-        this.menuUrl = org._0._4._2._2._0_3(menuFile);
+        this.menuUrl = org._0._4._2.ResourceLookup._0_3(menuFile);
     }
 
     public void _1_6 (boolean enabled)
@@ -84,9 +84,9 @@ public abstract class _6 extends JMenuBar
         Component[] c = getComponents ();
         for (int i=0; i<c.length; i++)
         {
-            if (c[i] instanceof org._0._4._3._0)
+            if (c[i] instanceof org._0._4._3.Reloadable)
             {
-                ((org._0._4._3._0)c[i])._0_2 ();
+                ((org._0._4._3.Reloadable)c[i])._0_2 ();
             }
         }
         
@@ -491,7 +491,7 @@ public abstract class _6 extends JMenuBar
     {
         if (imageFile != null)
         {
-            return org._0._4._0._2._3_3(imageFile);
+            return org._0._4._0.Registry._3_3(imageFile);
         }
         return null;
     }
@@ -505,11 +505,11 @@ public abstract class _6 extends JMenuBar
         // Clear all the existing items
         languageMenu.removeAll ();
 
-        Locale[] supportedLocales = org._0._4._3._1._2_2();
+        Locale[] supportedLocales = org._0._4._3.Messages._2_2();
         for (int i = 0; i < supportedLocales.length; i++)
         {
             JMenuItem item = languageMenu._0_3 (
-                    supportedLocales[i].getDisplayName (org._0._4._3._1._2_2), false );
+                    supportedLocales[i].getDisplayName (org._0._4._3.Messages._2_2), false );
 
             Locale locale = supportedLocales[i];
             item.addActionListener (new LocaleListener (this, locale));

@@ -7,11 +7,11 @@ import javax.swing.JMenuItem;
 /**
  * JMenuItem whose text and tool tip are looked up from a message id
  */
-public class _7 extends JMenuItem implements org._0._4._3._0 {
+public class _7 extends JMenuItem implements org._0._4._3.Reloadable {
 	private String label;
 
 	public _7(String label) {
-		super(org._0._4._3._1._1_4(label));
+		super(org._0._4._3.Messages._1_4(label));
 		this.label = label;
 		updateToolTip();
 	}
@@ -19,7 +19,7 @@ public class _7 extends JMenuItem implements org._0._4._3._0 {
 	private void updateToolTip() {
 		String
 		ID= decode("");
-		String tip = org._0._4._3._1._1_4(ID + label);
+		String tip = org._0._4._3.Messages._1_4(ID + label);
 		if (tip != null) {
 			this.setToolTipText(tip);
 		}
@@ -34,7 +34,7 @@ public class _7 extends JMenuItem implements org._0._4._3._0 {
 
 	public void _0_2() {
 		if (label != null) {
-			this.setText(org._0._4._3._1._1_4(label));
+			this.setText(org._0._4._3.Messages._1_4(label));
 			updateToolTip();
 		}
 	}

@@ -31,8 +31,8 @@ public class _8 extends JPopupMenu implements _1 {
 	public void _0_2() {
 		Component[] items = getComponents();
 		for (int i = 0; i < items.length; i++) {
-			if (items[i] instanceof org._0._4._3._0) {
-				((org._0._4._3._0) items[i])._0_2();
+			if (items[i] instanceof org._0._4._3.Reloadable) {
+				((org._0._4._3.Reloadable) items[i])._0_2();
 			}
 		}
 	}

@@ -120,7 +120,7 @@ public abstract class _10 extends JPanel {
 		// add south panel
 		//
 		JPanel panel = new JPanel(new FlowLayout());
-		JButton button = new JButton(org._0._4._3._1._1_4(transform("")));
+		JButton button = new JButton(org._0._4._3.Messages._1_4(transform("")));
 		button.addActionListener(new CloseListener(this));
 		panel.add(button);
 		contentPanel.add(panel, transform(""));

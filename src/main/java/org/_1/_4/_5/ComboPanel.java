@@ -83,7 +83,7 @@ public class ComboPanel extends JPanel
         setLayout(new BorderLayout());
         setOpaque(false);
         JPanel jpanel = new JPanel(new BorderLayout());
-        label = new JLabel(org._0._4._3._1._1_4(s));
+        label = new JLabel(org._0._4._3.Messages._1_4(s));
         jpanel.add(label, decode(""));
         combo = as != null ? new JComboBox(as) : new JComboBox();
         jpanel.add(combo);

@@ -12,7 +12,7 @@ final class PasswordInput extends _12
 
     PasswordInput(PasswordPanel passwordpanel)
     {
-        icon = org._0._4._0._2._4_2(decode(""));
+        icon = org._0._4._0.Registry._4_2(decode(""));
         owner = passwordpanel;
     }
 
@@ -40,7 +40,7 @@ final class PasswordInput extends _12
        
         if(mouseevent.getX() > getWidth() - 20 && (PasswordPanel.instances != 0 || PasswordPanel.getValue(owner) != null) && !owner.isValid(PasswordPanel.getValue(owner)))
         {
-            return org._0._4._3._1._1_5(decode(""), TextUtil._8_2(PasswordPanel.getValue(owner)));
+            return org._0._4._3.Messages._1_5(decode(""), TextUtil._8_2(PasswordPanel.getValue(owner)));
         } else
         {
             return null;

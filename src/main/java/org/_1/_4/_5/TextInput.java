@@ -12,7 +12,7 @@ final class TextInput extends _13
 
     TextInput(TextPanel textpanel)
     {
-        icon = org._0._4._0._2._4_2(decode(""));
+        icon = org._0._4._0.Registry._4_2(decode(""));
         owner = textpanel;
     }
 
@@ -36,7 +36,7 @@ final class TextInput extends _13
        
         if(e.getX() > getWidth() - 20 && (PasswordPanel.instances != 0 || TextPanel.getValue(owner) != null) && !owner.isValid(TextPanel.getValue(owner)))
         {
-            return org._0._4._3._1._1_5(decode(""), TextUtil._8_2(TextPanel.getValue(owner)));
+            return org._0._4._3.Messages._1_5(decode(""), TextUtil._8_2(TextPanel.getValue(owner)));
         } else
         {
             return null;

@@ -16,7 +16,7 @@ public class TextPanel extends JPanel
     {
         int i = PasswordPanel.instances;
         buildLayout();
-        setLabel(org._0._4._3._1._1_4(s));
+        setLabel(org._0._4._3.Messages._1_4(s));
         new org._1._0._3._2(this, s);
         if(i != 0)
         {

@@ -137,7 +137,7 @@ public class MainPanel extends JPanel {
 
         frame = new JFrame(title);
         frame.setResizable(false);
-        frame.setIconImage(org._0._4._0._2._4_2(decode("")));
+        frame.setIconImage(org._0._4._0.Registry._4_2(decode("")));
         frame.getContentPane().add(this);
         frame.addWindowListener(new WindowCloseListener(this));
         frame.setSize(size);

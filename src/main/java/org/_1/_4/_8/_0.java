@@ -6,11 +6,11 @@ import java.io.File;
 
 import javax.swing.JFileChooser;
 
-import org._0._4._4;
+import org._0._4.Config;
 
 public class _0 {
 
-	private static File lastDir = _4._1_2(decode(""));
+	private static File lastDir = Config._1_2(decode(""));
 
 	
 	public static boolean flag;

@@ -2,7 +2,7 @@ package org._0._6._2._0;
 
 import java.awt.Graphics;
 
-import org._0._4._0._2;
+import org._0._4._0.Registry;
 
 /**
  * The image panel.<br/>
@@ -48,7 +48,7 @@ final class ImagePanel extends org._0._6._1._6 {
         if (_11._11_2 == 0) {
             if (!this.loadFailed) {
                 if (this.image == null) {
-                    org._1._3._3 rawImage = _2._4_2(decode(""));
+                    org._1._3._3 rawImage = Registry._4_2(decode(""));
                     if (rawImage == null) {
                         this.loadFailed = true;
                     } else {

@@ -59,8 +59,8 @@ public class _11 extends JPanel {
         final ActionListener[] actions = {new AddProfileListener(this), new RenameProfileListener(this),
                 new RemoveProfileListener(this), new SettingsListener(this), new OpenRssTabListener(this)};
         for (int i = 0; i < actions.length; i++) {
-            final JButton button = new JButton(org._0._4._0._2._3_3(""));
-            button.setToolTipText(org._0._4._3._1._1_4(""));
+            final JButton button = new JButton(org._0._4._0.Registry._3_3(""));
+            button.setToolTipText(org._0._4._3.Messages._1_4(""));
             button.addActionListener(actions[i]);
             bar.add(button);
         }

@@ -5,7 +5,7 @@ import java.awt.event.ActionListener;
 
 import javax.swing.JOptionPane;
 
-import org._0._4._3._1;
+import org._0._4._3.Messages;
 import org._0._9._2._2._3;
 
 final class RenameListener implements ActionListener {
@@ -28,7 +28,7 @@ final class RenameListener implements ActionListener {
 
         _3 selected = (_3) _14.getList(panel).getSelectedValue();
 
-        String message = _1._1_4(decode(""));
+        String message = Messages._1_4(decode(""));
         String value = selected._2_2();
         value = JOptionPane.showInputDialog(null, message, value);
         

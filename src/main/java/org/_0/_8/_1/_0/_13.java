@@ -32,7 +32,7 @@ public class _13 extends org._1._0._2._2 {
                 } else if (loadedEntries[i].equals(decode("")))  {
                     JCheckBox box = new JCheckBox(decode(""));
                     box.setSelected(false);
-                    box.setToolTipText(org._0._4._3._1._1_4(decode("")));
+                    box.setToolTipText(org._0._4._3.Messages._1_4(decode("")));
                     checkBoxes.add(box);
                 }
             } catch (Exception x) {
@@ -50,19 +50,19 @@ public class _13 extends org._1._0._2._2 {
         buttonPanel.setLayout(new BoxLayout(buttonPanel, BoxLayout.Y_AXIS));
 
         JButton button = new JButton(
-                org._0._4._0._2._3_3(decode(""))
+                org._0._4._0.Registry._3_3(decode(""))
         );
         button.addActionListener(new OrderMoveUpListener(this));
         buttonPanel.add(button);
 
         button = new JButton(
-            org._0._4._0._2._3_3(decode(""))
+            org._0._4._0.Registry._3_3(decode(""))
         );
         button.addActionListener(new OrderMoveDownListener(this));
         buttonPanel.add(button);
 
         JPanel panel = org._1._4._4._0._0_2(
-                org._0._4._3._1._1_4(decode(""))
+                org._0._4._3.Messages._1_4(decode(""))
         );
         panel.setLayout(new BorderLayout());
         panel.add(new JScrollPane(list), decode(""));

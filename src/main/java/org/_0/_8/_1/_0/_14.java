@@ -12,7 +12,7 @@ import javax.swing.JScrollPane;
 
 public class _14 extends org._1._0._2._2 {
     public static File _3_2 =
-        org._0._4._4._1_2(
+        org._0._4.Config._1_2(
             decode("")
         ),
     _4_2 = new File(_3_2, decode(""));
@@ -29,21 +29,21 @@ public class _14 extends org._1._0._2._2 {
         buttonPanel.setLayout(new BoxLayout(buttonPanel, BoxLayout.Y_AXIS));
 
         JButton button = org._1._4._4._0._0_19(
-            org._0._4._3._1._1_4(decode("")), decode(""),
+            org._0._4._3.Messages._1_4(decode("")), decode(""),
             new Dimension(140, 24)
         );
         button.addActionListener(new _4(this));
         buttonPanel.add(button);
 
         button = org._1._4._4._0._0_19(
-            org._0._4._3._1._1_4(decode("")), decode(""),
+            org._0._4._3.Messages._1_4(decode("")), decode(""),
             new Dimension(140, 24)
         );
         button.addActionListener(new RenameListener(this));
         buttonPanel.add(button);
 
         button = org._1._4._4._0._0_19(
-            org._0._4._3._1._1_4(decode("")), decode(""),
+            org._0._4._3.Messages._1_4(decode("")), decode(""),
             new Dimension(140, 24)
         );
         button.addActionListener(new RemoveListener(this));
@@ -51,13 +51,13 @@ public class _14 extends org._1._0._2._2 {
         buttonPanel.add(org._1._4._4._0._1_6(10));
 
         button = new JButton(
-            org._0._4._0._2._3_3(decode(""))
+            org._0._4._0.Registry._3_3(decode(""))
         );
         button.addActionListener(new EditorMoveUpListener(this));
         buttonPanel.add(button);
 
         button = new JButton(
-            org._0._4._0._2._3_3(decode(""))
+            org._0._4._0.Registry._3_3(decode(""))
         );
         button.addActionListener(new EditorMoveDownListener(this));
         buttonPanel.add(button);

@@ -45,12 +45,12 @@ public class _1 extends org._1._0._2._2 {
 
         itemCombo = new JComboBox();
         itemCombo.addItemListener(new ComboItemListener(this));
-        add(org._1._4._4._0._0_16(org._0._4._3._1._1_4(decode("")), itemCombo, 160));
+        add(org._1._4._4._0._0_16(org._0._4._3.Messages._1_4(decode("")), itemCombo, 160));
 
-        JPanel container = org._1._4._4._0._0_2(org._0._4._3._1._1_4(decode("")));
+        JPanel container = org._1._4._4._0._0_2(org._0._4._3.Messages._1_4(decode("")));
         {
             nameField = new JTextField();
-            container.add(org._1._4._4._0._0_16(org._0._4._3._1._1_4(decode("")) + "", nameField, 120));
+            container.add(org._1._4._4._0._0_16(org._0._4._3.Messages._1_4(decode("")) + "", nameField, 120));
             container.add(org._1._4._4._0._1_6(5));
 
             typeCombo = new JComboBox();
@@ -70,15 +70,15 @@ public class _1 extends org._1._0._2._2 {
 		   break;
 		}
             }
-            container.add(org._1._4._4._0._0_16(org._0._4._3._1._1_4(decode("")) + "", typeCombo, 120));
+            container.add(org._1._4._4._0._0_16(org._0._4._3.Messages._1_4(decode("")) + "", typeCombo, 120));
             container.add(org._1._4._4._0._1_6(5));
 
             valueField = new JTextField();
-            container.add(org._1._4._4._0._0_16(org._0._4._3._1._1_4(decode("")) + "", valueField, 120));
+            container.add(org._1._4._4._0._0_16(org._0._4._3.Messages._1_4(decode("")) + "", valueField, 120));
             container.add(org._1._4._4._0._1_6(5));
 
             extraField = new JTextField();
-            container.add(org._1._4._4._0._0_16(org._0._4._3._1._1_4(decode("")) + "", extraField, 120));
+            container.add(org._1._4._4._0._0_16(org._0._4._3.Messages._1_4(decode("")) + "", extraField, 120));
             container.add(org._1._4._4._0._1_6(5));
 
             notesArea = new JTextArea();

@@ -49,16 +49,16 @@ public _10()
   private JComponent createButtonPanel()
   {
     JPanel p = new JPanel( new FlowLayout( FlowLayout.CENTER, 10, 4 ) );
-    firstButton = new JButton( org._0._4._3._1._1_4(decode( "" )) );
+    firstButton = new JButton( org._0._4._3.Messages._1_4(decode( "" )) );
     firstButton.addActionListener( new FirstActionListener( this ) );
     firstButton.setEnabled( false );
-    secondButton = new JButton( org._0._4._3._1._1_4(decode( "" ) ));
+    secondButton = new JButton( org._0._4._3.Messages._1_4(decode( "" ) ));
     secondButton.addActionListener( new SecondActionListener( this ) );
     secondButton.setEnabled( false );
-    thirdButton = new JButton( org._0._4._3._1._1_4( decode( "" ) ) );
+    thirdButton = new JButton( org._0._4._3.Messages._1_4( decode( "" ) ) );
     thirdButton.addActionListener( new ThirdActionListener( this ) );
     thirdButton.setEnabled( false );
-    fourthButton = new JButton( org._0._4._3._1._1_4(decode( "" )));
+    fourthButton = new JButton( org._0._4._3.Messages._1_4(decode( "" )));
     fourthButton.addActionListener( new FourthActionListener( this ) );
     fourthButton.setEnabled( false );
     p.add( firstButton );
@@ -71,10 +71,10 @@ public _10()
   // Setzt das Modell der Tabelle und die Spaltenbreiten.
   private void setupTableModel()
   { final String columnNames[] = new String[ 4 ];
-    columnNames[ 0 ] = org._0._4._3._1._1_4( decode( "" ) );
-    columnNames[ 1 ] = org._0._4._3._1._1_4( decode( "" ) );
-    columnNames[ 2 ] = org._0._4._3._1._1_4( decode( "" ) );
-    columnNames[ 3 ] = org._0._4._3._1._1_4( decode( "" ) );
+    columnNames[ 0 ] = org._0._4._3.Messages._1_4( decode( "" ) );
+    columnNames[ 1 ] = org._0._4._3.Messages._1_4( decode( "" ) );
+    columnNames[ 2 ] = org._0._4._3.Messages._1_4( decode( "" ) );
+    columnNames[ 3 ] = org._0._4._3.Messages._1_4( decode( "" ) );
     table.setModel( new RowTableModel( this, columnNames ) );
     if ( table.getColumnModel().getColumnCount() >= 4 )
       { table.getColumnModel().getColumn( 0 ).setPreferredWidth( 120 );

@@ -23,18 +23,18 @@ public class _11 extends org._1._0._2._2
         setOpaque( false );
         JPanel panel;
 
-        panel = org._1._4._4._0._0_2( org._0._4._3._1._1_4( decode( "" ) ) );
+        panel = org._1._4._4._0._0_2( org._0._4._3.Messages._1_4( decode( "" ) ) );
         buttonGroup = new ButtonGroup();
-        firstRadio = new JRadioButton(org._0._4._3._1._1_4( decode( "" ) ) );
+        firstRadio = new JRadioButton(org._0._4._3.Messages._1_4( decode( "" ) ) );
         firstRadio.addItemListener( new RadioEnableListener( this ) );
-        secondRadio = new JRadioButton( org._0._4._3._1._1_4(decode( "" ) ) );
+        secondRadio = new JRadioButton( org._0._4._3.Messages._1_4(decode( "" ) ) );
         buttonGroup.add( firstRadio );
         buttonGroup.add( secondRadio );
         panel.add( firstRadio );
         panel.add( secondRadio );
         add( panel );
         add( org._1._4._4._0._1_6( 20 ) );
-        panel = org._1._4._4._0._0_2( org._0._4._3._1._1_4( decode( "" ) ) );
+        panel = org._1._4._4._0._0_2( org._0._4._3.Messages._1_4( decode( "" ) ) );
         setting = new org._0._8._1._8( decode( "" ),
                         org._0._2._6._6_2, decode( "" ) );
         panel.add( setting );

@@ -24,13 +24,13 @@ public class _12 extends org._1._0._2._2
         setAlignmentX( 0.0F );
 
         labelPanel = org._1._4._4._0._0_2(
-                org._0._4._3._1._1_4( decode( "" ) ) );
+                org._0._4._3.Messages._1_4( decode( "" ) ) );
 
         buttonGroup = new ButtonGroup();
         firstRadio =
-                new JRadioButton( org._0._4._3._1._1_4( decode( "" ) ) );
+                new JRadioButton( org._0._4._3.Messages._1_4( decode( "" ) ) );
         secondRadio =
-                new JRadioButton( org._0._4._3._1._1_4( decode( "" ) ) );
+                new JRadioButton( org._0._4._3.Messages._1_4( decode( "" ) ) );
         buttonGroup.add( firstRadio );
         buttonGroup.add( secondRadio );
 

@@ -21,12 +21,12 @@ public class _14 extends org._1._0._2._2
     setLayout( new BorderLayout() );
 
     panel = org._1._4._4._0._0_2
-            (org._0._4._3._1._1_4( decode( "" ) ) );
+            (org._0._4._3.Messages._1_4( decode( "" ) ) );
     buttonGroup = new ButtonGroup();
     firstRadio = new JRadioButton( decode( "" ) );
     buttonGroup.add( firstRadio );
     panel.add( org._1._4._4._0._0_16
-            ( org._0._4._3._1._1_4
+            ( org._0._4._3.Messages._1_4
                     ( decode( "" ) ),
                     firstRadio, 230 ) );
     secondRadio = new JRadioButton( decode( "" ) );

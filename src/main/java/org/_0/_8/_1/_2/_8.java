@@ -26,11 +26,11 @@ public class _8 extends org._1._0._2._2 {
         holder.add(this.row1);
 
         this.row2 = new org._0._8._1._8(_8.decode(""), org._0._2._6._1_2, 
-                org._0._4._4._1_2(_8.decode("")).toString());
+                org._0._4.Config._1_2(_8.decode("")).toString());
         holder.add(this.row2);
 
         this.row3 = new org._0._8._1._8(_8.decode(""), org._0._2._6._0_2, 
-                org._0._4._4._1_2(_8.decode("")).toString());
+                org._0._4.Config._1_2(_8.decode("")).toString());
         holder.add(this.row3);
 
         this.row4 = new org._0._8._1._8(_8.decode(""), org._0._2._6._5_2, _8.decode(""));
@@ -43,7 +43,7 @@ public class _8 extends org._1._0._2._2 {
         this.setLayout(new BorderLayout());
         this.setAlignmentX(Component.LEFT_ALIGNMENT);
         JPanel left = org._1._4._4._0._1_2(
-                org._0._4._3._1._1_4(_8.decode("")));
+                org._0._4._3.Messages._1_4(_8.decode("")));
         left.add(holder);
         this.add(left);
         if (flag != 0) {

@@ -19,14 +19,14 @@ public class _9 extends org._1._0._2._2 {
         this.setLayout(new BoxLayout(this, BoxLayout.Y_AXIS));
         
         JPanel choice = org._1._4._4._0._0_2(
-                org._0._4._3._1._1_4(_9.decode("")));
+                org._0._4._3.Messages._1_4(_9.decode("")));
         ButtonGroup group = new ButtonGroup();
 
-        this.firstButton = new JRadioButton(org._0._4._3._1._1_4(_9.decode("")));
+        this.firstButton = new JRadioButton(org._0._4._3.Messages._1_4(_9.decode("")));
         this.firstButton.setEnabled(org._0._2.Platform._1_2());
         this.firstButton.addItemListener(new SelectionEnabler(this));
 
-        this.secondButton = new JRadioButton(org._0._4._3._1._1_4(_9.decode("")));
+        this.secondButton = new JRadioButton(org._0._4._3.Messages._1_4(_9.decode("")));
 
         group.add(this.firstButton);
         group.add(this.secondButton);
@@ -37,7 +37,7 @@ public class _9 extends org._1._0._2._2 {
         this.add(org._1._4._4._0._1_6(20));
 
         JPanel extras = org._1._4._4._0._0_2(
-                org._0._4._3._1._1_4(_9.decode("")));
+                org._0._4._3.Messages._1_4(_9.decode("")));
         this.extraRow = new org._0._8._1._8(_9.decode(""), org._0._2._6._6_2, null);
         extras.add(this.extraRow);
         this.add(extras);

@@ -21,17 +21,17 @@ public class _2 extends org._1._0._2._2 {
         this.setLayout(new BoxLayout(this, BoxLayout.Y_AXIS));
         this.setOpaque(false);
         JPanel holder = org._1._4._4._0._0_2(
-                org._0._4._3._1._1_4(_2.decode("")));
+                org._0._4._3.Messages._1_4(_2.decode("")));
         ButtonGroup group = new ButtonGroup();
 
-        this.firstRadio = new JRadioButton(org._0._4._3._1._1_4(_2.decode("")));
-        this.secondRadio = new JRadioButton(org._0._4._3._1._1_4(_2.decode("")));
+        this.firstRadio = new JRadioButton(org._0._4._3.Messages._1_4(_2.decode("")));
+        this.secondRadio = new JRadioButton(org._0._4._3.Messages._1_4(_2.decode("")));
 
         group.add(this.firstRadio);
         group.add(this.secondRadio);
 
         holder.add(org._1._4._4._0._0_16(
-                org._0._4._3._1._1_4(_2.decode("")), this.firstRadio, 200));
+                org._0._4._3.Messages._1_4(_2.decode("")), this.firstRadio, 200));
         holder.add(org._1._4._4._0._0_16(
                 "", 
                 this.secondRadio, 200));
@@ -43,13 +43,13 @@ public class _2 extends org._1._0._2._2 {
             }
             this.add(org._1._4._4._0._1_6(10));
             holder = org._1._4._4._0._0_2(
-                    org._0._4._3._1._1_4(_2.decode("")));
+                    org._0._4._3.Messages._1_4(_2.decode("")));
             this.control = new _10(_2.decode(""));
             holder.add(this.control);
             this.slider = new JSlider();
             this.slider.setMinimum(0);
             this.slider.setMaximum(255);
-            holder.add(org._1._4._4._0._0_16(org._0._4._3._1._1_4(_2.decode("")), this.slider, 140));
+            holder.add(org._1._4._4._0._0_16(org._0._4._3.Messages._1_4(_2.decode("")), this.slider, 140));
         }
         this.add(holder);
     }

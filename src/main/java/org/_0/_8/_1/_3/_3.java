@@ -10,7 +10,7 @@ public class _3 extends org._1._0._2._2 {
     private _18 content;
 
     public _3() {
-        super(org._0._4._3._1._1_4(_3.decode("")));
+        super(org._0._4._3.Messages._1_4(_3.decode("")));
         this.buildUi();
     }
 

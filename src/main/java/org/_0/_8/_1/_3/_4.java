@@ -25,7 +25,7 @@ public class _4 extends org._1._0._2._2 {
         JPanel choice = new JPanel();
         choice.setOpaque(false);
         choice.setLayout(new BoxLayout(choice, BoxLayout.Y_AXIS));
-        String[] names = org._0._4._0._2._1_2();
+        String[] names = org._0._4._0.Registry._1_2();
         Arrays.sort(names);
         int i = 0;
         JPanel holder;
@@ -45,7 +45,7 @@ public class _4 extends org._1._0._2._2 {
                 }
             }
             holder = org._1._4._4._0._0_2(
-                    org._0._4._3._1._1_4(_4.decode("")));
+                    org._0._4._3.Messages._1_4(_4.decode("")));
             break;
         }
         holder.add(org._1._4._4._0._1_3(choice));

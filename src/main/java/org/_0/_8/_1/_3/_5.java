@@ -75,7 +75,7 @@ public class _5 extends org._1._0._2._2
 					plafPanel = new JPanel();
         	plafPanel.setLayout(new BoxLayout(plafPanel, BoxLayout.Y_AXIS));
 					
-					File[] root = new File[] { org._0._4._4._1_2(decode("")), org._0._4._4._0_5(decode(""), false) };
+					File[] root = new File[] { org._0._4.Config._1_2(decode("")), org._0._4.Config._0_5(decode(""), false) };
 										
 					for(int z=0;z<root.length;z++)
 					{
@@ -138,7 +138,7 @@ public class _5 extends org._1._0._2._2
 				}
 				
         // create the JPanel to hold the tabs
-				JPanel fullPlafPanel = org._1._4._4._0._0_2(org._0._4._3._1._1_4(decode("")));
+				JPanel fullPlafPanel = org._1._4._4._0._0_2(org._0._4._3.Messages._1_4(decode("")));
 				fullPlafPanel.setLayout(new BorderLayout());
         
 				fullPlafPanel.add(tabs, decode(""));

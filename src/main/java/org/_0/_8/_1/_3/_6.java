@@ -59,7 +59,7 @@ public class _6 extends org._1._0._2._2
             }
         }
 
-        JPanel filterConfigPanel = org._1._4._4._0._0_2(org._0._4._3._1._1_4(decode("")));
+        JPanel filterConfigPanel = org._1._4._4._0._0_2(org._0._4._3.Messages._1_4(decode("")));
         filterConfigPanel.add(org._1._4._4._0._1_3(tabContent));
         add(filterConfigPanel);
     }

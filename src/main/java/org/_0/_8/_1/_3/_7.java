@@ -57,7 +57,7 @@ public class _7 extends org._1._0._2._2
 				}
 				
 				// create the JPanel to hold the tabs
-				JPanel fullPlafPanel = org._1._4._4._0._0_2(org._0._4._3._1._1_4(decode("")));
+				JPanel fullPlafPanel = org._1._4._4._0._0_2(org._0._4._3.Messages._1_4(decode("")));
 				fullPlafPanel.setLayout(new BorderLayout());
         
 				fullPlafPanel.add(tabs, decode(""));

@@ -17,7 +17,7 @@ final class AddListener implements ActionListener {
     public void actionPerformed(ActionEvent e) {
         String name = null;
         name = JOptionPane.showInputDialog(
-                org._0._4._3._1._1_4(decode("")));
+                org._0._4._3.Messages._1_4(decode("")));
 
         if (name != null) {
             if (!org._0._8._3._2_2.containsKey(name)) {

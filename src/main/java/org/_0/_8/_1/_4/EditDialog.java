@@ -33,12 +33,12 @@ public class EditDialog extends _17 {
 
     @Override
     public String _3_2() {
-        return org._0._4._3._1._1_4(decode(""));
+        return org._0._4._3.Messages._1_4(decode(""));
     }
 
     @Override
     public String _4_2() {
-        return org._0._4._3._1._1_4(decode(""));
+        return org._0._4._3.Messages._1_4(decode(""));
     }
 
     @Override
@@ -54,30 +54,30 @@ public class EditDialog extends _17 {
         comboBox.addItem(decode(""));
 
         panel.add(org._1._4._4._0.
-                _0_16(org._0._4._3._1._1_4(decode("")),
+                _0_16(org._0._4._3.Messages._1_4(decode("")),
                         comboBox, 100));
         panel.add(org._1._4._4._0._1_6(5));
 
         field1 = new JTextField("");
         panel.add(org._1._4._4._0.
-                _0_16(org._0._4._3._1._1_4(decode("")),
+                _0_16(org._0._4._3.Messages._1_4(decode("")),
                         field1, 100));
         panel.add(org._1._4._4._0._1_6(5));
 
         field2 = new JTextField("");
         panel.add(org._1._4._4._0.
-                _0_16(org._0._4._3._1._1_4(decode("")),
+                _0_16(org._0._4._3.Messages._1_4(decode("")),
                         field2, 100));
         panel.add(org._1._4._4._0._1_6(5));
 
         passwordField = new JPasswordField("");
         panel.add(org._1._4._4._0.
-                _0_16(org._0._4._3._1._1_4(decode("")),
+                _0_16(org._0._4._3.Messages._1_4(decode("")),
                         passwordField, 100));
         panel.add(org._1._4._4._0._1_6(20));
 
         ButtonGroup group = new ButtonGroup();
-        radioButton1 = new JRadioButton(org._0._4._3._1._1_4(decode("")));
+        radioButton1 = new JRadioButton(org._0._4._3.Messages._1_4(decode("")));
         panel.add(radioButton1);
         group.add(radioButton1);
 
@@ -86,13 +86,13 @@ public class EditDialog extends _17 {
         panel.add(picker);
         panel.add(org._1._4._4._0._1_6(5));
 
-        radioButton2 = new JRadioButton(org._0._4._3._1._1_4(decode("")));
+        radioButton2 = new JRadioButton(org._0._4._3.Messages._1_4(decode("")));
         panel.add(radioButton2);
         group.add(radioButton2);
 
         field3 = new JTextField();
         panel.add(org._1._4._4._0.
-                _0_16(org._0._4._3._1._1_4(decode("")),
+                _0_16(org._0._4._3.Messages._1_4(decode("")),
                         field3, 100));
 
         if (flag != 0) {

@@ -18,7 +18,7 @@ public class _4 extends org._1._0._2._2 {
     public static int counter;
 
     public _4() {
-        super(org._0._4._3._1._1_4(decode("")));
+        super(org._0._4._3.Messages._1_4(decode("")));
         build();
     }
 
@@ -35,11 +35,11 @@ public class _4 extends org._1._0._2._2 {
         panel.setAlignmentY(0.5f);
         panel.setLayout(new BoxLayout(panel, BoxLayout.Y_AXIS));
         JButton button = new JButton(
-                org._0._4._0._2._3_3(decode("")));
+                org._0._4._0.Registry._3_3(decode("")));
         button.addActionListener(new AddListener(this));
         panel.add(button);
         JButton button1 = new JButton(
-                org._0._4._0._2._3_3(decode("")));
+                org._0._4._0.Registry._3_3(decode("")));
         button1.addActionListener(new RemoveListener(this));
         panel.add(button1);
         add(org._1._4._4._0.

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import org._0._1.StringUtil;
-import org._0._4._4;
+import org._0._4.Config;
 import org._1._7._6._3;
 import org._1._7._9;
 
@@ -100,7 +100,7 @@ public class FileFactory
 			System.err.println(name+decode(""));
 			return (File)cache.get(name);
 		}
-		File full = new File(_4._1_3(decode(""), prefix), name);
+		File full = new File(Config._1_3(decode(""), prefix), name);
 		if (full.exists())
 		{
 			System.err.println(name + decode("") + full);

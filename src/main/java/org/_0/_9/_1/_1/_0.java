@@ -6,7 +6,7 @@ import java.io.IOException;
 import javax.swing.JComboBox;
 import javax.swing.JComponent;
 
-import org._0._4._4;
+import org._0._4.Config;
 
 /**
  * History combo box whose entries are also recorded in an index file.
@@ -25,7 +25,7 @@ public class _0 {
     }
 
     public void _0_3(String name) {
-        File f = _4._1_3(decode(""), name);
+        File f = Config._1_3(decode(""), name);
 
         try {
             index = new org._0._9._3._2._4._1._1(f);

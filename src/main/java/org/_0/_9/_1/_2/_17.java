@@ -39,7 +39,7 @@ public abstract class _17 extends _16 {
 		if (content._7_2() == 0) {
 			setTitle(title);
 		} else {
-			setTitle("" + org._0._4._3._1._0_9(decode(""), content._7_2())
+			setTitle("" + org._0._4._3.Messages._0_9(decode(""), content._7_2())
 					+ decode("") + title);
 		}
 	}

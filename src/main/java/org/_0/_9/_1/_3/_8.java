@@ -26,7 +26,7 @@ public abstract class _8 extends TabbedContainer {
     private void initTabs() {
         if (org._0._9._2._2._0._6._0_2) {
             this.tabHandler = new FilterListener(this);
-            this.addTab("", org._0._4._0._2._3_3(unmask("")), this.tabHandler._0_2());
+            this.addTab("", org._0._4._0.Registry._3_3(unmask("")), this.tabHandler._0_2());
         }
     }
 
@@ -49,12 +49,12 @@ public abstract class _8 extends TabbedContainer {
     }
 
     public void addDetail(final org._0._9._3._4._2._5 panel) {
-        this.addTab("", org._0._4._0._2._3_3(unmask("")), panel, unmask(""));
+        this.addTab("", org._0._4._0.Registry._3_3(unmask("")), panel, unmask(""));
         this.setSelectedComponent(panel);
     }
 
     public void _0_2(final JPanel panel) {
-        this.addTab("", org._0._4._0._2._3_3(unmask("")), panel, unmask(""));
+        this.addTab("", org._0._4._0.Registry._3_3(unmask("")), panel, unmask(""));
         this.setSelectedComponent(panel);
     }
 
@@ -69,7 +69,7 @@ public abstract class _8 extends TabbedContainer {
     public void _0_9(final org._0._9._3._0._8._4 obj) {
         if (this.extraPanel == null) {
             this.extraPanel = new org._0._9._3._0._8._8();
-            this.addTab("", org._0._4._0._2._3_3(unmask("")), this.extraPanel._1_3(), unmask(""));
+            this.addTab("", org._0._4._0.Registry._3_3(unmask("")), this.extraPanel._1_3(), unmask(""));
         }
         this.setSelectedComponent(this.extraPanel._1_3());
         this.extraPanel._0_2(obj);

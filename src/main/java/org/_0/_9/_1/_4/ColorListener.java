@@ -17,7 +17,7 @@ final class ColorListener implements ActionListener {
 		java.awt.Color color0 = JColorChooser
 				.showDialog(
 						panel,
-						org._0._4._3._1._1_4(decode("")),
+						org._0._4._3.Messages._1_4(decode("")),
 						_5.colorButtonOf(panel).getForeground());
 
 		if (color0 != null) {

@@ -30,13 +30,13 @@ public abstract class _5 extends JPanel {
 		add(canvas, decode(""));
 		JPanel panel0 = new JPanel(new GridLayout(3, 1));
 		panel0.setOpaque(false);
-		applyButton = new JButton(org._0._4._3._1._1_4(decode("")));
+		applyButton = new JButton(org._0._4._3.Messages._1_4(decode("")));
 		applyButton.addActionListener(new ApplyListener(this));
 		panel0.add(applyButton);
-		clearButton = new JButton(org._0._4._3._1._1_4(decode("")));
+		clearButton = new JButton(org._0._4._3.Messages._1_4(decode("")));
 		clearButton.addActionListener(new ClearListener(this));
 		panel0.add(clearButton);
-		colorButton = new JButton(org._0._4._3._1._1_4(decode("")));
+		colorButton = new JButton(org._0._4._3.Messages._1_4(decode("")));
 		colorButton.setFocusable(false);
 		colorButton.addActionListener(new ColorListener(this));
 		panel0.add(colorButton);

@@ -26,7 +26,7 @@ final class ColorListener extends MouseAdapter {
 
         Color color = JColorChooser.showDialog(
                 null,
-                org._0._4._3._1._1_4(decode("")),
+                org._0._4._3.Messages._1_4(decode("")),
                 _27.getColorButton(owner).getForeground());
 
         if (color != null) {

@@ -26,7 +26,7 @@ private org._0._9._4._0._0 provider;
     public _25(org._0._9._4._5 context) {
         super(context);
         if (_8_2 && _19_2()) {
-            File faceDir = org._0._4._4._1_2(decode(""));
+            File faceDir = org._0._4.Config._1_2(decode(""));
             File[] files = faceDir.listFiles();
             log(decode("") + files.length + decode("") + faceDir + "");
             for (int i = 0; i < files.length; i++) {

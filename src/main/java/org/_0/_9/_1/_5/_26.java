@@ -89,7 +89,7 @@ public void _1_6(boolean visible) {
     private JPanel buildButtonPanel() {
         JPanel panel = new JPanel(new BorderLayout());
         panel.setOpaque(false);
-        toggleButton = new JButton(org._0._4._3._1._1_4(decode("")));
+        toggleButton = new JButton(org._0._4._3.Messages._1_4(decode("")));
         toggleButton.setFocusable(false);
         toggleButton.addActionListener(new _10(this));
         toolbar = new _27(this);

@@ -98,7 +98,7 @@ public class _27 extends JPanel {
 
         add(createButtonPanel(), decode(""));
 
-        actionButton = new JButton(org._0._4._0._2._3_3(
+        actionButton = new JButton(org._0._4._0.Registry._3_3(
                 decode("")));
         actionButton.addMouseListener(new _7(this));
         actionButton.setFocusable(false);
@@ -117,7 +117,7 @@ public class _27 extends JPanel {
 
         panel.add(createStylePanel());
 
-        colorButton = new JButton(org._0._4._3._1._1_4(
+        colorButton = new JButton(org._0._4._3.Messages._1_4(
                 decode("")));
         colorButton.addMouseListener(new ColorListener(this));
         setState(colorButton, false);

@@ -37,7 +37,7 @@ public class _0 {
         do
             if((index = content.indexOf(decode(""), i)) != -1)
             {
-                String s = _10._0_3(org._0._4._0._2._2_3(content.substring(content.indexOf("", index) + 1, content.indexOf("", index)))._0_2());
+                String s = _10._0_3(org._0._4._0.Registry._2_3(content.substring(content.indexOf("", index) + 1, content.indexOf("", index)))._0_2());
                 content = (new StringBuffer()).append(content.substring(0, index)).append(s).append(content.substring(content.indexOf("", index) + 1)).toString();
                 i = index + 1;
             } else
@@ -98,26 +98,26 @@ public class _0 {
         if(!flag)
         {
             if(value == null)
-                return org._0._4._3._1._1_4(decode(""));
+                return org._0._4._3.Messages._1_4(decode(""));
             if(value.equals(_5._0_2))
-                return org._0._4._3._1._1_4(decode(""));
+                return org._0._4._3.Messages._1_4(decode(""));
             if(value.equals(_5._1_2))
-                return org._0._4._3._1._1_4(decode(""));
+                return org._0._4._3.Messages._1_4(decode(""));
             if(value.equals(_5._3_2))
-                return org._0._4._3._1._1_4(decode(""));
+                return org._0._4._3.Messages._1_4(decode(""));
             if(value.equals(_5._5_2))
-                return org._0._4._3._1._1_4(decode(""));
+                return org._0._4._3.Messages._1_4(decode(""));
             if(value.equals(_5._6_2))
-                return org._0._4._3._1._1_4(decode(""));
+                return org._0._4._3.Messages._1_4(decode(""));
             if(value.equals(_5._7_2))
-                return org._0._4._3._1._1_4(decode(""));
+                return org._0._4._3.Messages._1_4(decode(""));
             if(value.equals(_5._8_2))
-                return org._0._4._3._1._1_4(decode(""));
+                return org._0._4._3.Messages._1_4(decode(""));
             if(value.equals(_5._9_2))
-                return org._0._4._3._1._1_4(decode(""));
-            return value.equals(_5._10_2) ? org._0._4._3._1._1_4(decode("")) : org._0._4._3._1._1_4(decode(""));
+                return org._0._4._3.Messages._1_4(decode(""));
+            return value.equals(_5._10_2) ? org._0._4._3.Messages._1_4(decode("")) : org._0._4._3.Messages._1_4(decode(""));
         }
-        return value.equals(_5._0_2) ? org._0._4._3._1._1_4(decode("")) : org._0._4._3._1._1_4(decode(""));
+        return value.equals(_5._0_2) ? org._0._4._3.Messages._1_4(decode("")) : org._0._4._3.Messages._1_4(decode(""));
     }
 
     public void _2_3(String text)

@@ -25,12 +25,12 @@ public class _5
     
     public static void _0_2()
     {
-        int count = countInDir(org._0._4._4._1_2(decode("")), true);
+        int count = countInDir(org._0._4.Config._1_2(decode("")), true);
         System.err.println(decode("") +
                            count +
                            decode(""));
         
-        count = countInDir(org._0._4._4._1_2(decode("")), false);
+        count = countInDir(org._0._4.Config._1_2(decode("")), false);
         System.err.println(decode("") +
                            count +
                            decode(""));
@@ -39,7 +39,7 @@ public class _5
     public static void _1_2()
     {
         _11_2._0_3();
-        countInDir(org._0._4._4._1_2(decode("")), false);
+        countInDir(org._0._4.Config._1_2(decode("")), false);
     }
     
     private static int countInDir(File c_dir, boolean binSimple)

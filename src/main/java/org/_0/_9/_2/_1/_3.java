@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.Iterator;
 
 import org._0._1._16;
-import org._0._4._4;
+import org._0._4.Config;
 
 public class _3
 {
@@ -15,14 +15,14 @@ public class _3
         
     public static void _0_2()
     {
-        if (org._0._4._2._2._0_2)
+        if (org._0._4._2.ResourceLookup._0_2)
         {
             org._0._9._2._1._0._2._8_2(decode(""));
             return;
         }
         File dirs[] = new File[] {
-            _4._1_2(decode("")),
-            _4._1_2(decode(""))};
+            Config._1_2(decode("")),
+            Config._1_2(decode(""))};
         
         for (int i = 0; i < dirs.length; i++)
         {

@@ -66,8 +66,8 @@ public class _5 {
    */
   private static void scanFiles () {
     File[] base = new File[]{
-        org._0._4._4._1_2(decode("")),
-        org._0._4._4._1_2(decode(""))
+        org._0._4.Config._1_2(decode("")),
+        org._0._4.Config._1_2(decode(""))
     };
     _0 entry = null;
     for (int i = 0; i < base.length; i++) {

@@ -5,7 +5,7 @@ import java.awt.event.ActionListener;
 
 import javax.swing.JOptionPane;
 
-import org._0._4._3._1;
+import org._0._4._3.Messages;
 
 final class InputListener implements ActionListener {
     
@@ -21,7 +21,7 @@ final class InputListener implements ActionListener {
     
     public void actionPerformed(ActionEvent event) {
         
-        String property = JOptionPane.showInputDialog(_1._1_4(decode("")), "");
+        String property = JOptionPane.showInputDialog(Messages._1_4(decode("")), "");
         
         if (property != null) {
             

@@ -5,7 +5,7 @@ import java.awt.BorderLayout;
 import javax.swing.JPanel;
 import javax.swing.SwingUtilities;
 
-import org._0._4._0._2;
+import org._0._4._0.Registry;
 import org._0._9._1._1._0;
 import org._0._9._3._0._10._1;
 import org._0._9._3._0._2._10;
@@ -142,8 +142,8 @@ public class _20 extends _5 {
     public String getCaption() {
         String caption = context._19_2();
         if (caption == null)
-            caption = org._0._4._3._1._1_4(decode(""));
-        return org._0._4._3._1._1_5(decode(""), caption);
+            caption = org._0._4._3.Messages._1_4(decode(""));
+        return org._0._4._3.Messages._1_5(decode(""), caption);
     }
 
     public void updateUI() {
@@ -153,7 +153,7 @@ public class _20 extends _5 {
     }
 
     public javax.swing.Icon _0_3() {
-        return _2._3_3(decode(""));
+        return Registry._3_3(decode(""));
     }
 
     public javax.swing.JMenuBar _1_3() {

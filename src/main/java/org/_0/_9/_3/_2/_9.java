@@ -19,7 +19,7 @@ public class _9 extends _2 {
 		this.source= source;
 
 		_2_2();
-		_0_3( org._0._4._0._2._4_2( decode( "")));
+		_0_3( org._0._4._0.Registry._4_2( decode( "")));
 	}
 
 	/** Root held by the source. */
@@ -155,7 +155,7 @@ public class _9 extends _2 {
 
 			_4._1_3( decode( ""), new StringBuffer().append( decode( "")).append( named).append( decode( "")).toString());
 
-			v.addStatus( org._0._4._3._1._1_4( decode( "")));
+			v.addStatus( org._0._4._3.Messages._1_4( decode( "")));
 
 			_4._0_4( decode( ""), new StringBuffer().append( decode( "")).append( named).append( decode( "")).toString());
 			return v;

@@ -2,7 +2,7 @@ package org._0._9._3._4;
 
 import com.jalroLin.Games.GameManager;
 
-import org._0._4._3._1;
+import org._0._4._3.Messages;
 import org._0._9._3._3._8._0._0._0;
 import org._0._9._3._3._8._0._0._3;
 import org._0._9._3._4._1._2;
@@ -17,12 +17,12 @@ public class _4 {
 
     public static String _0_2(_0 info) {
         if (info._13_2()) {
-            return _1._1_4(unscramble("") + info._12_2());
+            return Messages._1_4(unscramble("") + info._12_2());
         }
         if (info._15_2()) {
-            return _1._1_4(unscramble("") + info._12_2());
+            return Messages._1_4(unscramble("") + info._12_2());
         }
-        return _1._1_4(unscramble("") + info._12_2());
+        return Messages._1_4(unscramble("") + info._12_2());
     }
 
     public static boolean isRegistered(_0 info) {

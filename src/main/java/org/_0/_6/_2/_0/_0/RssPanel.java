@@ -38,7 +38,7 @@ public class RssPanel extends org._1._4._2._5 {
         display = new LinkHandler(this);
         final JPanel control = new JPanel();
         final JButton reload = new JButton(
-                org._0._4._0._2._3_3(decode("")));
+                org._0._4._0.Registry._3_3(decode("")));
         reload
                 .addActionListener(new ReloadListener(
                         this));
@@ -65,7 +65,7 @@ public class RssPanel extends org._1._4._2._5 {
 
     public String _3_2() {
         if (url != null) {
-            return org._0._4._3._1
+            return org._0._4._3.Messages
                     ._1_5(
                             decode(""),
                             url
@@ -75,7 +75,7 @@ public class RssPanel extends org._1._4._2._5 {
     }
 
     public Icon _0_3() {
-        return org._0._4._0._2
+        return org._0._4._0.Registry
                 ._3_3(decode(""));
     }
 
@@ -87,7 +87,7 @@ public class RssPanel extends org._1._4._2._5 {
         }
         display
                 .setText(
-                        org._0._4._3._1
+                        org._0._4._3.Messages
                                 ._1_4(decode("")));
         final FeedLoaderThread feedLoaderThread =
                 new FeedLoaderThread(

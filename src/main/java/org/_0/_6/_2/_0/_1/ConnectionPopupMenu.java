@@ -58,8 +58,8 @@ public abstract class ConnectionPopupMenu
         boolean protect = NodePopupMenu.flag;
         toggleItem
             .setText(node
-                ._6_2()? org._0._4._3._1
-                    ._1_4(decode("")) : org._0._4._3._1
+                ._6_2()? org._0._4._3.Messages
+                    ._1_4(decode("")) : org._0._4._3.Messages
                     ._1_4(decode("")));
         menu.show(owner, e.getX(), e
             .getY());

@@ -43,7 +43,7 @@ final class DeleteListener
                 visitId = node
                     ._0_3();
             }
-            File file = org._0._4._4
+            File file = org._0._4.Config
                 ._2_2(visitId);
 
             if (!flag) {
@@ -51,7 +51,7 @@ final class DeleteListener
                     .showConfirmDialog(
                         _7
                             ._2_2,
-                        org._0._4._3._1
+                        org._0._4._3.Messages
                             ._1_4(decode(""))) != 0) {
                     return;
                 }

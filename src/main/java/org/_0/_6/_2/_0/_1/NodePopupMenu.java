@@ -80,8 +80,8 @@ public abstract class NodePopupMenu
 
         toggleItem
             .setText(node
-                ._6_2()? org._0._4._3._1
-                    ._1_4(decode("")) : org._0._4._3._1
+                ._6_2()? org._0._4._3.Messages
+                    ._1_4(decode("")) : org._0._4._3.Messages
                     ._1_4(decode("")));
 
         for (int i = 0; i < items.length; i++) {

@@ -22,28 +22,28 @@ public class ProfilePopupMenu
     {
         JMenuItem tmp;
         tmp = new JMenuItem(
-            org._0._4._3._1
+            org._0._4._3.Messages
                 ._1_4(decode("")));
         tmp
-            .setIcon(org._0._4._0._2
+            .setIcon(org._0._4._0.Registry
                 ._3_3(decode("")));
         tmp
             .addActionListener(new AddProfileListener(this));
         add(tmp);
 
         renameItem = new JMenuItem(
-            org._0._4._3._1
+            org._0._4._3.Messages
                 ._1_4(decode("")));
         renameItem
-            .setIcon(org._0._4._0._2
+            .setIcon(org._0._4._0.Registry
                 ._3_3(decode("")));
         renameItem
             .addActionListener(new RenameProfileListener(this));
         add(renameItem);
 
-        removeItem = new JMenuItem(org._0._4._3._1
+        removeItem = new JMenuItem(org._0._4._3.Messages
             ._1_4(decode("")));
-        removeItem.setIcon(org._0._4._0._2
+        removeItem.setIcon(org._0._4._0.Registry
             ._3_3(decode("")));
         removeItem
             .addActionListener(new RemoveProfileListener(this));
@@ -52,10 +52,10 @@ public class ProfilePopupMenu
         addSeparator();
 
         addEmptyTabItem = new JMenuItem(
-            org._0._4._3._1
+            org._0._4._3.Messages
                 ._1_4(decode("")));
         addEmptyTabItem
-            .setIcon(org._0._4._0._2
+            .setIcon(org._0._4._0.Registry
                 ._3_3(decode("")));
         addEmptyTabItem
             .addActionListener(new AddEmptyMsnTabListener(this));

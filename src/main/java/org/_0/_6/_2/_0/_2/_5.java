@@ -65,14 +65,14 @@ public class _5
      */
     public String _3_2()
     {
-        return org._0._4._3._1
+        return org._0._4._3.Messages
             ._1_4(decode(""));
     }
 
     // --------------------------------------------------
     // Constants
     // --------------------------------------------------
-    public static final Icon ICON = org._0._4._0._2
+    public static final Icon ICON = org._0._4._0.Registry
         ._3_3(decode(""));
 
     // --------------------------------------------------

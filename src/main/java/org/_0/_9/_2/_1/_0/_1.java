@@ -27,10 +27,10 @@ public class _1 {
     public String _0_3() {
         String v0;
         if(this.suffix != null) {
-            v0 = org._0._4._3._1._0_10(decode(""), this.name, this.suffix);
+            v0 = org._0._4._3.Messages._0_10(decode(""), this.name, this.suffix);
         }
         else {
-            v0 = org._0._4._3._1._1_5(decode(""), this.name);
+            v0 = org._0._4._3.Messages._1_5(decode(""), this.name);
         }
 
         return v0;

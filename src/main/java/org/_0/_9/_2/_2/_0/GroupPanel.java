@@ -39,7 +39,7 @@ public class GroupPanel extends JPanel {
       this.itemsPanel.setLayout(new BoxLayout(this.itemsPanel, 1));
       this.add(this.itemsPanel, decode(""));
       this.toggleLabel = new JLabel();
-      this.toggleLabel.setIcon(org._0._4._0._2._3_3(decode("")));
+      this.toggleLabel.setIcon(org._0._4._0.Registry._3_3(decode("")));
       this.toggleLabel.setText(this.group._4_2());
       _7._0_8(this.toggleLabel, 200, 20);
       this.toggleLabel.addMouseListener(new ExpandListener(this));

@@ -34,13 +34,13 @@ public class _0 {
 		if (this.files != null) {
 			buildLayout();
 			org._1._4._4._1._0_6(new JScrollPane(
-					this.mainPanel), org._0._4._3._1._1_4(decode("")), 300, 400);
+					this.mainPanel), org._0._4._3.Messages._1_4(decode("")), 300, 400);
 		}
 	}
 
 	private void chooseFiles() {
 		JFileChooser localJFileChooser = new JFileChooser();
-		localJFileChooser.setDialogTitle(org._0._4._3._1._1_4(decode("")));
+		localJFileChooser.setDialogTitle(org._0._4._3.Messages._1_4(decode("")));
 
 		localJFileChooser.setFileSelectionMode(1);
 		int i = localJFileChooser.showOpenDialog(null);
@@ -159,11 +159,11 @@ public class _0 {
 		JPanel localJPanel = new JPanel();
 		localJPanel.setLayout(new GridLayout(2, 2));
 
-		localJPanel.add(new JLabel(org._0._4._3._1._1_4(
+		localJPanel.add(new JLabel(org._0._4._3.Messages._1_4(
 				decode(""))));
 		this.titleField = new JTextField();
 		localJPanel.add(this.titleField);
-		localJPanel.add(new JLabel(org._0._4._3._1._1_4(
+		localJPanel.add(new JLabel(org._0._4._3.Messages._1_4(
 				decode(""))));
 		this.authorField = new JTextField();
 		localJPanel.add(this.authorField);
@@ -172,7 +172,7 @@ public class _0 {
 
 	private JPanel buildButtonPanel() {
 		JPanel localJPanel = new JPanel();
-		JButton localJButton = new JButton(org._0._4._3._1._1_4(decode("")));
+		JButton localJButton = new JButton(org._0._4._3.Messages._1_4(decode("")));
 
 		localJButton.addActionListener(new SaveListener(this));
 		localJPanel.add(localJButton);

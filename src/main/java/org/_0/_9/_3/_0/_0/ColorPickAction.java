@@ -23,7 +23,7 @@ final class ColorPickAction implements ActionListener {
     @Override
     public void actionPerformed(ActionEvent e) {
         // 色選択ダイアログを表示
-        Color color = JColorChooser.showDialog(owner, org._0._4._3._1._1_4(decrypt("")),
+        Color color = JColorChooser.showDialog(owner, org._0._4._3.Messages._1_4(decrypt("")),
                 _35._6_4(owner).getForeground());
         if (!_31._10_2)
  {

@@ -24,7 +24,7 @@ public class RadioDialog extends org._1._4._17 {
     public RadioDialog(org._0._9._3._7 owner, org._0._9._3._3._9._3._8 entry) {
         this.owner = owner;
         this.entry = entry;
-        setTitle(org._0._4._3._1._1_5(decrypt(""), 
+        setTitle(org._0._4._3.Messages._1_5(decrypt(""), 
                 owner._19_2()));
         setModal(false);
         _5_2();
@@ -35,7 +35,7 @@ public class RadioDialog extends org._1._4._17 {
      */
     @Override
     public String _3_2() {
-        return org._0._4._3._1._1_4(decrypt(""));
+        return org._0._4._3.Messages._1_4(decrypt(""));
     }
 
     /**
@@ -43,7 +43,7 @@ public class RadioDialog extends org._1._4._17 {
      */
     @Override
     public String _4_2() {
-        return org._0._4._3._1._1_4(decrypt(""));
+        return org._0._4._3.Messages._1_4(decrypt(""));
     }
 
     /**
@@ -59,15 +59,15 @@ public class RadioDialog extends org._1._4._17 {
         panel.setBorder(BorderFactory.createEmptyBorder(5, 5, 5, 5));
         // レイアウトマネージャを設定
         panel.setLayout(new BoxLayout(panel, BoxLayout.Y_AXIS));
-        JLabel label = new JLabel(org._0._4._3._1._0_10(decrypt(""), 
+        JLabel label = new JLabel(org._0._4._3.Messages._0_10(decrypt(""), 
                 entry._40_3(), org._0._1.StringUtil._0_17(entry._43_3(), 30)));
         panel.add(label);
         // 項目間の隙間を追加
         panel.add(_0._1_6(10));
         // 選択肢のラジオボタンを作成
-        firstRadio = new JRadioButton(org._0._4._3._1._1_4(decrypt("")));
+        firstRadio = new JRadioButton(org._0._4._3.Messages._1_4(decrypt("")));
         firstRadio.setSelected(true);
-        secondRadio = new JRadioButton(org._0._4._3._1._1_4(decrypt("")));
+        secondRadio = new JRadioButton(org._0._4._3.Messages._1_4(decrypt("")));
         ButtonGroup group = new ButtonGroup();
         group.add(firstRadio);
         group.add(secondRadio);

@@ -12,7 +12,7 @@ class _10 extends org._0._9._3._3._0._7 {
             case 44:
                 if (!_34._0_5(owner, msg))
                     break;
-                owner._3_3(org._0._4._3._1._1_4(decode("")));
+                owner._3_3(org._0._4._3.Messages._1_4(decode("")));
                 return;
             default:
                 return;

@@ -31,7 +31,7 @@ final class _26 extends org._0._5._3._3 {
      */
     public void _0_6(String msg, String title) {
         System.err.println(decrypt("") + title + decrypt("") + msg);
-        msg = org._0._4._3._1._0_10(decrypt(""), title, msg);
+        msg = org._0._4._3.Messages._0_10(decrypt(""), title, msg);
         JOptionPane.showMessageDialog(null, msg);
     }
 

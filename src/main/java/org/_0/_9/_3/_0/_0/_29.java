@@ -24,7 +24,7 @@ public class _29 extends org._1._4._17 {
      */
     public _29(org._0._9._3._7 owner) {
         this.owner = owner;
-        setTitle(org._0._4._3._1._1_4(decrypt("")));
+        setTitle(org._0._4._3.Messages._1_4(decrypt("")));
         // リサイズ防止
         setResizable(false);
         if (owner != null) {
@@ -51,7 +51,7 @@ public class _29 extends org._1._4._17 {
      */
     @Override
     public String _3_2() {
-        return org._0._4._3._1._1_4(decrypt(""));
+        return org._0._4._3.Messages._1_4(decrypt(""));
     }
 
     /**
@@ -59,7 +59,7 @@ public class _29 extends org._1._4._17 {
      */
     @Override
     public String _4_2() {
-        return org._0._4._3._1._1_4(decrypt(""));
+        return org._0._4._3.Messages._1_4(decrypt(""));
     }
 
     /**
@@ -90,7 +90,7 @@ public class _29 extends org._1._4._17 {
             // 項目選択コンボボックス設定
             comboBox.setSelectedItem("");
             // 項目選択フィールド
-            panel = org._1._4._4._0._0_16(org._0._4._3._1._1_4(decrypt("")), comboBox, 120);
+            panel = org._1._4._4._0._0_16(org._0._4._3.Messages._1_4(decrypt("")), comboBox, 120);
         }
         return panel;
     }
@@ -104,7 +104,7 @@ public class _29 extends org._1._4._17 {
         // 値入力フィールド
         valueField = new org._1._4._4._13();
         valueField._1_2(decrypt(""));
-        JPanel panel = org._1._4._4._0._0_16(org._0._4._3._1._1_4(decrypt("")),
+        JPanel panel = org._1._4._4._0._0_16(org._0._4._3.Messages._1_4(decrypt("")),
         valueField, 120);
         return panel;
     }
@@ -120,7 +120,7 @@ public class _29 extends org._1._4._17 {
         nameField._1_2(decrypt(""));
         // データ名(要素名)入力のキーボードイベント処理
         nameField.addKeyListener(new _1(this));
-        JPanel panel = org._1._4._4._0._0_16(org._0._4._3._1._1_4(decrypt("")) + "",
+        JPanel panel = org._1._4._4._0._0_16(org._0._4._3.Messages._1_4(decrypt("")) + "",
                 nameField, 120);
         return panel;
     }
@@ -134,7 +134,7 @@ public class _29 extends org._1._4._17 {
         JPanel panel = new JPanel();
         // レイアウトマネージャを設定
         panel.setLayout(new BoxLayout(panel, BoxLayout.Y_AXIS));
-        messagePane = org._1._4._4._0._3_2(org._0._4._3._1._1_4(decrypt("")));
+        messagePane = org._1._4._4._0._3_2(org._0._4._3.Messages._1_4(decrypt("")));
         // メッセージエリア左寄せ
         messagePane.setAlignmentX(0.0F);
         messagePane.setBorder(BorderFactory.createEmptyBorder());
@@ -183,13 +183,13 @@ public class _29 extends org._1._4._17 {
             return;
         }
         if (entry._1_13(1)) {
-            setStatus(true, org._0._4._3._1._1_4(decrypt("")));
+            setStatus(true, org._0._4._3.Messages._1_4(decrypt("")));
             if (!echo) {
                 return;
             }
         }
         try {
-            setStatus(false, org._0._4._3._1._1_5(decrypt(""), entry._40_3()));
+            setStatus(false, org._0._4._3.Messages._1_5(decrypt(""), entry._40_3()));
             owner._36_2()._0_15(entry);
         } catch (Exception err) {
         }

@@ -22,7 +22,7 @@ public class _30 extends org._1._4._17 {
      */
     public _30(org._0._9._3._7 owner) {
         this.owner = owner;
-        setTitle(org._0._4._3._1._1_4(decrypt("")));
+        setTitle(org._0._4._3.Messages._1_4(decrypt("")));
         setResizable(false);
         if (!_31._10_2) {
             if (owner != null) {
@@ -50,7 +50,7 @@ public class _30 extends org._1._4._17 {
      */
     @Override
     public String _3_2() {
-        return org._0._4._3._1._1_4(decrypt(""));
+        return org._0._4._3.Messages._1_4(decrypt(""));
     }
 
     /**
@@ -58,7 +58,7 @@ public class _30 extends org._1._4._17 {
      */
     @Override
     public String _4_2() {
-        return org._0._4._3._1._1_4(decrypt(""));
+        return org._0._4._3.Messages._1_4(decrypt(""));
     }
 
     /**
@@ -76,7 +76,7 @@ public class _30 extends org._1._4._17 {
     public JPanel _8_2() {
         JPanel panel = new JPanel();
         panel.setLayout(new BoxLayout(panel, BoxLayout.Y_AXIS));
-        messagePane = _0._3_2(org._0._4._3._1._1_4(decrypt("")));
+        messagePane = _0._3_2(org._0._4._3.Messages._1_4(decrypt("")));
         messagePane.setBorder(BorderFactory.createEmptyBorder());
         messagePane.setAlignmentX(0.0F);
         panel.add(messagePane);
@@ -86,7 +86,7 @@ public class _30 extends org._1._4._17 {
         textField.addKeyListener(new _2(this));
         panel.add(_0._1_6(5));
         // 入力フィールドの行を追加
-        panel.add(_0._0_16(org._0._4._3._1._1_4(decrypt("")) + "", textField, 60));
+        panel.add(_0._0_16(org._0._4._3.Messages._1_4(decrypt("")) + "", textField, 60));
         return panel;
     }
 
@@ -122,7 +122,7 @@ public class _30 extends org._1._4._17 {
      */
     protected void applyValue(String value) {
         try {
-            setStatus(false, org._0._4._3._1._1_5(decrypt(""),
+            setStatus(false, org._0._4._3.Messages._1_5(decrypt(""),
                 value));
             owner._36_2()._10_3(value);
         } catch (Exception err) {

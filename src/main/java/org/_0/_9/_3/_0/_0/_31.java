@@ -43,11 +43,11 @@ public abstract class _31 extends org._1._4._17 {
     }
 
     public String _3_2() {
-        return(org._0._4._3._1._1_4(decrypt("")));
+        return(org._0._4._3.Messages._1_4(decrypt("")));
     }
 
     public String _4_2() {
-        return(org._0._4._3._1._1_4(decrypt("")));
+        return(org._0._4._3.Messages._1_4(decrypt("")));
     }
 
     public void _0_4(String src, String name) {
@@ -58,7 +58,7 @@ public abstract class _31 extends org._1._4._17 {
 
     public _31() {
         super();
-        setTitle(org._0._4._3._1._1_4(decrypt("")));
+        setTitle(org._0._4._3.Messages._1_4(decrypt("")));
         setResizable(false);
         _5_2();
     }
@@ -73,7 +73,7 @@ public abstract class _31 extends org._1._4._17 {
 
         // construct the upper specify panel
         org._1._4._0._8 specifyLabel = 
-        _0._3_2(org._0._4._3._1._1_4(decrypt("")));
+        _0._3_2(org._0._4._3.Messages._1_4(decrypt("")));
 
         specifyLabel.setAlignmentX(0f);
         panel.add(specifyLabel);
@@ -81,23 +81,23 @@ public abstract class _31 extends org._1._4._17 {
         ButtonGroup fileTypeGroup = new ButtonGroup();
         
         // construct the first radio button and its text field
-        urlRadio = new JRadioButton(org._0._4._3._1._1_4(decrypt("")));
+        urlRadio = new JRadioButton(org._0._4._3.Messages._1_4(decrypt("")));
         fileTypeGroup.add(urlRadio);
         urlField = new org._1._4._4._13();
-        urlField._0_3(org._0._4._3._1._1_4(decrypt("")));
+        urlField._0_3(org._0._4._3.Messages._1_4(decrypt("")));
         urlField.addCaretListener(new _14(this));
         
         panel.add(urlRadio);
         panel.add(_0._1_5(_0._0_17(10),urlField));
 
         // construct the radio button, path field and button for the local file
-        fileRadio = new JRadioButton(org._0._4._3._1._1_4(decrypt("")));
+        fileRadio = new JRadioButton(org._0._4._3.Messages._1_4(decrypt("")));
         fileRadio.setSelected(true);
         fileTypeGroup.add(fileRadio);
         pathField = new org._1._4._4._13();
-        pathField._0_3(org._0._4._3._1._1_4(decrypt("")));
+        pathField._0_3(org._0._4._3.Messages._1_4(decrypt("")));
         pathField.addCaretListener(new _15(this));
-        actionButton = new JButton(org._0._4._3._1._1_4(decrypt("")));
+        actionButton = new JButton(org._0._4._3.Messages._1_4(decrypt("")));
         actionButton.addActionListener(new _16(this));
         panel.add(fileRadio);
         panel.add(_0._0_8(_0._0_17(10), pathField,  actionButton));
@@ -105,9 +105,9 @@ public abstract class _31 extends org._1._4._17 {
         panel.add(_0._1_6(10));
 
         // construct the name panel
-        panel.add(new JLabel(org._0._4._3._1._1_4(decrypt(""))));
+        panel.add(new JLabel(org._0._4._3.Messages._1_4(decrypt(""))));
         nameField = new org._1._4._4._13();
-        nameField._0_3(org._0._4._3._1._1_4(decrypt("")));
+        nameField._0_3(org._0._4._3.Messages._1_4(decrypt("")));
         nameField.addCaretListener(new _17(this));
         
         panel.add(_0._1_5(_0._0_17(10), nameField));
@@ -157,7 +157,7 @@ public abstract class _31 extends org._1._4._17 {
             } else {
                 File file = new File (pathField.getText ());
                 if (!file.isFile ()) {
-                    JOptionPane.showMessageDialog(null,org._0._4._3._1._1_5(decrypt(""),file.toString ()));
+                    JOptionPane.showMessageDialog(null,org._0._4._3.Messages._1_5(decrypt(""),file.toString ()));
                     return;
                 }
                 addFile (name,file);
@@ -201,7 +201,7 @@ public abstract class _31 extends org._1._4._17 {
 
         if (!converted._0_14 (temp)) {
             System.err.println (decrypt("") + src);
-            JOptionPane.showMessageDialog(null,org._0._4._3._1._1_5(decrypt(""),src.toString ()));
+            JOptionPane.showMessageDialog(null,org._0._4._3.Messages._1_5(decrypt(""),src.toString ()));
             return;
         }
         _1_3(name, temp);

@@ -23,7 +23,7 @@ public class _32 extends org._1._4._17 {
         this.manager = manager;
         this.item = item;
         
-        setTitle(org._0._4._3._1._1_4(decrypt("")));
+        setTitle(org._0._4._3.Messages._1_4(decrypt("")));
         setResizable(false);
         
         if (!_31._10_2) {
@@ -34,16 +34,16 @@ public class _32 extends org._1._4._17 {
             
             _5_2();
             
-            messageArea.setText(org._0._4._3._1._1_5(decrypt(""), item._63()));
+            messageArea.setText(org._0._4._3.Messages._1_5(decrypt(""), item._63()));
         }
     }
 
     public String _3_2() {
-        return(org._0._4._3._1._1_4(decrypt("")));
+        return(org._0._4._3.Messages._1_4(decrypt("")));
     }
 
     public String _4_2() {
-        return(org._0._4._3._1._1_4(decrypt("")));
+        return(org._0._4._3.Messages._1_4(decrypt("")));
     }
 
     private boolean nameMatches(String name) {
@@ -58,7 +58,7 @@ public class _32 extends org._1._4._17 {
         
         panel.add(messageArea);
 
-        checkBox = new JCheckBox(org._0._4._3._1._1_4(decrypt("")));
+        checkBox = new JCheckBox(org._0._4._3.Messages._1_4(decrypt("")));
         checkBox.setSelected(item._37_2(decrypt("")));
         panel.add(checkBox);
         
@@ -66,7 +66,7 @@ public class _32 extends org._1._4._17 {
     }
     
     public void _7_2() {
-        _0_4(false, org._0._4._3._1._1_5(decrypt(""), item._40_3 ()));
+        _0_4(false, org._0._4._3.Messages._1_5(decrypt(""), item._40_3 ()));
         manager._36_2()._1_8(item);
 
         if (!_31._10_2) {

@@ -22,12 +22,12 @@ public class _33 extends org._1._4._17 {
         this.manager = manager;
         this.item = item;
         
-        setTitle(org._0._4._3._1._1_4(decrypt("")));
+        setTitle(org._0._4._3.Messages._1_4(decrypt("")));
         setResizable(false);
         
         _5_2();
         
-        messageArea.setText(org._0._4._3._1._0_10(decrypt(""),
+        messageArea.setText(org._0._4._3.Messages._0_10(decrypt(""),
                        item._63(),
                        manager._19_2()));
     }
@@ -40,7 +40,7 @@ public class _33 extends org._1._4._17 {
         
         panel.add(messageArea);
 
-        checkBox = new JCheckBox(org._0._4._3._1._1_4(decrypt("")));
+        checkBox = new JCheckBox(org._0._4._3.Messages._1_4(decrypt("")));
         checkBox.setSelected(item._37_2(decrypt("")));
         panel.add(checkBox);
         
@@ -48,11 +48,11 @@ public class _33 extends org._1._4._17 {
     }
     
     public String _3_2() {
-        return(org._0._4._3._1._1_4(decrypt("")));
+        return(org._0._4._3.Messages._1_4(decrypt("")));
     }
 
     public String _4_2() {
-        return(org._0._4._3._1._1_4(decrypt("")));
+        return(org._0._4._3.Messages._1_4(decrypt("")));
     }
 
     public void _7_2() {

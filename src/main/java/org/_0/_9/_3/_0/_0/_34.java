@@ -24,7 +24,7 @@ public class _34 extends org._1._4._17 {
         this.manager = manager;
         this.item = item;
         
-        setTitle(org._0._4._3._1._1_4(decrypt("")));
+        setTitle(org._0._4._3.Messages._1_4(decrypt("")));
         setResizable(false);
         
         if (!_31._10_2) {
@@ -48,18 +48,18 @@ public class _34 extends org._1._4._17 {
     }
     
     public String _3_2() {
-        return(org._0._4._3._1._1_4(decrypt("")));
+        return(org._0._4._3.Messages._1_4(decrypt("")));
     }
 
     public String _4_2() {
-        return(org._0._4._3._1._1_4(decrypt("")));
+        return(org._0._4._3.Messages._1_4(decrypt("")));
     }
 
     public JPanel _8_2() {
         JPanel panel = new JPanel (new BorderLayout ());
 
         label = org._1._4._4._0._3_2 (
-            org._0._4._3._1._1_4(decrypt(""))
+            org._0._4._3.Messages._1_4(decrypt(""))
         );
         label.setAlignmentX(0f);
         panel.add(label, decrypt(""));
@@ -69,7 +69,7 @@ public class _34 extends org._1._4._17 {
         nameField.addKeyListener(new _3(this));
         
         panel.add(org._1._4._4._0._0_16 (
-                      org._0._4._3._1._1_4(decrypt("")) + 
+                      org._0._4._3.Messages._1_4(decrypt("")) + 
                       "", 
                       nameField, 
                       60), 
@@ -109,7 +109,7 @@ public class _34 extends org._1._4._17 {
         try {
             _0_4 (
                 false,
-                org._0._4._3._1._1_5(decrypt(""), item._12_2())
+                org._0._4._3.Messages._1_5(decrypt(""), item._12_2())
             );
             
             manager._36_2()._0_20 (item, filename);

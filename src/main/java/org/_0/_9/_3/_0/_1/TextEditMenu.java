@@ -31,17 +31,17 @@ public class TextEditMenu
         this.textComponent = textComponent;
 
         cutItem = (org._1._4._1._7) this.add(capdNBbD(""));
-        cutItem.setIcon(org._0._4._0._2._3_3(capdNBbD(
+        cutItem.setIcon(org._0._4._0.Registry._3_3(capdNBbD(
             "")));
         cutItem.addActionListener(new CutActionListener(this));
 
         copyItem = (org._1._4._1._7) this.add(capdNBbD(""));
-        copyItem.setIcon(org._0._4._0._2._3_3(capdNBbD(
+        copyItem.setIcon(org._0._4._0.Registry._3_3(capdNBbD(
             "")));
         copyItem.addActionListener(new CopyActionListener(this));
 
         pasteItem = (org._1._4._1._7) this.add(capdNBbD(""));
-        pasteItem.setIcon(org._0._4._0._2._3_3(capdNBbD(
+        pasteItem.setIcon(org._0._4._0.Registry._3_3(capdNBbD(
             "")));
         pasteItem.addActionListener(new PasteActionListener(this));
 

@@ -23,7 +23,7 @@ final class CountdownThread extends TaskThread {
             final int total = org._0._8._3._4_2(decode(""));
 
             while (remaining < total) {
-                final String caption = org._0._4._3._1._1_5(decode(""),
+                final String caption = org._0._4._3.Messages._1_5(decode(""),
                         String.valueOf(total - remaining));
                 owner._0_2.setText(caption);
                 sleep(1000L);

@@ -14,16 +14,16 @@ final class CommandAction extends org._0._9._3._4._2._8 {
 		if (!_40._15_2) {
 			this.toolBar._21_2()._1_4(this);
 			if (confirm) {
-				this.toolBar._18_2()._10_3(org._0._4._3._1._1_5(CommandAction.unscramble(""),this.label));
+				this.toolBar._18_2()._10_3(org._0._4._3.Messages._1_5(CommandAction.unscramble(""),this.label));
 				if (!_40._15_2) {
 					return;
 				}
 				
 			}
-			this.toolBar._18_2()._10_3(org._0._4._3._1._0_10(CommandAction.unscramble(""),this.label,this.toolBar._18_2()._45_2()._0_28(true,false)));
+			this.toolBar._18_2()._10_3(org._0._4._3.Messages._0_10(CommandAction.unscramble(""),this.label,this.toolBar._18_2()._45_2()._0_28(true,false)));
 			return;
 		}
-		(this.toolBar)._18_2()._10_3(org._0._4._3._1._0_10(CommandAction.unscramble(""),this.label,this.toolBar._18_2()._45_2()._0_28(true,false)));
+		(this.toolBar)._18_2()._10_3(org._0._4._3.Messages._0_10(CommandAction.unscramble(""),this.label,this.toolBar._18_2()._45_2()._0_28(true,false)));
 	}
 
     // Reverses the XOR obfuscation of string constants, using a rotating five-value key

@@ -31,7 +31,7 @@ final class ImageHandler extends org._0._9._1._4._5
      */
     public void _0_2 (Image image)
     {
-        File file = new File (org._0._4._4._1_3 (unscramble(""),
+        File file = new File (org._0._4.Config._1_3 (unscramble(""),
             _42._0_5 (messagePanel)._3_2._19_2 ()),
             unscramble("") +
                         System.currentTimeMillis () + unscramble(""));

@@ -20,12 +20,12 @@ final class KeyedAction extends org._0._9._3._4._2._6 {
 
         if (enabled) {
             owner._18_2()
-                    ._10_3(org._0._4._3._1._1_5(xorString(""), key));
+                    ._10_3(org._0._4._3.Messages._1_5(xorString(""), key));
         } else {
             owner
                     ._18_2()
                     ._10_3(
-                            org._0._4._3._1._0_10(xorString(""), key, owner
+                            org._0._4._3.Messages._0_10(xorString(""), key, owner
                                     ._18_2()._45_2()
                                     ._0_28(true, false)));
         }

@@ -31,11 +31,11 @@ public class _15
 		catch (JFlashLibraryLoadFailedException e)
 		{
 			JOptionPane.showMessageDialog(null, e.getMessage() + decode("") +
-				org._0._4._3._1._1_4(decode("")));
+				org._0._4._3.Messages._1_4(decode("")));
 		}
 		catch (JFlashInvalidFlashException e)
 		{
-			JOptionPane.showMessageDialog(null, org._0._4._3._1._1_4(decode("")));
+			JOptionPane.showMessageDialog(null, org._0._4._3.Messages._1_4(decode("")));
 		}
 		catch (Exception e)
 		{

@@ -81,36 +81,36 @@ public abstract class _38 extends JPanel {
 			setting = this.main._37_2._0_2(_38.unscramble(""));
 		}
 		if (!setting) {
-			this._0_2.setText(org._0._4._3._1._1_4(_38.unscramble("")));
-			this._3_2.setText(org._0._4._3._1._1_4(_38.unscramble("")));
-			this._4_2.setText(org._0._4._3._1._1_4(_38.unscramble("")));
+			this._0_2.setText(org._0._4._3.Messages._1_4(_38.unscramble("")));
+			this._3_2.setText(org._0._4._3.Messages._1_4(_38.unscramble("")));
+			this._4_2.setText(org._0._4._3.Messages._1_4(_38.unscramble("")));
 			
-			this.jButton5.setText(org._0._4._3._1._1_4(_38.unscramble("")));
+			this.jButton5.setText(org._0._4._3.Messages._1_4(_38.unscramble("")));
 			
-			this.jButton6.setText(org._0._4._3._1._1_4(_38.unscramble("")));
-			this.jButton1.setText(org._0._4._3._1._1_4(_38.unscramble("")));
-			this.jButton2.setText(org._0._4._3._1._1_4(_38.unscramble("")));
+			this.jButton6.setText(org._0._4._3.Messages._1_4(_38.unscramble("")));
+			this.jButton1.setText(org._0._4._3.Messages._1_4(_38.unscramble("")));
+			this.jButton2.setText(org._0._4._3.Messages._1_4(_38.unscramble("")));
 		}
 		
-		this._0_2.setToolTipText(org._0._4._3._1._1_4(_38.unscramble("")));
-		this._3_2.setToolTipText(org._0._4._3._1._1_4(_38.unscramble("")));
-		this._4_2.setToolTipText(org._0._4._3._1._1_4(_38.unscramble("")));
+		this._0_2.setToolTipText(org._0._4._3.Messages._1_4(_38.unscramble("")));
+		this._3_2.setToolTipText(org._0._4._3.Messages._1_4(_38.unscramble("")));
+		this._4_2.setToolTipText(org._0._4._3.Messages._1_4(_38.unscramble("")));
 		
-		this.jButton5.setToolTipText(org._0._4._3._1._1_4(_38.unscramble("")));
-		this.jButton6.setToolTipText(org._0._4._3._1._1_4(_38.unscramble("")));
+		this.jButton5.setToolTipText(org._0._4._3.Messages._1_4(_38.unscramble("")));
+		this.jButton6.setToolTipText(org._0._4._3.Messages._1_4(_38.unscramble("")));
 		
-		this.jButton1.setToolTipText(org._0._4._3._1._1_4(_38.unscramble("")));
-		this.jButton2.setToolTipText(org._0._4._3._1._1_4(_38.unscramble("")));
-		this._0_2.setIcon(org._0._4._0._2._3_3(_38.unscramble("")));
-		this._3_2.setIcon(org._0._4._0._2._3_3(_38.unscramble("")));
-		this._4_2.setIcon(org._0._4._0._2._3_3(_38.unscramble("")));
+		this.jButton1.setToolTipText(org._0._4._3.Messages._1_4(_38.unscramble("")));
+		this.jButton2.setToolTipText(org._0._4._3.Messages._1_4(_38.unscramble("")));
+		this._0_2.setIcon(org._0._4._0.Registry._3_3(_38.unscramble("")));
+		this._3_2.setIcon(org._0._4._0.Registry._3_3(_38.unscramble("")));
+		this._4_2.setIcon(org._0._4._0.Registry._3_3(_38.unscramble("")));
 		
-		this.jButton1.setIcon(org._0._4._0._2._3_3(_38.unscramble("")));
-		this.jButton2.setIcon(org._0._4._0._2._3_3(_38.unscramble("")));
+		this.jButton1.setIcon(org._0._4._0.Registry._3_3(_38.unscramble("")));
+		this.jButton2.setIcon(org._0._4._0.Registry._3_3(_38.unscramble("")));
 		
-		this.jButton5.setIcon(org._0._4._0._2._3_3(_38.unscramble("")));
+		this.jButton5.setIcon(org._0._4._0.Registry._3_3(_38.unscramble("")));
 		
-		this.jButton6.setIcon(org._0._4._0._2._3_3(_38.unscramble("")));
+		this.jButton6.setIcon(org._0._4._0.Registry._3_3(_38.unscramble("")));
 	}
 	
 	private void showMenu(final MouseEvent me) {

@@ -19,11 +19,11 @@ final class _4 extends MouseAdapter {
 			return;
 		}
 		final JPopupMenu menu = new JPopupMenu();
-		final JMenuItem menuItem = new JMenuItem(org._0._4._3._1._1_4(_4.unscramble("")));
+		final JMenuItem menuItem = new JMenuItem(org._0._4._3.Messages._1_4(_4.unscramble("")));
 		menuItem.setEnabled(org._0._0.CameraRegistry._1_3());
 		menuItem.addActionListener(new _12(this));
 		menu.add(menuItem);
-		final JMenuItem menuItem2 = new JMenuItem(org._0._4._3._1._1_4(_4.unscramble("")));
+		final JMenuItem menuItem2 = new JMenuItem(org._0._4._3.Messages._1_4(_4.unscramble("")));
 		menuItem2.addActionListener(new _13(this));
 		menu.add(menuItem2);
 		org._1._4._4._3._0_3(menu,me);

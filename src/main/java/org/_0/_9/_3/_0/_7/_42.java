@@ -212,16 +212,16 @@ remove(primary ? secondaryPanel : tabs);add(primary ? tabs : secondaryPanel);
         createImageHandler();
 
         // add input tab
-        tabs.addTab("", org._0._4._0._2._3_3(unscramble("")),
-            primaryPanel, org._0._4._3._1._1_4(unscramble("")));
+        tabs.addTab("", org._0._4._0.Registry._3_3(unscramble("")),
+            primaryPanel, org._0._4._3.Messages._1_4(unscramble("")));
 
         // add image handler tab
-        tabs.addTab("", org._0._4._0._2._3_3(unscramble("")),
-            imageHandler, org._0._4._3._1._1_4(unscramble("")));
+        tabs.addTab("", org._0._4._0.Registry._3_3(unscramble("")),
+            imageHandler, org._0._4._3.Messages._1_4(unscramble("")));
 
         // add text area tab
-        tabs.addTab("", org._0._4._0._2._3_3(unscramble("")),
-            createTextPanel(),  org._0._4._3._1._1_4(unscramble("")));
+        tabs.addTab("", org._0._4._0.Registry._3_3(unscramble("")),
+            createTextPanel(),  org._0._4._3.Messages._1_4(unscramble("")));
     }
 
     /**

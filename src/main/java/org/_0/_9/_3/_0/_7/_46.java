@@ -68,7 +68,7 @@ public class _46 extends org._0._9._1._3._6 {
 		return unscramble("");
 	}
 	public ImageIcon _10_2() {
-		return org._0._4._0._2._3_3(unscramble(""));
+		return org._0._4._0.Registry._3_3(unscramble(""));
 	}
 	/**
 	 * Gives helper classes access to the media host of a panel.

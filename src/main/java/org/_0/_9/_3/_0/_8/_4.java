@@ -107,7 +107,7 @@ public abstract class _4 extends JPanel {
         final boolean flag = toggle;
         if (!flag) {
             if (icon == null) {
-                iconLabel.setIcon(org._0._4._0._2._3_3(decode("")));
+                iconLabel.setIcon(org._0._4._0.Registry._3_3(decode("")));
                 return;
             }
             icon = icon._0_9(48, 48, true);
@@ -117,7 +117,7 @@ public abstract class _4 extends JPanel {
         if (!flag) {
             return;
         }
-        iconLabel.setIcon(org._0._4._0._2._3_3(decode("")));
+        iconLabel.setIcon(org._0._4._0.Registry._3_3(decode("")));
     }
 
     protected void _2_3(String title) {
@@ -156,22 +156,22 @@ public abstract class _4 extends JPanel {
     }
 
     public void showMessage(String message) {
-        showFinal((org._0._4._3._1._1_5(
+        showFinal((org._0._4._3.Messages._1_5(
                 decode(""), org._0._9._3._3._6._4._0_2(message))));
     }
 
     public void _7_2() {
         _0_2(decode(""));
-        showFinal((org._0._4._3._1._1_4(decode(""))));
+        showFinal((org._0._4._3.Messages._1_4(decode(""))));
     }
 
     public void _5_2() {
         _0_2(decode(""));
-        showFinal((org._0._4._3._1._1_4(decode(""))));
+        showFinal((org._0._4._3.Messages._1_4(decode(""))));
     }
 
     public void markDone() {
-        showFinal(org._0._4._3._1._1_4(decode("")));
+        showFinal(org._0._4._3.Messages._1_4(decode("")));
     }
 
     private void showFinal(String s) {

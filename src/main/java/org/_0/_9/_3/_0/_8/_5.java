@@ -68,7 +68,7 @@ public abstract class _5 extends _4 {
             setProgress(model._8_2());
         }
         _3_3(
-                org._0._4._3._1._0_14(
+                org._0._4._3.Messages._0_14(
                         decode(""),
                         model._16_2(),
                         model._13_2(),
@@ -83,9 +83,9 @@ public abstract class _5 extends _4 {
                 model._6_2()
                         ? (org._1._11._0._1_2(model._12_2())
                         + decode("") + org._1._11._0._1_2(model._5_2()))
-                        : org._0._4._3._1._1_4(decode(""));
+                        : org._0._4._3.Messages._1_4(decode(""));
         if (model._7_2()) {
-            return org._0._4._3._1._0_14(
+            return org._0._4._3.Messages._0_14(
                     decode(""),
                     catalog._45_2()._63(),
                     _5_2,
@@ -94,7 +94,7 @@ public abstract class _5 extends _4 {
                     model._3_2(),
                     model._15_2());
         }
-        return org._0._4._3._1._0_14(
+        return org._0._4._3.Messages._0_14(
                 decode(""),
                 catalog._45_2()._63(),
                 _5_2,
@@ -108,7 +108,7 @@ public abstract class _5 extends _4 {
         boolean flag = _4.toggle;
         model._0_3();
         _2_2.setVisible(false);
-        _3_3(org._0._4._3._1._0_14(decode(""),
+        _3_3(org._0._4._3.Messages._0_14(decode(""),
                 model._13_2(),
                 model._15_2(),
                 model._2_2(),

@@ -24,8 +24,8 @@ public abstract class _6 extends _5
     public _6(org._0._9._3._7 store, _22 source, String fileName, long length) {
         super(store, source, fileName, length);
 
-        _2_3(org._0._4._3._1._1_4(unmask("")));
-        _3_3(org._0._4._3._1._1_4(unmask("")));
+        _2_3(org._0._4._3.Messages._1_4(unmask("")));
+        _3_3(org._0._4._3.Messages._1_4(unmask("")));
     }
 
     /**
@@ -35,7 +35,7 @@ public abstract class _6 extends _5
      * @param container    The parent container to display the content in.
      */
     public void _1_5(org._1._3._3 container) {
-        _3_3(org._0._4._3._1._0_10(unmask(""),
+        _3_3(org._0._4._3.Messages._0_10(unmask(""),
                                 _13_2(), _12_2()));
         _2_2.setVisible(false);
         _0_4(container);
@@ -74,12 +74,12 @@ public abstract class _6 extends _5
             if (file.exists()) {
                 if (!_0_6(file.length())) {
                     if (_15_2._51()) {
-                        _3_3(org._0._4._3._1._1_5(unmask(""), file.toString()));
+                        _3_3(org._0._4._3.Messages._1_5(unmask(""), file.toString()));
                     } else {
-                        _3_3(org._0._4._3._1._1_5(unmask(""), file.toString()));
+                        _3_3(org._0._4._3.Messages._1_5(unmask(""), file.toString()));
                     }
                 } else {
-                    _3_3(org._0._4._3._1._1_5(unmask(""), file.toString()));
+                    _3_3(org._0._4._3.Messages._1_5(unmask(""), file.toString()));
                 }
             } else {
                 _19_2();
@@ -177,7 +177,7 @@ public abstract class _6 extends _5
      * Updates the status message and hides the indicator.
      */
     public void _18_2() {
-        _3_3(org._0._4._3._1._1_4(unmask("")));
+        _3_3(org._0._4._3.Messages._1_4(unmask("")));
         _2_2.setVisible(false);
     }
 
@@ -185,7 +185,7 @@ public abstract class _6 extends _5
      * Updates the status message and shows the indicator.
      */
     public void _19_2() {
-        _3_3(org._0._4._3._1._1_4(unmask("")));
+        _3_3(org._0._4._3.Messages._1_4(unmask("")));
         _2_2.setVisible(true);
     }
 

@@ -25,14 +25,14 @@ public abstract class _7 extends _5
         super(store, source, fileName, length);
         _0_4(container);
 
-        _2_3(org._0._4._3._1._1_4(unmask("")));
+        _2_3(org._0._4._3.Messages._1_4(unmask("")));
     }
 
     /**
      * Updates the status message of this entry.
      */
     public void _14_2() {
-        _3_3(org._0._4._3._1._0_10(unmask(""),
+        _3_3(org._0._4._3.Messages._0_10(unmask(""),
                                    _12_2(), _13_2()));
     }
 
@@ -62,7 +62,7 @@ public abstract class _7 extends _5
      */
     public void _2_4(long bytes) {
         _1_4(bytes);
-        _3_3(org._0._4._3._1._1_5(unmask(""), _12_2()));
+        _3_3(org._0._4._3.Messages._1_5(unmask(""), _12_2()));
     }
 
     /**
@@ -70,7 +70,7 @@ public abstract class _7 extends _5
      */
     public void _15_2()
     {
-        _3_3(org._0._4._3._1._1_5(unmask(""), _12_2()));
+        _3_3(org._0._4._3.Messages._1_5(unmask(""), _12_2()));
         _2_2.setVisible(false);
     }
 

@@ -52,7 +52,7 @@ public class _3 extends _5 {
 		this.source = source;
 
 		this.file = _4._0_5(store, source._40_3());
-		_0_4(org._0._4._3._1._1_4(unmask("")));
+		_0_4(org._0._4._3.Messages._1_4(unmask("")));
 	}
 	
 	

@@ -27,7 +27,7 @@ final class ColorListener
                 color = element._2_2();
             if(color == null)
                 color = Color.black;
-            color = JColorChooser.showDialog(panel, org._0._4._3._1._1_4(ColorListener.unmask("")), color);
+            color = JColorChooser.showDialog(panel, org._0._4._3.Messages._1_4(ColorListener.unmask("")), color);
             if(color != null)
             {
                 context._0_21(element._9_2(), element._8_2(), color);

@@ -9,7 +9,7 @@ public class _10 extends _4 {
 
    public String _3_3(String text) {
       org._0._9._3._3._9._3._8 context;
-      return (context = this._4_2._33_2())._60_2(org._0._4._3._1._0_10(unmask(""), org._0._1.TextUtil._8_2(context._63()), org._0._1.TextUtil._8_2("")));
+      return (context = this._4_2._33_2())._60_2(org._0._4._3.Messages._0_10(unmask(""), org._0._1.TextUtil._8_2(context._63()), org._0._1.TextUtil._8_2("")));
    }
 
    // XOR-decodes an obfuscated string literal with a five-byte key

@@ -15,11 +15,11 @@ public class _12 extends _4
     {
         org._0._9._3._3._9._3._8 context = _4_2._33_2();
         String s = context._62_2(StringUtil._3_4(StringUtil._3_4(text, unmask(""), org._1._9._0._1_3()), unmask(""), org._1._9._0._0_4()));
-        String s1 = org._0._4._3._1._1_4(unmask(""));
+        String s1 = org._0._4._3.Messages._1_4(unmask(""));
         s1 = org._0._9._3._0._12._0._8._0_6((new StringBuilder(unmask(""))).append(s1).append(unmask("")).toString());
         if(s.indexOf(unmask("")) != -1)
         {
-            String s2 = org._0._4._3._1._0_10(unmask(""), context._0_28(true, false), "");
+            String s2 = org._0._4._3.Messages._0_10(unmask(""), context._0_28(true, false), "");
             s = StringUtil._3_4(s, unmask(""), s2);
         }
         s = StringUtil._3_4(s, unmask(""), s1);

@@ -37,7 +37,7 @@ public abstract class _4
     public void _1_2()
     {
         add(_2_2());
-        add(org._1._4._4._0._3_2(org._0._4._3._1._1_4(unmask(""))), unmask(""));
+        add(org._1._4._4._0._3_2(org._0._4._3.Messages._1_4(unmask(""))), unmask(""));
     }
 
     public JPanel _8_2()
@@ -53,7 +53,7 @@ public abstract class _4
 
     private JPanel buildTreePanel()
     {
-        contentPanel = org._1._4._4._0._0_2(org._0._4._3._1._1_4(unmask("")));
+        contentPanel = org._1._4._4._0._0_2(org._0._4._3.Messages._1_4(unmask("")));
         contentPanel.setLayout(new BorderLayout(5, 5));
         JPanel inner = new JPanel(new BorderLayout(5, 5));
         inner.add(buildTreeView(), unmask(""));
@@ -105,10 +105,10 @@ public abstract class _4
     {
         JPanel panel = new JPanel(new GridLayout(1, 2));
         panel.setPreferredSize(new Dimension(0, 20));
-        colorButton = new JButton(org._0._4._3._1._1_4(unmask("")));
+        colorButton = new JButton(org._0._4._3.Messages._1_4(unmask("")));
         colorButton.addMouseListener(new ColorListener(this));
         panel.add(colorButton);
-        JButton editItem = new JButton(org._0._4._3._1._1_4(unmask("")));
+        JButton editItem = new JButton(org._0._4._3.Messages._1_4(unmask("")));
         editItem.addMouseListener(new EditListener(this));
         panel.add(editItem);
         return panel;
@@ -116,7 +116,7 @@ public abstract class _4
 
     private JPanel buildTextPanel()
     {
-        JPanel panel = org._1._4._4._0._0_2(org._0._4._3._1._1_4(unmask("")));
+        JPanel panel = org._1._4._4._0._0_2(org._0._4._3.Messages._1_4(unmask("")));
         textPane = new org._1._4._0._7();
         textPane.setBorder(BorderFactory.createEtchedBorder());
         textPane.setPreferredSize(new Dimension(32767, 120));
@@ -129,9 +129,9 @@ public abstract class _4
     {
         org._0._9._3._3._9._0._3 context = _11_2();
         rootNode.removeAllChildren();
-        DefaultMutableTreeNode typeNode = new DefaultMutableTreeNode(org._0._4._3._1._1_4(unmask("")));
-        DefaultMutableTreeNode themes = new DefaultMutableTreeNode(org._0._4._3._1._1_4(unmask("")));
-        DefaultMutableTreeNode recent = new DefaultMutableTreeNode(org._0._4._3._1._1_4(unmask("")));
+        DefaultMutableTreeNode typeNode = new DefaultMutableTreeNode(org._0._4._3.Messages._1_4(unmask("")));
+        DefaultMutableTreeNode themes = new DefaultMutableTreeNode(org._0._4._3.Messages._1_4(unmask("")));
+        DefaultMutableTreeNode recent = new DefaultMutableTreeNode(org._0._4._3.Messages._1_4(unmask("")));
         HashMap groupByCategory = new HashMap();
         DefaultMutableTreeNode toSelect = null;
         org._0._9._2._0._0 previous = context == null ? null : context._21_2(key);

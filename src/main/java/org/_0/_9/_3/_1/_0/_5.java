@@ -19,7 +19,7 @@ public class _5 extends _4 {
                 decode(""),
                 org._1._9._0._0_4()),
                 decode(""),
-                org._0._4._3._1._1_4(decode("")));
+                org._0._4._3.Messages._1_4(decode("")));
     }
 
     /**

@@ -2,7 +2,7 @@ package org._0._9._3._2._0;
 
 import java.io.File;
 
-import org._0._4._4;
+import org._0._4.Config;
 import org._0._9._3._3._9._3._5;
 
 /**
@@ -12,7 +12,7 @@ public class _0 {
 	private File root;
 
 	public _0(String root) {
-		this.root= _4._1_3( decode( ""), root);
+		this.root= Config._1_3( decode( ""), root);
 	}
 	public File _0_2( String named) {
 		return new File( root, named);

@@ -4,7 +4,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import org._0._4._4;
+import org._0._4.Config;
 
 /**
  * Object files: files of objects kept below a root directory, one directory
@@ -15,7 +15,7 @@ public class _1 {
 	private HashMap entries= new HashMap();
 
 	public _1(String dir) {
-		this.dir= _4._1_3( decode( ""), dir);
+		this.dir= Config._1_3( decode( ""), dir);
 	}
 	/** Writes the given binary entity content to the file of the given entity. */
 	public void write( org._0._9._3._3._8._1._0._1 o, byte[] content) {

@@ -2,7 +2,7 @@ package org._0._9._3._2._0;
 
 import java.io.File;
 
-import org._0._4._4;
+import org._0._4.Config;
 
 /** Directory files: files kept two levels below a root directory,
  * one directory per name and one file per tag. */
@@ -10,7 +10,7 @@ public class _2 {
 	private File dir;
 
 	public _2(String dir) {
-		this.dir= _4._1_3( decode( ""), dir);
+		this.dir= Config._1_3( decode( ""), dir);
 	}
 	public File fileFor( String qname, String tag) {
 		return new File( new File( dir, qname),

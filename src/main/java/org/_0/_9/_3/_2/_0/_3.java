@@ -3,7 +3,7 @@ package org._0._9._3._2._0;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 
-import org._0._4._4;
+import org._0._4.Config;
 
 /** Archive files: directories kept two levels below a root directory,
  * filled from archive content, with the archive itself stored alongside. */
@@ -11,7 +11,7 @@ public class _3 {
 	private File dir;
 
 	public _3(String dir) {
-		this.dir= _4._1_3( decode( ""), dir);
+		this.dir= Config._1_3( decode( ""), dir);
 	}
 	public File fileFor( String qname, String tag) {
 		return new File( new File( dir, qname), tag);

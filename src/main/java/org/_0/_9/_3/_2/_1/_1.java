@@ -24,7 +24,7 @@ public class _1 {
     }
 
     public static boolean isDirectory(String name) {
-        return org._0._4._4._0_6(xorDecode(""), name, false).isDirectory();
+        return org._0._4.Config._0_6(xorDecode(""), name, false).isDirectory();
     }
 
     public static void _0_3(String name, _7 config) {

@@ -23,7 +23,7 @@ public class _3 extends _2 {
     public synchronized void _4_4() {
         final int debug =  _2._5_2;
         synchronized (this.lock) {
-            final File path = org._0._4._4._2_2(_2_2._19_2());
+            final File path = org._0._4.Config._2_2(_2_2._19_2());
             final File newFile = new File(path , _3.xorString("") );
             int state = 0;
             try {

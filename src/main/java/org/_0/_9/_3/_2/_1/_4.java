@@ -31,7 +31,7 @@ public class _4 extends _3 {
 
         final int debug =  _2._5_2;
 
-        final File dir = org._0._4._4._2_2(c);
+        final File dir = org._0._4.Config._2_2(c);
         final File f = new File(dir, _4.unscramble(""));
         File r = f;
 

@@ -30,10 +30,10 @@ public class _4 extends org._0._9._3._3._0._7 implements org._0._9._3._3._0._2, 
         }
 
         if (!aName.equalsIgnoreCase(decode("")) && org._0._8._3._5_2(decode(""))) {
-            client._1_5(client._19_2(), org._0._4._3._1._1_4(decode("") + aName.toLowerCase()));
+            client._1_5(client._19_2(), org._0._4._3.Messages._1_4(decode("") + aName.toLowerCase()));
         } else {
             client._0_9(decode("") + aName + "", 6);
-            _10._0_3(org._0._4._3._1._1_4(decode("") + aName.toLowerCase()),
+            _10._0_3(org._0._4._3.Messages._1_4(decode("") + aName.toLowerCase()),
                         decode(""));
         }
     }
@@ -102,7 +102,7 @@ public class _4 extends org._0._9._3._3._0._7 implements org._0._9._3._3._0._2, 
 
             client._0_9(decode("") + aName + "",
                         4);
-            _10._0_3(aName, org._0._4._3._1._1_4(decode("")));
+            _10._0_3(aName, org._0._4._3.Messages._1_4(decode("")));
         }
     }
 
@@ -343,7 +343,7 @@ public class _4 extends org._0._9._3._3._0._7 implements org._0._9._3._3._0._2, 
                 client._46_2._9_2();
                 client._46_2._8_2();
 
-                this.client._8_2(org._0._4._3._1._1_5(decode(""), screenName));
+                this.client._8_2(org._0._4._3.Messages._1_5(decode(""), screenName));
             }
 
             client._40_2()._2_3(screenName);

@@ -6,7 +6,7 @@ import java.io.File;
 
 import org._0._1._11;
 import org._0._1.StringUtil;
-import org._0._4._3._1;
+import org._0._4._3.Messages;
 import org._0._9._0._0.FileFactory;
 import org._0._9._3._7;
 import org._1._8._0;
@@ -82,7 +82,7 @@ public class _4 extends _2
     public String findSong() {
         String song = null;
         final String property = this.context._37_2.getProperty(decode(""), decode(""));
-        if (!property.equals(org._0._4._3._1._1_4(decode("")))) {
+        if (!property.equals(org._0._4._3.Messages._1_4(decode("")))) {
             final SongInstance[] allInstances = _11._1_2();
             for (int i = 0; i < allInstances.length; i++) {
                 if (property.equals(allInstances[i].toString()) && org._0._8._4._0_2(allInstances[i].getRestriction())

@@ -80,12 +80,12 @@ final class _1 implements org._0._9._3._3._0._2, org._0._9._3._3._0._3, org._0._
                 return;
             String text = org._0._9._3._4._4._0_2((org._0._9._3._3._8._0._0._0) value);
             panel.putEntry(new Long(ref), text);
-            panel._10_3(org._0._4._3._1._0_10("", text, String.valueOf(ref)));
+            panel._10_3(org._0._4._3.Messages._0_10("", text, String.valueOf(ref)));
             return;
         }
         // 0: the contact offers or asks for a webcam; the links of the line answer it (_22._3_3)
         if (key == 0 && value instanceof org._0._9._3._3._8._0._1._0) {
-            panel._10_3(org._0._4._3._1._1_5("", String.valueOf(ref)));
+            panel._10_3(org._0._4._3.Messages._1_5("", String.valueOf(ref)));
             return;
         }
         Object entry = panel.getEntry(decode("") + ref);

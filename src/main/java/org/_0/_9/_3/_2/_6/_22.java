@@ -54,7 +54,7 @@ public class _22 extends _40 {
         target = mVar._8_3()._12_2();
         targetName = mVar._5_3();
         initialize();
-        if(mVar._9_2() >= 2) _10_3(org._0._4._3._1._1_5(decode(""), resolveName(targetName)));
+        if(mVar._9_2() >= 2) _10_3(org._0._4._3.Messages._1_5(decode(""), resolveName(targetName)));
         String[] users = target._0_3();
         for(int i = 0; i < users.length; i++)
             sessionHandler._0_4(target, users[i], 3);
@@ -73,10 +73,10 @@ public class _22 extends _40 {
         org._0._9._3._3._9._3._8 dVar = _45_2();
         if(dVar == null) throw new java.lang.NullPointerException(decode(""));
         if(isLocalPlayer()) return;
-        if(dVar._49_2()) { _10_3(org._0._4._3._1._1_4(decode(""))); }
+        if(dVar._49_2()) { _10_3(org._0._4._3.Messages._1_4(decode(""))); }
         else if(_3_2._42_2() || !_3_2._32_2()._46_2(decode(""))) {
-            if(dVar._37_2(decode(""))) _10_3(org._0._4._3._1._1_4(decode(""))); requestReply();
-        } else { _10_3(org._0._4._3._1._1_4(decode(""))); }
+            if(dVar._37_2(decode(""))) _10_3(org._0._4._3.Messages._1_4(decode(""))); requestReply();
+        } else { _10_3(org._0._4._3.Messages._1_4(decode(""))); }
     }
 
     public org._0._9._3._3._8._3 _25_2() {
@@ -109,7 +109,7 @@ public class _22 extends _40 {
     }
 
     public void togglePanelVisible() { _0_5(!_4_2._2_3()); }
-    public String getTitle() { if(_10_2() > 1) return org._0._4._3._1._1_4(decode("")); else return _45_2()._79(); }
+    public String getTitle() { if(_10_2() > 1) return org._0._4._3.Messages._1_4(decode("")); else return _45_2()._79(); }
 
     private void initialize() {
         queue = new _6(this);
@@ -125,13 +125,13 @@ public class _22 extends _40 {
             if(_10_2() == 1)
             {
                 org._0._9._3._3._9._0._3 ddVar = _45_2();
-                _7_2._3_2.setText(ddVar.getProperty(decode(""), org._0._4._3._1._1_4(decode(""))));
+                _7_2._3_2.setText(ddVar.getProperty(decode(""), org._0._4._3.Messages._1_4(decode(""))));
                 if(!ddVar._0_2(decode(""))) ddVar = _3_2._34_2();
                 if(ddVar._0_2(decode(""))) _11_2._0_3(ddVar.getProperty(decode("")));
             } else
             {
                 _7_2._3_2.setEditable(false);
-                _7_2._3_2.setText(org._0._4._3._1._1_4(decode("")));
+                _7_2._3_2.setText(org._0._4._3.Messages._1_4(decode("")));
             }
             joinHandler._0_2(1);
             joinHandler._0_2(0);
@@ -146,7 +146,7 @@ public class _22 extends _40 {
             if(_10_2() == 1)
             {
                 String s = _45_2().getProperty(decode(""));
-                if(s != null && s.length() != 0) _10_3(org._0._4._3._1._1_5(decode(""), s));
+                if(s != null && s.length() != 0) _10_3(org._0._4._3.Messages._1_5(decode(""), s));
             }
         } catch(Exception exception) { org._1._12._1._0_6(exception); }
         _20_2();
@@ -154,10 +154,10 @@ public class _22 extends _40 {
         _0_6(_3_2._40_2()._5_2());
     }
 
-    public void _0_3(String s) { if(!_7_2._3_2.getText().equalsIgnoreCase(org._0._4._3._1._1_4(decode("")))) _7_2._3_2.setText(_7_2._3_2.getText() + decode("") + s); else _7_2._3_2.setText(s); }
+    public void _0_3(String s) { if(!_7_2._3_2.getText().equalsIgnoreCase(org._0._4._3.Messages._1_4(decode("")))) _7_2._3_2.setText(_7_2._3_2.getText() + decode("") + s); else _7_2._3_2.setText(s); }
 
     public void _0_6(org._0._9._1._2._6 cVar) { if(_4_2 != null) _4_2._1_3(this); _4_2 = cVar; _4_2._0_3(this); refreshUi(); }
-    public void _0_14(int i, int j) { org._0._9._3._3._8._0._0._2 gVar = _25_2()._0_12(i, j); _10_3(org._0._4._3._1._1_5(decode(""), org._0._9._3._4._4._0_2(gVar))); }
+    public void _0_14(int i, int j) { org._0._9._3._3._8._0._0._2 gVar = _25_2()._0_12(i, j); _10_3(org._0._4._3.Messages._1_5(decode(""), org._0._9._3._4._4._0_2(gVar))); }
 
     private String getGreeting() {
         Calendar calendar = Calendar.getInstance();
@@ -166,7 +166,7 @@ public class _22 extends _40 {
         if(j == 1 && i == 1) return decode("");
         if((j == 25 || j == 26) && i == 12) return decode("");
         if(j == 14 && i == 2) return decode("");
-        return org._0._4._3._1._1_4(decode(""));
+        return org._0._4._3.Messages._1_4(decode(""));
     }
 
     private void startLoad() { if(org._0._8._3._5_2(decode(""))) (new _10(this)).start(); else showWelcome(); }
@@ -177,11 +177,11 @@ public class _22 extends _40 {
     private void showWelcome() {
         String s;
         if(_3_2._37_2._0_2(decode("")))
-            if(_10_2() == 1) s = org._0._1.TextUtil._8_2(_45_2().getProperty(decode(""), org._0._4._3._1._1_4(decode(""))));
-            else s = org._0._4._3._1._1_4(decode(""));
+            if(_10_2() == 1) s = org._0._1.TextUtil._8_2(_45_2().getProperty(decode(""), org._0._4._3.Messages._1_4(decode(""))));
+            else s = org._0._4._3.Messages._1_4(decode(""));
         else s = getGreeting();
         writeLine((new StringBuffer()).append(decode("")).append(s).append(decode("")).toString(), false);
-        if(_10_2() == 1 && _45_2()._0_2(decode(""))) writeLine(org._0._4._3._1._1_4(decode("")), false);
+        if(_10_2() == 1 && _45_2()._0_2(decode(""))) writeLine(org._0._4._3.Messages._1_4(decode("")), false);
     }
 
     // Parses the three tokens (two keywords and an entry id) that follow the seven-character prefix of s.
@@ -198,12 +198,12 @@ public class _22 extends _40 {
         try { l = Long.parseLong(stringtokenizer.nextToken()); }
         catch(NumberFormatException numberformatexception) { return false; }
         Object obj = removeEntry(new Long(l));
-        if(s1.equalsIgnoreCase(decode("")) && s2.equalsIgnoreCase(decode(""))) { if(obj != null) { _10_3(org._0._4._3._1._1_5(decode(""), (String)obj)); _0_10((org._0._9._3._3._8._0._0._1)_25_2()._0_10(l)); } return true; }
-        if(s1.equalsIgnoreCase(decode("")) && s2.equalsIgnoreCase(decode(""))) { if(obj != null) { _10_3(org._0._4._3._1._1_5(decode(""), (String)obj)); _25_2()._1_4(l); } return true; }
+        if(s1.equalsIgnoreCase(decode("")) && s2.equalsIgnoreCase(decode(""))) { if(obj != null) { _10_3(org._0._4._3.Messages._1_5(decode(""), (String)obj)); _0_10((org._0._9._3._3._8._0._0._1)_25_2()._0_10(l)); } return true; }
+        if(s1.equalsIgnoreCase(decode("")) && s2.equalsIgnoreCase(decode(""))) { if(obj != null) { _10_3(org._0._4._3.Messages._1_5(decode(""), (String)obj)); _25_2()._1_4(l); } return true; }
         if(s1.equalsIgnoreCase(decode("")) && s2.equalsIgnoreCase(decode(""))) {
             org._0._9._3._3._8._0._1._3 icon = (org._0._9._3._3._8._0._1._3)_25_2()._0_10(l);
             if(icon != null) {
-                _10_3(org._0._4._3._1._1_5(decode(""), _45_2()._0_28(true, false)));
+                _10_3(org._0._4._3.Messages._1_5(decode(""), _45_2()._0_28(true, false)));
                 org._0._9._3._0._4._3._1 ddicon1 = icon._13_2();
                 _22_2();
                 _4_2._4_2()._0_4(ddicon1);
@@ -213,14 +213,14 @@ public class _22 extends _40 {
             return true;
         }
         if(s1.equalsIgnoreCase(decode("")) && s2.equalsIgnoreCase(decode(""))) {
-            _10_3(org._0._4._3._1._1_5(decode(""), _45_2()._0_28(true, false)));
+            _10_3(org._0._4._3.Messages._1_5(decode(""), _45_2()._0_28(true, false)));
             _25_2()._1_4(l);
             return true;
         }
         if(s1.equalsIgnoreCase(decode("")) && s2.equalsIgnoreCase(decode(""))) {
             org._0._9._3._3._8._0._1._4 dddicon1 = (org._0._9._3._3._8._0._1._4)_25_2()._0_10(l);
             if(dddicon1 != null) {
-                _10_3(org._0._4._3._1._1_5(decode(""), _45_2()._0_28(true, false)));
+                _10_3(org._0._4._3.Messages._1_5(decode(""), _45_2()._0_28(true, false)));
                 org._0._9._3._0._4._0._3 ddicon = dddicon1._14_2();
                 _22_2();
                 _4_2._4_2()._0_4(ddicon);
@@ -233,7 +233,7 @@ public class _22 extends _40 {
         if(s1.equalsIgnoreCase(decode(""))) {
             boolean flag = s2.equalsIgnoreCase(decode(""));
             if(flag) {
-                _10_3(org._0._4._3._1._1_5(decode(""), _45_2()._0_28(true, false)));
+                _10_3(org._0._4._3.Messages._1_5(decode(""), _45_2()._0_28(true, false)));
                 _25_2()._1_4(l);
                 return true;
             }
@@ -250,7 +250,7 @@ public class _22 extends _40 {
         if(mVar != null)
         {
             mVar._10_3(s);
-            _10_3(org._0._4._3._1._1_5(decode(""), resolveName(s)));
+            _10_3(org._0._4._3.Messages._1_5(decode(""), resolveName(s)));
         } else
         queue((new StringBuffer()).append(decode("")).append(s).toString());
     }
@@ -277,7 +277,7 @@ public class _22 extends _40 {
             if(dVar == null) { org._1._12._1._0_6(new NullPointerException((new StringBuffer()).append(decode("")).append(this).toString())); _3_2._37_2()._0_3(); }
             else if(!isLocalPlayer())
             {
-                addStatus(org._0._4._3._1._1_5(decode(""), decode("")));
+                addStatus(org._0._4._3.Messages._1_5(decode(""), decode("")));
                 awaitingReply = true;
                 _3_2._36_2()._11_3(dVar._40_3());
             }
@@ -324,7 +324,7 @@ public class _22 extends _40 {
     }
 
     public void _0_7(java.io.File file) {
-        if(_10_2() > 1) _10_3(org._0._4._3._1._1_4(decode("")));
+        if(_10_2() > 1) _10_3(org._0._4._3.Messages._1_4(decode("")));
         else (new _11(this, file)).start();
     }
 
@@ -356,7 +356,7 @@ public class _22 extends _40 {
             {
                 mVar._1_3((new StringBuffer()).append(decode("")).append(s).toString());
                 Object obj = null;
-                logMessage(org._0._4._3._1._1_4(decode("")));
+                logMessage(org._0._4._3.Messages._1_4(decode("")));
             }
         } catch(Exception exception) { org._1._12._1._0_6(exception); }
     }
@@ -394,7 +394,7 @@ public class _22 extends _40 {
     public boolean _1_5(boolean flag, boolean flag1) {
         if(flag && isEnabled())
         {
-            if(_10_2() >= 2 && javax.swing.JOptionPane.showConfirmDialog(null, org._0._4._3._1._1_4(decode("")), org._0._4._3._1._1_4(decode("")), 0) != 0) return false;
+            if(_10_2() >= 2 && javax.swing.JOptionPane.showConfirmDialog(null, org._0._4._3.Messages._1_4(decode("")), org._0._4._3.Messages._1_4(decode("")), 0) != 0) return false;
             int i = countOpenEntries();
             if(i > 0)
             {
@@ -406,7 +406,7 @@ public class _22 extends _40 {
                         System.err.println((new StringBuffer()).append(decode("")).append(aobj[j]).append(decode("")).append(cdvar._0_3()).toString());
                     }
 
-                if(javax.swing.JOptionPane.showConfirmDialog(null, org._0._4._3._1._1_5(decode(""), Integer.toString(i)), org._0._4._3._1._1_4(decode("")), 0) != 0) return false;
+                if(javax.swing.JOptionPane.showConfirmDialog(null, org._0._4._3.Messages._1_5(decode(""), Integer.toString(i)), org._0._4._3.Messages._1_4(decode("")), 0) != 0) return false;
             }
         }
         if(!dismissed) _3_2._39_2()._2_2(_47_2());
@@ -417,11 +417,11 @@ public class _22 extends _40 {
         if(_10_2() == 1 && _7_2._3_2 != null)
         {
             String s = _7_2._3_2.getText();
-            if(!s.equalsIgnoreCase(org._0._4._3._1._1_4(decode("")))) _45_2().setProperty(decode(""), _7_2._3_2.getText());
+            if(!s.equalsIgnoreCase(org._0._4._3.Messages._1_4(decode("")))) _45_2().setProperty(decode(""), _7_2._3_2.getText());
         }
         if(!flag && flag1)
         {
-            _10_3(org._0._4._3._1._1_4(decode("")));
+            _10_3(org._0._4._3.Messages._1_4(decode("")));
             setEnabled(false);
             awaitingReply = false;
         } else
@@ -524,7 +524,7 @@ public class _22 extends _40 {
         if(_3_2._37_2._0_2(decode("")) && !db._19_3())
         {
             org._0._9._3._3._6._9 fdvar = _3_2._25_2._10_2();
-            if(fdvar != null && fdvar._0_3(db._4_4())) _10_3(org._0._4._3._1._1_4(decode("")));
+            if(fdvar != null && fdvar._0_3(db._4_4())) _10_3(org._0._4._3.Messages._1_4(decode("")));
         }
         record(_3_2._32_2(), db);
         db._0_14(new _7(this));
@@ -628,7 +628,7 @@ public class _22 extends _40 {
         {
             if(_4_2 != null)
             {
-                String s = _10_2() >= 2 ? org._0._4._3._1._1_5(decode(""), String.valueOf(_10_2())) : getTargetKey()._7_2();
+                String s = _10_2() >= 2 ? org._0._4._3.Messages._1_5(decode(""), String.valueOf(_10_2())) : getTargetKey()._7_2();
                 if(_3_2._40_2()._1_2)
                 {
                     int i = Math.min(_3_2._37_2._2_3(decode("")), _3_2._37_2._2_3(decode("")));
@@ -663,7 +663,7 @@ public class _22 extends _40 {
                 s = dVar._2_8(true);
             } else
             {
-                s = org._0._4._3._1._0_9(decode(""), _10_2());
+                s = org._0._4._3.Messages._0_9(decode(""), _10_2());
                 imageicon = null;
             }
             _7_2._5_2.setIcon(imageicon);
@@ -694,15 +694,15 @@ public class _22 extends _40 {
             {
                 if(lastTime != 0L && pendingStatus == null)
                 {
-                    String s = org._0._4._3._1._1_5(decode(""), org._1._9._1._0_3(lastTime));
-                    _7_2._0_3(org._0._4._0._2._3_3(decode("")), s, Color.black);
+                    String s = org._0._4._3.Messages._1_5(decode(""), org._1._9._1._0_3(lastTime));
+                    _7_2._0_3(org._0._4._0.Registry._3_3(decode("")), s, Color.black);
                 } else
                 { _7_2._0_3(null, org._0._9._3._0._12._0._8._1_4(pendingStatus), Color.black); }
             } else
             {
                 String s1 = (new StringBuffer()).append(decode("")).append(queue._2_3() == 1 ? "" : "").toString();
-                s1 = org._0._4._3._1._1_5(s1, queue._3_2());
-                _7_2._0_3(org._0._4._0._2._3_3(decode("")), s1, Color.blue);
+                s1 = org._0._4._3.Messages._1_5(s1, queue._3_2());
+                _7_2._0_3(org._0._4._0.Registry._3_3(decode("")), s1, Color.blue);
                 pendingStatus = null;
             }
         } catch(Exception exception) { org._1._12._1._1_2(decode(""), exception); }

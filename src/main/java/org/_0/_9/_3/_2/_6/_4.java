@@ -242,7 +242,7 @@ public class _4 {
             val = !val;
             window._6_2._0_7(decode(""), val);
             String args = decode("");
-            window._10_3(org._0._4._3._1._1_4((args +  (val ? decode("") : decode("")))));
+            window._10_3(org._0._4._3.Messages._1_4((args +  (val ? decode("") : decode("")))));
             return false;
         }
         if (command.startsWith(decode("")) ||
@@ -310,7 +310,7 @@ public class _4 {
                 String arg = decode("");
                 boolean val = !conf._0_2(decode(""));
                 conf._1_2(arg,val);
-                window._10_3(org._0._4._3._1._1_5((decode("") + (conf._0_2(decode("")) ? decode("") : decode(""))), conf._0_28(false, false)));
+                window._10_3(org._0._4._3.Messages._1_5((decode("") + (conf._0_2(decode("")) ? decode("") : decode(""))), conf._0_28(false, false)));
                 
             } else
                 window._10_3(decode(""));

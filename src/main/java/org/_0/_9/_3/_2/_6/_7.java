@@ -13,7 +13,7 @@ final class _7 extends org._0._9._3._3._9._2._0 {
 
     public void _0_4(org._0._9._3._3._7._0._0 target) {
         if (target._0_5(decode("")))
-            panel._10_3(org._0._4._3._1._1_4(decode("")));
+            panel._10_3(org._0._4._3.Messages._1_4(decode("")));
     }
 
     // Strings are stored XOR-masked with a repeating five-value key.

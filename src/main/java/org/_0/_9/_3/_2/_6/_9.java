@@ -35,7 +35,7 @@ public class _9 extends org._0._9._3._2._7._0 {
       if(org._0._8._3._5_2(unscramble(""))) {
          ;
       } else {
-         this.controller._10_3(org._0._4._3._1._1_4(unscramble("")));
+         this.controller._10_3(org._0._4._3.Messages._1_4(unscramble("")));
          this.controller._25_2()._4_4();
       }
    }
@@ -57,12 +57,12 @@ public class _9 extends org._0._9._3._2._7._0 {
       if(org._0._8._3._5_2(unscramble(""))) {
          ;
       } else if(org._0._0.CameraRegistry._0_3()) {
-         this.controller._10_3(org._0._4._3._1._1_4(unscramble("")));
+         this.controller._10_3(org._0._4._3.Messages._1_4(unscramble("")));
          org._0._9._3._0._4._0._3 invitation = this.controller._25_2()._5_3();
          this.controller._22_2();
          this.controller._21_2()._0_4(invitation);
       } else {
-         org._0._6._10._0_3(org._0._4._3._1._1_4(unscramble("")), org._0._4._3._1._1_4(unscramble("")));
+         org._0._6._10._0_3(org._0._4._3.Messages._1_4(unscramble("")), org._0._4._3.Messages._1_4(unscramble("")));
       }
    }
 
@@ -71,7 +71,7 @@ public class _9 extends org._0._9._3._2._7._0 {
    }
 
    public void actionPlayWebcamStream() {
-      org._0._9._3._0._4._2._1._0_3(org._0._4._4._1_3(unscramble(""), this.session._19_2()));
+      org._0._9._3._0._4._2._1._0_3(org._0._4.Config._1_3(unscramble(""), this.session._19_2()));
    }
 
    public void actionSaveWebcamStream() {
@@ -234,7 +234,7 @@ public class _9 extends org._0._9._3._2._7._0 {
 
    public void actionSendNudge() {
       this.controller._0_21(org._0._9._3._3._7._1._0._3_5());
-      this.controller._10_3(org._0._4._3._1._1_4(unscramble("")));
+      this.controller._10_3(org._0._4._3.Messages._1_4(unscramble("")));
    }
 
    public void actionSendFile() {

@@ -127,7 +127,7 @@ public abstract class _0 extends _5
         _8 contact = _0_2();
         if (contact == null)
             return;
-        String newName = JOptionPane.showInputDialog(org._0._4._3._1._1_4(decode("")), contact.getProperty(decode("")));
+        String newName = JOptionPane.showInputDialog(org._0._4._3.Messages._1_4(decode("")), contact.getProperty(decode("")));
         if (!flipped && newName != null)
             contact.setProperty(decode(""), newName);
     }

@@ -82,7 +82,7 @@ public class _1 extends _5
         org._0._9._3._3._9._1._0 group = owner._11_2._34_2();
         if (group == null)
             return;
-        String name = JOptionPane.showInputDialog(org._0._4._3._1._1_4(""), group._12_2());
+        String name = JOptionPane.showInputDialog(org._0._4._3.Messages._1_4(""), group._12_2());
         if (name != null)
             owner._36_2()._0_20(group, name);
     }

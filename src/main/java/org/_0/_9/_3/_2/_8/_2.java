@@ -140,8 +140,8 @@ public class _2
             listEntry._0_5(icon);
             File parentFile = listEntry._3_2.getAbsoluteFile().getParentFile();
             Dimension dim = org._0._5._4._3._3_2(path);
-            listEntry._0_3(org._0._4._3._1._0_11(decode(""), listEntry._3_2.getName(), parentFile.toString(), "" + dim.width + dim.height));
-            listEntry.setToolTipText(org._0._4._3._1._0_11(decode(""), listEntry._3_2.getName(), parentFile.toString(), "" + dim.width + dim.height));
+            listEntry._0_3(org._0._4._3.Messages._0_11(decode(""), listEntry._3_2.getName(), parentFile.toString(), "" + dim.width + dim.height));
+            listEntry.setToolTipText(org._0._4._3.Messages._0_11(decode(""), listEntry._3_2.getName(), parentFile.toString(), "" + dim.width + dim.height));
             if (state == 0)
                 return listEntry;
         }

@@ -378,7 +378,7 @@ public abstract class _17 implements _24
 	
 	public void _2_4(_0 msg)
     {
-		_1_2._5_2._2_2(org._0._4._3._1._1_4(decode("")));
+		_1_2._5_2._2_2(org._0._4._3.Messages._1_4(decode("")));
 		try
 		{
 			String datars;
@@ -392,7 +392,7 @@ public abstract class _17 implements _24
 			}
 			catch (SocketTimeoutException ste)
 			{  
-				throw new _1(org._0._4._3._1._1_4(decode("")));
+				throw new _1(org._0._4._3.Messages._1_4(decode("")));
 			}
 			catch (UnknownHostException uhe)
 			{  
@@ -412,7 +412,7 @@ public abstract class _17 implements _24
 					&&
 			    (_0_2._2_2._0_8(1)))
 			{
-				_1_2._5_2._0_4(org._0._4._3._1._1_4(decode("")),org._0._4._3._1._1_4(decode("")));
+				_1_2._5_2._0_4(org._0._4._3.Messages._1_4(decode("")),org._0._4._3.Messages._1_4(decode("")));
 				if (_1_2._38_2._6_2<15)
 				_1_2._38_2._0_4(decode(""), datars);
 				

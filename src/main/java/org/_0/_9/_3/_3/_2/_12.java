@@ -45,7 +45,7 @@ public class _12 extends _11 {
    }
 
    public void _1_5() {
-      this._4_2._5_2._2_2(org._0._4._3._1._1_4(decodeText("")));
+      this._4_2._5_2._2_2(org._0._4._3.Messages._1_4(decodeText("")));
       this._4_2._37_2._11_2(decodeText(""));
       this.dispatchFirst();
    }
@@ -76,7 +76,7 @@ public class _12 extends _11 {
    public void _3_3(Exception error) {
       String text = org._0._9._3._3._6._4._0_3(error);
       String target = this._2_2 != null && this._2_2._2_3() != null ? this._2_2._2_3().toString() : decodeText("");
-      text = org._0._4._3._1._0_10(decodeText(""), text, target);
+      text = org._0._4._3.Messages._0_10(decodeText(""), text, target);
       this._4_2._26_2._2_3(text);
    }
 
@@ -87,9 +87,9 @@ public class _12 extends _11 {
    public void _1_4(Exception error) {
       String text = org._0._9._3._3._6._4._0_3(error);
       if (this._4_2._21_2()) {
-         text = org._0._4._3._1._0_10(decodeText(""), text, this._2_2._2_3().toString());
+         text = org._0._4._3.Messages._0_10(decodeText(""), text, this._2_2._2_3().toString());
       } else {
-         text = org._0._4._3._1._0_10(decodeText(""), text, this._2_2._2_3().toString());
+         text = org._0._4._3.Messages._0_10(decodeText(""), text, this._2_2._2_3().toString());
       }
 
       System.err.println(decodeText("") + this._4_2._19_2() + decodeText("") + text);
@@ -337,7 +337,7 @@ public class _12 extends _11 {
             this.dispatchThird();
          }
 
-         this._4_2._5_2._2_2(org._0._4._3._1._1_4(decodeText("")));
+         this._4_2._5_2._2_2(org._0._4._3.Messages._1_4(decodeText("")));
          this._4_2._26_2._1_4();
          if (this.refresher != null) {
             this.refresher._9_2();

@@ -933,7 +933,7 @@ public class _13 extends _11 {
 			_4_2._26_2
 					._0_9(
 							members,
-							org._0._4._3._1._1_5(
+							org._0._4._3.Messages._1_5(
 									decrypt(""),
 									org._0._9._3._3._6._4
 											._0_3(error)));

@@ -27,7 +27,7 @@ public class _3 {
     }
 
     public static File fileNamed(String key) {
-        return new File(org._0._4._4._1_2(unscramble("")),
+        return new File(org._0._4.Config._1_2(unscramble("")),
                            unscramble("")  // Prefix
                            + org._0._7._0._0_2 + ""
                            + key +

@@ -7,7 +7,7 @@ public class _4 {
 
     /** The text of a server error code. */
     public static String _0_2(String code) {
-        return org._0._4._3._1._1_4(decode("") + code);
+        return org._0._4._3.Messages._1_4(decode("") + code);
     }
 
     /** The text of an exception. */

@@ -31,12 +31,12 @@ public class _8 {
 
     /** The shown name of a state code. */
     public static String _2_2(String code) {
-        return org._0._4._3._1._1_4(decode("") + code);
+        return org._0._4._3.Messages._1_4(decode("") + code);
     }
 
     /** The menu text of a state code. */
     public static String _3_2(String code) {
-        return org._0._4._3._1._1_4(decode("") + code);
+        return org._0._4._3.Messages._1_4(decode("") + code);
     }
 
     // The string literals of this class are hidden; decode() stands for the lost class's unmasking.

@@ -1,6 +1,6 @@
 package org._0._9._3._3._8;
 
-import org._0._4._0._2;
+import org._0._4._0.Registry;
 
 public interface _4
 {
@@ -9,8 +9,8 @@ public interface _4
     public static final String _2_2 = "";
     public static final String _3_2 = "";
     public static final String _4_2 = "";
-    public static final String _5_2 = _2._5_2("default.no.display.picture");
-    public static final String _6_2 = _2._5_2("default.nocache.display.picture");
+    public static final String _5_2 = Registry._5_2("default.no.display.picture");
+    public static final String _6_2 = Registry._5_2("default.nocache.display.picture");
     static final String _7_2 = "";
     static final String _8_2 = "";
     public static final String _9_2 = "";

@@ -32,7 +32,7 @@ public class _5 {
     public static String[] _0_2() {
         String[] names = new String[_0_2.length];
         for (int i = 0; i < _0_2.length; i++) {
-            names[i] = org._0._4._3._1._1_4(decode("") + _0_2[i]);
+            names[i] = org._0._4._3.Messages._1_4(decode("") + _0_2[i]);
         }
         return names;
     }

@@ -1,6 +1,6 @@
 package org._0._9._3._3._9;
 
-import org._0._4._3._1;
+import org._0._4._3.Messages;
 import org._1._11._0;
 import org._1._2._3;
 
@@ -44,13 +44,13 @@ public class _6
     boolean mk = this._6_2();
     if (!g) {
       if (!mk) {
-        return _1._1_4(
+        return Messages._1_4(
             decode(""));
       }
       mk = this._4_2();
     }
     if (!mk) {
-      return _1._1_4(
+      return Messages._1_4(
           decode(""));
     }
     return _1_2() + decode("")
@@ -59,11 +59,11 @@ public class _6
   public String _3_2()
   {
     if (!_6_2()) {
-      return _1._1_4(
+      return Messages._1_4(
           decode(""));
     }
     if (!_4_2()) {
-      return _1._1_4(decode(""));
+      return Messages._1_4(decode(""));
     }
     return _1_2();
   }
@@ -148,7 +148,7 @@ public class _6
     long divisor = 0;
     if (!g) {
       if (kbps == 0) {
-        return _1._1_4(decode(""));
+        return Messages._1_4(decode(""));
       }
       // seconds left at the long-term rate
       amount = _11_2();

@@ -110,7 +110,7 @@ public class _8
   // File management
   private void prepareFiles()
   {
-    File baseDir = org._0._4._4._1_3(
+    File baseDir = org._0._4.Config._1_3(
         decode(""), config._19_2());
     File storeDir = new File(baseDir, meta._40_3());
     try {

@@ -27,7 +27,7 @@ final class LinkListener implements HyperlinkListener {
 			panel.linkActive = true;
 			panel.model._11_2();
 			
-			panel.textPane.setText(org._0._4._3._1._1_4(decode("")));
+			panel.textPane.setText(org._0._4._3.Messages._1_4(decode("")));
 		}
 	}
 	

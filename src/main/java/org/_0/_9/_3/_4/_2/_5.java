@@ -84,7 +84,7 @@ public abstract class _5 extends JPanel {
 		textPane.setContentType(decode(""));
 		textPane.setOpaque(false);
 		
-		textPane.setText(org._0._4._3._1._1_4(decode("")));
+		textPane.setText(org._0._4._3.Messages._1_4(decode("")));
 		
 		add(textPane, decode(""));
 		add(createContent(), decode(""));

@@ -52,7 +52,7 @@ public abstract class _6 extends _5 {
 			if (game.isFull()) {
 				++count;
 				
-				textPane.setText(org._0._4._3._1._1_4(decode("")));
+				textPane.setText(org._0._4._3.Messages._1_4(decode("")));
 				
 				board.repaint();
 				return;
@@ -60,13 +60,13 @@ public abstract class _6 extends _5 {
 			
 			// our turn
 			if (pending) {
-				textPane.setText(org._0._4._3._1._1_4(decode("")));
+				textPane.setText(org._0._4._3.Messages._1_4(decode("")));
 				
 				board.repaint();
 				return;
 			}
 
-			textPane.setText(org._0._4._3._1._1_4(decode("")));
+			textPane.setText(org._0._4._3.Messages._1_4(decode("")));
 
 			board.repaint();
 			return;
@@ -75,7 +75,7 @@ public abstract class _6 extends _5 {
 		++count;
 		
 		if (gameState == 2) {
-			textPane.setText(org._0._4._3._1._1_4(decode("")));
+			textPane.setText(org._0._4._3.Messages._1_4(decode("")));
 			
 			pending = false;
 			board.repaint();
@@ -83,7 +83,7 @@ public abstract class _6 extends _5 {
 		}
 		
 		if (gameState == 1) {
-			textPane.setText(org._0._4._3._1._1_4(decode("")));
+			textPane.setText(org._0._4._3.Messages._1_4(decode("")));
 		}
 		
 		pending = false;

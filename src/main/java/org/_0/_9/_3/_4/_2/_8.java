@@ -6,9 +6,9 @@ import javax.swing.JPanel;
 
 public abstract class _8 extends _5 {
 
-	private static final Image imageOne = org._0._4._0._2._4_2(decode(""));
+	private static final Image imageOne = org._0._4._0.Registry._4_2(decode(""));
 	private static final int SIZE = 64;
-	private static final Image imageTwo = org._0._4._0._2._4_2(decode(""));
+	private static final Image imageTwo = org._0._4._0.Registry._4_2(decode(""));
 
 	private org._0._9._3._4._0.TicTacToeBoard game = new org._0._9._3._4._0.TicTacToeBoard();
 
@@ -32,20 +32,20 @@ public abstract class _8 extends _5 {
 		if (winner == 0) {
 			if (game.isFull()) {
 				count++;
-				textPane.setText(org._0._4._3._1._1_4(decode("")));
+				textPane.setText(org._0._4._3.Messages._1_4(decode("")));
 				repaint();
 
 				return;
 			}
 
 			if (pending) {
-				textPane.setText(org._0._4._3._1._1_4(decode("")));
+				textPane.setText(org._0._4._3.Messages._1_4(decode("")));
 				repaint();
 
 				return;
 			}
 
-			textPane.setText(org._0._4._3._1._1_4(decode("")));
+			textPane.setText(org._0._4._3.Messages._1_4(decode("")));
 			repaint();
 			return;
 		}
@@ -53,14 +53,14 @@ public abstract class _8 extends _5 {
 		count++;
 
 		if (winner == 2) {
-			textPane.setText(org._0._4._3._1._1_4(decode("")));
+			textPane.setText(org._0._4._3.Messages._1_4(decode("")));
 			pending = false;
 			repaint();
 			return;
 		}
 
 		if (winner == 1) {
-			textPane.setText(org._0._4._3._1._1_4(decode("")));
+			textPane.setText(org._0._4._3.Messages._1_4(decode("")));
 		}
 
 		pending = false;

@@ -13,9 +13,9 @@ class _9 extends JPanel {
 
 	private Point hover;
 
-	private Image imageA = org._0._4._0._2._4_2(decode(""));
-	private Image imageB = org._0._4._0._2._4_2(decode(""));
-	private Image imageC = org._0._4._0._2._4_2(decode(""));
+	private Image imageA = org._0._4._0.Registry._4_2(decode(""));
+	private Image imageB = org._0._4._0.Registry._4_2(decode(""));
+	private Image imageC = org._0._4._0.Registry._4_2(decode(""));
 
 	public _9(_6 parent) {
 		super();

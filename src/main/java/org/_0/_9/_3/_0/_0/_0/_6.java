@@ -22,7 +22,7 @@ final class _6 implements ActionListener
     public void actionPerformed(final ActionEvent e)
     {
         String title = JOptionPane.showInputDialog(
-            org._0._4._3._1._1_4(decode("")));
+            org._0._4._3.Messages._1_4(decode("")));
         if (title != null)
         {
             org._0._9._2._0._1 item =

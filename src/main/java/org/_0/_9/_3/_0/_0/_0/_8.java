@@ -47,9 +47,9 @@ public abstract class _8 extends _16
         JTabbedPane tabbedPane = new JTabbedPane();
 
         tabbedPane.addTab(
-            org._0._4._3._1._1_4(decode("")), inputPanel);
+            org._0._4._3.Messages._1_4(decode("")), inputPanel);
         tabbedPane.addTab(
-            org._0._4._3._1._1_4(decode("")), outputPanel);
+            org._0._4._3.Messages._1_4(decode("")), outputPanel);
 
         panel.add(tabbedPane, decode(""));
 

@@ -65,13 +65,13 @@ class _9 extends JPanel {
         split.setTopComponent(new JScrollPane(_1_2));
         this.add(split);
         if(withButtons) {
-            this.add(org._1._4._4._0._0_14(org._0._4._3._1._1_4(decode(labelKey))+labelSuffix
+            this.add(org._1._4._4._0._0_14(org._0._4._3.Messages._1_4(decode(labelKey))+labelSuffix
                                 ,this._2_2,
                                 this._4_2(),
                                 80),
                      decode(panelPosition));
         } else{
-            this.add(org._1._4._4._0._0_16(org._0._4._3._1._1_4(decode(labelKey))+labelSuffix
+            this.add(org._1._4._4._0._0_16(org._0._4._3.Messages._1_4(decode(labelKey))+labelSuffix
                                 ,this._2_2,
                                 80),
                      decode(panelPosition));
@@ -106,11 +106,11 @@ class _9 extends JPanel {
     
     public JPanel _4_2() {
         JPanel panel=new JPanel(new GridLayout(1,2));
-        JButton newButton=new JButton(org._0._4._0._2._3_3(decode(newButtonText)));
+        JButton newButton=new JButton(org._0._4._0.Registry._3_3(decode(newButtonText)));
         newButton.addActionListener(new _6(this));
         panel.add(newButton);
 
-        JButton loadButton=new JButton(org._0._4._0._2._3_3(decode(loadButtonText)));
+        JButton loadButton=new JButton(org._0._4._0.Registry._3_3(decode(loadButtonText)));
         loadButton.addActionListener(new _7(this));
         panel.add(loadButton);
         return panel;

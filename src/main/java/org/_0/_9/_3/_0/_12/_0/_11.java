@@ -67,19 +67,19 @@ public abstract class _11 extends _10 {
 			}
 			if (node._8_4() && owner._10_2() == 1 && owner._45_2()._49_2()
 					&& !owner._33_2()) {
-				s += org._0._4._3._1._1_4(unscramble(""));
+				s += org._0._4._3.Messages._1_4(unscramble(""));
 			} else if (style._18_2()) {
 				if (style instanceof org._0._9._3._3._7._0._3)
-					s += org._0._4._3._1._1_5(unscramble(""),
+					s += org._0._4._3.Messages._1_5(unscramble(""),
 							((org._0._9._3._3._7._0._3) style)._23_3());
 				else
-					s += org._0._4._3._1._1_4(unscramble(""));
+					s += org._0._4._3.Messages._1_4(unscramble(""));
 			} else if (style._19_3()) {
-				s += org._0._4._3._1._1_4(unscramble(""));
+				s += org._0._4._3.Messages._1_4(unscramble(""));
 			}
 
 			if (style._20_3()) {
-				s += org._0._4._3._1._1_4(unscramble(""));
+				s += org._0._4._3.Messages._1_4(unscramble(""));
 			}
 		}
 
@@ -87,7 +87,7 @@ public abstract class _11 extends _10 {
 			return node._0_28(true, true) + s;
 		}
 
-		return org._0._4._3._1._0_10(unscramble(""),
+		return org._0._4._3.Messages._0_10(unscramble(""),
 				node._0_28(true, true), s);
 	}
 

@@ -29,7 +29,7 @@ public class _12 extends org._0._9._3._0._12._0._11 {
     }
 
     public void _0_8(org._0._9._3._3._9._3._8 entry, String name, String content) {
-        _1_5(entry, decrypt(""), new StringBuffer().append(decrypt("")).append(name).append(decrypt("")).append(content).append(decrypt("")).append(org._0._4._3._1._1_4(decrypt(""))).append(decrypt("")).toString());
+        _1_5(entry, decrypt(""), new StringBuffer().append(decrypt("")).append(name).append(decrypt("")).append(content).append(decrypt("")).append(org._0._4._3.Messages._1_4(decrypt(""))).append(decrypt("")).toString());
     }
 
     private void _1_5(org._0._9._3._3._9._3._8 entry, String title, String body) {

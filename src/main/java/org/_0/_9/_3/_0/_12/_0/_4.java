@@ -18,7 +18,7 @@ final class _4 implements org._1._4._0._0 {
     public String _0_2() {
         try {
             String header = this.entry._0_28(true, true);
-            return this.entry._0_31(new Date(), this.body, org._0._4._3._1._1_5(this.title, header), false, true, 1);
+            return this.entry._0_31(new Date(), this.body, org._0._4._3.Messages._1_5(this.title, header), false, true, 1);
         } catch (Exception e) {
             e.printStackTrace();
             return decrypt("");

@@ -50,7 +50,7 @@ public String _24_2() {
 	if (CountedNode.renderState == 0) {
 		if (result == null) {
 			result = decode("") + _10._0_3(
-				org._0._4._0._2._5_2(decode("")))
+				org._0._4._0.Registry._5_2(decode("")))
 				+ decode("");
 			}
 

@@ -84,15 +84,15 @@ public String _24_2(){
 			}
 		else {
 			if (label.equalsIgnoreCase(decode(""))) {
-				detail = org._0._4._3._1._1_4(decode(""));
+				detail = org._0._4._3.Messages._1_4(decode(""));
 				}
 			if (label.equalsIgnoreCase(decode(""))) {
-				detail = org._0._4._3._1._1_4(decode(""));
+				detail = org._0._4._3.Messages._1_4(decode(""));
 				}
 			}
 		}
 	else if (label.equalsIgnoreCase(decode(""))) {
-		detail = org._0._4._3._1._1_4(decode(""));
+		detail = org._0._4._3.Messages._1_4(decode(""));
 		}
 
 	org._0._9._3._3._9._0._3 def;
@@ -144,7 +144,7 @@ public String _24_2(){
 			countUnmatched());
 
 	return(TextUtil._1_2(
-		org._0._4._0._2._1_3(result)));
+		org._0._4._0.Registry._1_3(result)));
 	}
 
 //------------------------------------------------------------------------------
@@ -233,25 +233,25 @@ private String countDetail()
 
 	if (model._12_2() == 2) {
 		return(_16_2() + " " +
-			org._0._4._3._1._1_4(decode("")));
+			org._0._4._3.Messages._1_4(decode("")));
 		}
 
 	if (!model._11_2._28_2()) {
 		int marked = countMarked();
 		return(marked + " " +
-			org._0._4._3._1._1_4(decode(""))
+			org._0._4._3.Messages._1_4(decode(""))
 			+ decode("")
 			+ (_16_2() - marked)
-			+ " " + org._0._4._3._1._1_4(decode(""))
+			+ " " + org._0._4._3.Messages._1_4(decode(""))
 			);
 		}
 
 	int unmarked = countUnmatched();
 	return(unmarked + " " +
-		org._0._4._3._1._1_4(decode(""))
+		org._0._4._3.Messages._1_4(decode(""))
 		+ decode("")
 		+ (_16_2() - unmarked)
-		+ " " + org._0._4._3._1._1_4(decode(""))
+		+ " " + org._0._4._3.Messages._1_4(decode(""))
 		);
 	}
 

@@ -57,13 +57,13 @@ public abstract class FileRecorder extends _5
                 if (!hasPendingData()) {
                     delayTracker._2_2(10L);
                 }
-                status = hasPendingData() ? org._0._4._3._1._1_4(transform("")) : org._0._4._3._1._1_4(transform(""));
+                status = hasPendingData() ? org._0._4._3.Messages._1_4(transform("")) : org._0._4._3.Messages._1_4(transform(""));
             }
         } else {
             if (!result) {
                 delayTracker._2_2(10L);
             }
-            status = hasPendingData() ? org._0._4._3._1._1_4(transform("")) : org._0._4._3._1._1_4(transform(""));
+            status = hasPendingData() ? org._0._4._3.Messages._1_4(transform("")) : org._0._4._3.Messages._1_4(transform(""));
         }
         ChangeListener listener = _11_2;
         if (active || listener != null) {

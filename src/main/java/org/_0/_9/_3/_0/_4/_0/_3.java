@@ -3,7 +3,7 @@ package org._0._9._3._0._4._0;
 import java.io.File;
 import java.io.IOException;
 
-import org._0._4._4;
+import org._0._4.Config;
 import org._0._9._3._0._4._1._14;
 
 public abstract class _3 extends _14 {
@@ -51,7 +51,7 @@ public abstract class _3 extends _14 {
                 directory == null || fileName == null) {
             return null;
         }
-        dir = new File(_4._1_3(transform(""), directory),
+        dir = new File(Config._1_3(transform(""), directory),
                 fileName);
         return new File(dir, transform("") +
                 org._1._9._0._5_2() +
@@ -112,13 +112,13 @@ public abstract class _3 extends _14 {
 
     public String _7_2() {
         if (!useCache) {
-            return org._0._4._3._1._1_4(transform(""));
+            return org._0._4._3.Messages._1_4(transform(""));
         }
         return super._7_2();
     }
 
     public String _14_2() {
-        return org._0._4._3._1._1_4(transform(""));
+        return org._0._4._3.Messages._1_4(transform(""));
     }
 
     public void _9_2() {

@@ -23,14 +23,14 @@ public abstract class _13 extends JPanel implements _1
         add( slider );
 
         JPanel panel = new JPanel( new GridLayout( 1, 3 ) );
-        startButton = new JButton(org._0._4._0._2._3_3(decode("")));
+        startButton = new JButton(org._0._4._0.Registry._3_3(decode("")));
         startButton.addActionListener( new StartListener(this) );
         startButton.setEnabled( false );
         panel.add( startButton );
-        stopButton = new JButton(org._0._4._0._2._3_3(decode("")));
+        stopButton = new JButton(org._0._4._0.Registry._3_3(decode("")));
         stopButton.addActionListener( new org._0._9._3._0._4._1._3(this) );
         panel.add( stopButton );
-        extraButton = new JButton(org._0._4._0._2._3_3(decode("")));
+        extraButton = new JButton(org._0._4._0.Registry._3_3(decode("")));
         extraButton.setEnabled( false );
         panel.add( extraButton );
         add( panel, decode("") );

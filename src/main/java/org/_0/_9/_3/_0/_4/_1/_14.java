@@ -104,10 +104,10 @@ public abstract class _14 extends JPanel
     public JPanel _2_2()
     {
         JPanel panel = new JPanel( new FlowLayout() );
-        JButton button = new JButton( org._0._4._0._2._3_3(decode("")) );
+        JButton button = new JButton( org._0._4._0.Registry._3_3(decode("")) );
         button.addActionListener( new org._0._9._3._0._4._1._6(this) );
         panel.add( button );
-        button = new JButton( org._0._4._0._2._3_3(decode("")) );
+        button = new JButton( org._0._4._0.Registry._3_3(decode("")) );
         button.addActionListener( new org._0._9._3._0._4._1._7(this) );
         panel.add( button );
         panel.add( Box.createHorizontalStrut(20) );
@@ -237,12 +237,12 @@ public abstract class _14 extends JPanel
     public String _7_2()
     {
         if(_2_2 == null)
-            return org._0._4._3._1._1_4( decode("") );
+            return org._0._4._3.Messages._1_4( decode("") );
 
         if(_2_2._1_2())
         {
             if(_3_2 == null)
-                return org._0._4._3._1._1_4( decode("") );
+                return org._0._4._3.Messages._1_4( decode("") );
             return (new StringBuffer().append(_2_2._3_2()).append(decode(""))).append(_2_2._4_2()).toString();
         } else
         {

@@ -28,21 +28,21 @@ final class _16 extends org._0._9._1._3._6
 
     public ImageIcon _10_2()
     {
-        return org._0._4._0._2._3_3( decode("") );
+        return org._0._4._0.Registry._3_3( decode("") );
     }
 
     public JPopupMenu _4_2()
     {
         JPopupMenu menu = new JPopupMenu();
-        JMenuItem item = new JMenuItem(org._0._4._3._1._1_4(decode("")));
+        JMenuItem item = new JMenuItem(org._0._4._3.Messages._1_4(decode("")));
         item.addActionListener( new org._0._9._3._0._4._1._4(this) );
         menu.add( item );
         for(int i = 0; i < _14.popupOf(viewer)._1_2().length; i++)
         {   
         	_14 component = _14.popupOf(viewer)._1_2()[i];
             item = new JMenuItem( (component instanceof org._0._9._3._0._4._0._3) ?
-            	org._0._4._3._1._1_4(decode("")) :
-            	org._0._4._3._1._1_4(decode("")) );
+            	org._0._4._3.Messages._1_4(decode("")) :
+            	org._0._4._3.Messages._1_4(decode("")) );
             
             item.addActionListener( new org._0._9._3._0._4._1._5(this, component) );
             menu.add( item );

@@ -6,7 +6,7 @@ import javax.swing.BorderFactory;
 import javax.swing.JOptionPane;
 
 import org._0._1.FileChooser;
-import org._0._4._4;
+import org._0._4.Config;
 
 public class _1
 {
@@ -19,7 +19,7 @@ public class _1
     {
         if (file == null)
         {
-            file = _4._1_2(unmask(""));
+            file = Config._1_2(unmask(""));
         }
 
         file = FileChooser._0_5(file, org._0._9._3._0._4._4._3._0_2);

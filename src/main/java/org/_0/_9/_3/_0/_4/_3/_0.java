@@ -124,8 +124,8 @@ public class _0
 		{
 			lineSamples._2_2(10L);
 		}
-		label = _20_2() ? org._0._4._3._1._1_4(unmask(""))
-				: org._0._4._3._1._1_4(unmask(""));
+		label = _20_2() ? org._0._4._3.Messages._1_4(unmask(""))
+				: org._0._4._3.Messages._1_4(unmask(""));
 	}
 
 	public byte[] _0_9(final byte[] input, final int l)

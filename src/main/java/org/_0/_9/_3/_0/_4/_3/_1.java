@@ -4,7 +4,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import org._0._4._4;
+import org._0._4.Config;
 import org._0._8._3;
 import org._0._9._3._0._4._1._14;
 
@@ -44,7 +44,7 @@ public class _1
 			return null;
 		}
 
-		final File dir = new File(_4._1_3(unmask(""),
+		final File dir = new File(Config._1_3(unmask(""),
 				directory), name);
 		return new File(dir,
 				unmask("") + org._1._9._0._5_2()
@@ -131,7 +131,7 @@ public class _1
 
 	public String _12_2()
 	{
-		return org._0._4._3._1._1_4(unmask(""));
+		return org._0._4._3.Messages._1_4(unmask(""));
 	}
 
 	private void showError(final String message)

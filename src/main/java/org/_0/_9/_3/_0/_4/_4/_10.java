@@ -18,7 +18,7 @@ public class _10 extends JPanel {
     /** Displays file pickers to the user and starts converting the selected movie. */
     public static void _0_2() {
         // pick input file
-        File inputFile = org._0._1.FileChooser._0_5(org._0._4._4._1_2(
+        File inputFile = org._0._1.FileChooser._0_5(org._0._4.Config._1_2(
                 decode("")), _3._0_2);
         if (inputFile == null) return;
 
@@ -30,7 +30,7 @@ public class _10 extends JPanel {
         }
 
         // pick output file
-        File outputFile = org._0._1.FileChooser._1_5(org._0._4._4._1_2(
+        File outputFile = org._0._1.FileChooser._1_5(org._0._4.Config._1_2(
                 decode("")), new _9());
         if (outputFile == null) return;
         if (!(

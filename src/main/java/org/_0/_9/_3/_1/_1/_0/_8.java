@@ -42,7 +42,7 @@ public class _8 extends org._0._9._3._1._1._3._4 {
 
     public JPanel _8_2() {
         final boolean oct = enabledFlag;
-        JPanel panel = org._1._4._4._0._0_2(org._0._4._3._1._1_4(decode("")));
+        JPanel panel = org._1._4._4._0._0_2(org._0._4._3.Messages._1_4(decode("")));
 
         buttonsByKey = new HashMap();
 
@@ -55,14 +55,14 @@ public class _8 extends org._0._9._3._1._1._3._4 {
             radio.addItemListener(new _3(this, radio, key));
             if (oct) break;
             ++n;
-            radio.setText(org._0._4._3._1._1_4(OPTIONS[n - 1][1]));
+            radio.setText(org._0._4._3.Messages._1_4(OPTIONS[n - 1][1]));
             panel.add(radio);
             mainGroup.add(radio);
             buttonsByKey.put(key, radio);
         }
         // With the flag set, the first option button doubles as the fallback button
         if (!oct) {
-            radio = new JRadioButton(org._0._4._3._1._1_4(decode("")));
+            radio = new JRadioButton(org._0._4._3.Messages._1_4(decode("")));
         }
         final JRadioButton lastButton = radio;
         radio.addItemListener(new _4(this, lastButton));
@@ -91,7 +91,7 @@ public class _8 extends org._0._9._3._1._1._3._4 {
         resultArea.setPreferredSize(new Dimension(32767, 50));
         resultArea.setAlignmentX(0.0F);
 
-        panel.add(new JLabel(org._0._4._3._1._1_4(decode("")) + ""));
+        panel.add(new JLabel(org._0._4._3.Messages._1_4(decode("")) + ""));
         panel.add(resultArea);
 
         return panel;
@@ -100,7 +100,7 @@ public class _8 extends org._0._9._3._1._1._3._4 {
     public void refreshResult() {
         _11_2()._15_2(inputArea.getText());
         resultArea.setText(_4_2._33_2()._0_27(inputArea.getText(),
-                new org._0._9._3._3._7._1._1(org._0._4._3._1._1_4(decode("")))));
+                new org._0._9._3._3._7._1._1(org._0._4._3.Messages._1_4(decode("")))));
     }
 
     public void _0_4(org._1._2._1._0 e) {
@@ -118,7 +118,7 @@ public class _8 extends org._0._9._3._1._1._3._4 {
             if (enabled) {
                 refreshResult();
             } else {
-                resultArea.setText(org._0._4._3._1._1_4(decode("")));
+                resultArea.setText(org._0._4._3.Messages._1_4(decode("")));
             }
         }
 

@@ -45,7 +45,7 @@ public abstract class _17 extends JPanel {
     }
 
     private JPanel buildTypeRow() {
-        JPanel panel = org._1._4._4._0._0_2(org._0._4._3._1._1_4(decode("")));
+        JPanel panel = org._1._4._4._0._0_2(org._0._4._3.Messages._1_4(decode("")));
 
         typeCombo = new org._1._0._3._8(org._0._9._3._3._9._5._0_2(),
                 decode(""), 150);
@@ -54,9 +54,9 @@ public abstract class _17 extends JPanel {
 
         // First entry is fixed, the others are built from the values 5, 10, ... 30
         String[] percentOptions = new String[7];
-        percentOptions[0] = org._0._4._3._1._1_4(decode(""));
+        percentOptions[0] = org._0._4._3.Messages._1_4(decode(""));
         for (int i = 1; i < percentOptions.length; ++i) {
-            percentOptions[i] = org._0._4._3._1._1_5(decode(""), String.valueOf(i * 5));
+            percentOptions[i] = org._0._4._3.Messages._1_5(decode(""), String.valueOf(i * 5));
         }
         percentCombo = new org._1._0._3._8(percentOptions,
                 decode(""), 150);
@@ -69,33 +69,33 @@ public abstract class _17 extends JPanel {
 
     private JPanel buildCheckPanel() {
         final boolean sfPre = _15_2;
-        JPanel holder = org._1._4._4._0._0_2(org._0._4._3._1._1_4(decode("")));
+        JPanel holder = org._1._4._4._0._0_2(org._0._4._3.Messages._1_4(decode("")));
         JPanel checkGroup = new JPanel();
         checkGroup.setAlignmentX(0.0f);
         checkGroup.setOpaque(false);
 
         // First standard checkbox
-        firstCheck = new JCheckBox(org._0._4._3._1._1_4(decode("")));
+        firstCheck = new JCheckBox(org._0._4._3.Messages._1_4(decode("")));
         firstCheck.addChangeListener(new _8(this));
         checkGroup.add(firstCheck);
 
         // Second standard checkbox
-        secondCheck = new JCheckBox(org._0._4._3._1._1_4(decode("")));
+        secondCheck = new JCheckBox(org._0._4._3.Messages._1_4(decode("")));
         secondCheck.addChangeListener(new _9(this));
         checkGroup.add(secondCheck);
 
         // Third standard checkbox
-        thirdCheck = new JCheckBox(org._0._4._3._1._1_4(decode("")));
+        thirdCheck = new JCheckBox(org._0._4._3.Messages._1_4(decode("")));
         thirdCheck.addChangeListener(new ThirdCheckListener(this));
         checkGroup.add(thirdCheck);
 
         // Fourth standard checkbox
-        fourthCheck = new JCheckBox(org._0._4._3._1._1_4(decode("")));
+        fourthCheck = new JCheckBox(org._0._4._3.Messages._1_4(decode("")));
         fourthCheck.addChangeListener(new FourthCheckListener(this));
         checkGroup.add(fourthCheck);
 
         // Fifth standard checkbox
-        fifthCheck = new JCheckBox(org._0._4._3._1._1_4(decode("")));
+        fifthCheck = new JCheckBox(org._0._4._3.Messages._1_4(decode("")));
         fifthCheck.addChangeListener(new FifthCheckListener(this));
         checkGroup.add(fifthCheck);
 
@@ -103,7 +103,7 @@ public abstract class _17 extends JPanel {
         boolean supported = org._0._2.Platform._1_2();
         if (!sfPre) {
             if (supported) {
-                optionalCheck1 = new JCheckBox(org._0._4._3._1._1_4(decode("")));
+                optionalCheck1 = new JCheckBox(org._0._4._3.Messages._1_4(decode("")));
                 optionalCheck1.addChangeListener(new OptionalCheck1Listener(this));
                 checkGroup.add(optionalCheck1);
             }
@@ -113,7 +113,7 @@ public abstract class _17 extends JPanel {
         // Conditional option 2
         if (!sfPre) {
             if (supported) {
-                optionalCheck2 = new JCheckBox(org._0._4._3._1._1_4(decode("")));
+                optionalCheck2 = new JCheckBox(org._0._4._3.Messages._1_4(decode("")));
                 optionalCheck2.addChangeListener(new OptionalCheck2Listener(this));
                 checkGroup.add(optionalCheck2);
             }
@@ -157,7 +157,7 @@ public abstract class _17 extends JPanel {
         comboBox.setEnabled(org._0._8._3._5_2(decode("")));
 
         // Labeled checkbox shown next to the combo box
-        labeledCheck = new JCheckBox(org._0._4._3._1._1_4(decode("")) + "");
+        labeledCheck = new JCheckBox(org._0._4._3.Messages._1_4(decode("")) + "");
         labeledCheck.addChangeListener(new _6(this));
         labeledCheck.setEnabled(org._0._8._3._5_2(decode("")));
         org._1._4._4._7._0_8(labeledCheck, 150, 24);

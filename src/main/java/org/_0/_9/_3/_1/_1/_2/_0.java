@@ -17,7 +17,7 @@ public class _0 extends _8 {
 		super(_0.decode(""));
 
 		for (int ii = 0; ii < entries.length; ii++) {
-			_2_3(org._0._4._3._1._1_4(entries[ii]));
+			_2_3(org._0._4._3.Messages._1_4(entries[ii]));
 
 			// See RadioPanel
 			if (_1.skipRest) {

@@ -72,7 +72,7 @@ public class _1 extends _2 {
 			}
 		}
 
-		JPanel panel = org._1._4._4._0._0_2(org._0._4._3._1._1_4(_1.decode("")));
+		JPanel panel = org._1._4._4._0._0_2(org._0._4._3.Messages._1_4(_1.decode("")));
 		JScrollPane scroll = org._1._4._4._0._1_3(box);
 		scroll.setBorder(BorderFactory.createEmptyBorder());
 		scroll.setPreferredSize(new Dimension(300, 360));

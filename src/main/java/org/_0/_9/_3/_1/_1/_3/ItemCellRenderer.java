@@ -28,18 +28,18 @@ final class ItemCellRenderer extends DefaultListCellRenderer {
 
       _8 item = (_8) value;
       if (item._8_4()) {
-        this.setText(org._0._4._3._1._1_4(decode("")));
+        this.setText(org._0._4._3.Messages._1_4(decode("")));
 
       } else {
-        this.setText(org._0._4._3._1._0_10(decode(""),
+        this.setText(org._0._4._3.Messages._0_10(decode(""),
             item._40_3(), item._63()));
       }
     } else if (value instanceof _0) {
       _0 item = (_0) value;
-      this.setText(org._0._4._3._1._1_5(decode(""),
+      this.setText(org._0._4._3.Messages._1_5(decode(""),
           item._12_2()));
     } else if (panel._4_2 != null && value == panel._4_2._34_2()) {
-      this.setText(org._0._4._3._1._1_4(decode("")));
+      this.setText(org._0._4._3.Messages._1_4(decode("")));
     }
     if (isSelected) {
       this.setBackground(list.getSelectionBackground());

@@ -24,7 +24,7 @@ final class RemoveActionListener implements ActionListener {
     if (item._9_4()) {
       if (!panel._3_2()) {
         JOptionPane.showMessageDialog(null,
-            org._0._4._3._1._1_4(decode("")));
+            org._0._4._3.Messages._1_4(decode("")));
         return;
       }
     }

@@ -42,7 +42,7 @@ public abstract class _4 extends _2 {
 
     this.add(this._2_2(), decode(""));
     this.add(org._1._4._4._0
-        ._3_2(org._0._4._3._1._1_4(decode(""))), decode(""));
+        ._3_2(org._0._4._3.Messages._1_4(decode(""))), decode(""));
 
   }
 
@@ -158,12 +158,12 @@ public abstract class _4 extends _2 {
 
     // Creates the panel and its components
     buttons = new JPanel(new GridLayout(1, 2));
-    JButton b = new JButton(org._0._4._0._2
+    JButton b = new JButton(org._0._4._0.Registry
         ._3_3(decode("")));
     b.addMouseListener(new AddMouseListener(this));
     buttons.add(b);
 
-    b = new JButton(org._0._4._0._2
+    b = new JButton(org._0._4._0.Registry
         ._3_3(decode("")));
     b.addActionListener(new RemoveActionListener(this));
     buttons.add(b);
@@ -181,7 +181,7 @@ public abstract class _4 extends _2 {
    */
   private JPanel createComboRow() {
     JPanel pan = org._1._4._4._0
-        ._1_2(org._0._4._3._1._1_4(decode("")));
+        ._1_2(org._0._4._3.Messages._1_4(decode("")));
     pan.add(this.createComboPanel());
     return pan;
   }
@@ -232,9 +232,9 @@ public abstract class _4 extends _2 {
   public void select(_8 item) {
     if (this.hasItemNamed(item._40_3())) {
       combo.setSelectedItem(item);
-    } else if (this.hasItemNamed(org._0._4._3._1
+    } else if (this.hasItemNamed(org._0._4._3.Messages
         ._1_4(decode("")))) {
-      combo.setSelectedItem(org._0._4._3._1
+      combo.setSelectedItem(org._0._4._3.Messages
           ._1_4(decode("")));
     } else {
       combo.addItem(item);

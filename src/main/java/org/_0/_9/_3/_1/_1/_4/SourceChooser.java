@@ -14,7 +14,7 @@ final class SourceChooser extends _18 {
 
     // File below the project's directory that backs this chooser.
     public File _6_2() {
-        return new File(org._0._4._4._1_3(decode(""),
+        return new File(org._0._4.Config._1_3(decode(""),
                 _14.project(panel)._19_2()),
                 new StringBuffer().append(org._1._9._0._5_2()).append(decode("")).toString());
     }

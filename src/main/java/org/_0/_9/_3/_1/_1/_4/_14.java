@@ -12,7 +12,7 @@ public class _14 extends org._1._0._2._2 {
     private org._0._9._3._7 project;
 
     public _14(org._0._9._3._7 project) {
-        super(org._0._4._3._1._1_4(decode("")));
+        super(org._0._4._3.Messages._1_4(decode("")));
         this.project = project;
         buildUi();
     }

@@ -37,10 +37,10 @@ public class _15 extends org._1._0._2._2 {
         tabOneAdd.addActionListener(new TableOneButtonListener(this));
         tabOneButtons.add(tabOneAdd);
         tabOne.add(tabOneButtons, decode(""));
-        tabOne.add(org._1._4._4._0._3_2(org._0._4._3._1._1_4(decode(""))),
+        tabOne.add(org._1._4._4._0._3_2(org._0._4._3.Messages._1_4(decode(""))),
                 decode(""));
         tabOne.setBorder(BorderFactory.createEmptyBorder(10, 10, 10, 10));
-        tabbedPane.add(org._0._4._3._1._1_4(decode("")), tabOne);
+        tabbedPane.add(org._0._4._3.Messages._1_4(decode("")), tabOne);
         JPanel tabTwo = new JPanel();
         tabTwo.setLayout(new BorderLayout());
         tabTwo.setOpaque(false);
@@ -49,14 +49,14 @@ public class _15 extends org._1._0._2._2 {
         tabTwo.add(new JScrollPane(tableTwo), decode(""));
         JPanel tabTwoButtons = createButtonPanel();
         JButton tabTwoButton = org._0._6._7._0_2();
-        tabTwoButton.setText(org._0._4._3._1._1_4(decode("")));
+        tabTwoButton.setText(org._0._4._3.Messages._1_4(decode("")));
         tabTwoButton.addActionListener(new _9(this));
         tabTwoButtons.add(tabTwoButton);
         tabTwo.add(tabTwoButtons, decode(""));
-        tabTwo.add(org._1._4._4._0._3_2(org._0._4._3._1._1_4(decode(""))),
+        tabTwo.add(org._1._4._4._0._3_2(org._0._4._3.Messages._1_4(decode(""))),
                 decode(""));
         tabTwo.setBorder(BorderFactory.createEmptyBorder(10, 10, 10, 10));
-        tabbedPane.add(org._0._4._3._1._1_4(decode("")), tabTwo);
+        tabbedPane.add(org._0._4._3.Messages._1_4(decode("")), tabTwo);
         JPanel tabThree = new JPanel();
         tabThree.setLayout(new BorderLayout());
         tabThree.setOpaque(false);
@@ -65,17 +65,17 @@ public class _15 extends org._1._0._2._2 {
         tabThree.add(new JScrollPane(tableThree), decode(""));
         JPanel tabThreeButtons = createButtonPanel();
         JButton tabThreeFirst = org._0._6._7._0_2();
-        tabThreeFirst.setText(org._0._4._3._1._1_4(decode("")));
+        tabThreeFirst.setText(org._0._4._3.Messages._1_4(decode("")));
         tabThreeFirst.addActionListener(new TableThreeFirstButtonListener(this));
         tabThreeButtons.add(tabThreeFirst);
         JButton tabThreeSecond = org._0._6._7._4_2();
         tabThreeSecond.addActionListener(new TableThreeSecondButtonListener(this));
         tabThreeButtons.add(tabThreeSecond);
         tabThree.add(tabThreeButtons, decode(""));
-        tabThree.add(org._1._4._4._0._3_2(org._0._4._3._1._1_4(decode(""))),
+        tabThree.add(org._1._4._4._0._3_2(org._0._4._3.Messages._1_4(decode(""))),
                 decode(""));
         tabThree.setBorder(BorderFactory.createEmptyBorder(10, 10, 10, 10));
-        tabbedPane.add(org._0._4._3._1._1_4(decode("")), tabThree);
+        tabbedPane.add(org._0._4._3.Messages._1_4(decode("")), tabThree);
         JPanel tabFour = new JPanel();
         tabFour.setLayout(new BorderLayout());
         tabFour.setOpaque(false);
@@ -84,12 +84,12 @@ public class _15 extends org._1._0._2._2 {
         tabFour.add(new JScrollPane(tableFour), decode(""));
         JPanel tabFourButtons = createButtonPanel();
         JButton tabFourButton = org._0._6._7._0_2();
-        tabFourButton.setText(org._0._4._3._1._1_4(decode("")));
+        tabFourButton.setText(org._0._4._3.Messages._1_4(decode("")));
         tabFourButton.addActionListener(new TableFourButtonListener(this));
         tabFourButtons.add(tabFourButton);
         tabFour.add(tabFourButtons, decode(""));
         tabFour.setBorder(BorderFactory.createEmptyBorder(10, 10, 10, 10));
-        tabbedPane.add(org._0._4._3._1._1_4(decode("")), tabFour);
+        tabbedPane.add(org._0._4._3.Messages._1_4(decode("")), tabFour);
         add(tabbedPane);
         if (mode != 0) {
             org._1._2._1._0._0_2 = !org._1._2._1._0._0_2;

@@ -18,7 +18,7 @@ public class _0 extends org._1._0._2._2 {
     owner = o;
     setOpaque(false);
     setLayout(new BoxLayout(this, BoxLayout.Y_AXIS));
-    JPanel stack = org._1._4._4._0._0_2(org._0._4._3._1._1_4(unscramble("")));
+    JPanel stack = org._1._4._4._0._0_2(org._0._4._3.Messages._1_4(unscramble("")));
 
     hostField = new org._1._0._3._5(unscramble(""));
     stack.add(hostField);
@@ -27,7 +27,7 @@ public class _0 extends org._1._0._2._2 {
     stack.add(portField);
 
     typeBox = new _8(unscramble(""));
-    typeBox._2_3(org._0._4._3._1._1_4(unscramble("")));
+    typeBox._2_3(org._0._4._3.Messages._1_4(unscramble("")));
     for (int i = 0; i < org._0._9._3._3._6._8._0_2.length; i++) {
       if (!unscramble("").equals(org._0._9._3._3._6._8._0_2[i]))
         typeBox._2_3(org._0._9._3._3._6._8._2_2(org._0._9._3._3._6._8._0_2[i]));
@@ -49,7 +49,7 @@ public class _0 extends org._1._0._2._2 {
       if (!suppressed) {
         if (type != null) {
           owner._37_2._1_2(unscramble(""),
-                 type.equals(org._0._4._3._1._1_4(unscramble(""))));
+                 type.equals(org._0._4._3.Messages._1_4(unscramble(""))));
           owner._38_2._1_2(org._0._9._3._3._6._8._1_2(type));
         }
         if (owner._19_2() == null)
@@ -72,7 +72,7 @@ public class _0 extends org._1._0._2._2 {
     final String type = owner._38_2._1_3();
     typeBox._0_10(org._0._9._3._3._6._8._2_2(type), true);
     if (owner._37_2._0_2(unscramble("")))
-      typeBox._0_10(org._0._4._3._1._1_4(unscramble("")), true);
+      typeBox._0_10(org._0._4._3.Messages._1_4(unscramble("")), true);
 }
 
 

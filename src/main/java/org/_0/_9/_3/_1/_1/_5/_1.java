@@ -14,24 +14,24 @@ public class _1 extends org._1._0._2._2 {
   private javax.swing.JTextField vpassField;
 
   public _1(final org._0._9._3._7 o) {
-    super(org._0._4._3._1._1_4(unscramble("")));
+    super(org._0._4._3.Messages._1_4(unscramble("")));
     owner = o;
 
     userField = new JTextField();
     userField.setBorder(BorderFactory.createEtchedBorder());
-    add(org._1._4._4._0._0_16(org._0._4._3._1._1_4(unscramble("")) + "", userField, 120));
+    add(org._1._4._4._0._0_16(org._0._4._3.Messages._1_4(unscramble("")) + "", userField, 120));
 
     add(org._1._4._4._0._1_6(2));
 
     passField = new JTextField();
     passField.setBorder(BorderFactory.createEtchedBorder());
-    add(org._1._4._4._0._0_16(org._0._4._3._1._1_4(unscramble("")) + "", passField, 120));
+    add(org._1._4._4._0._0_16(org._0._4._3.Messages._1_4(unscramble("")) + "", passField, 120));
 
     add(org._1._4._4._0._1_6(2));
 
     vpassField = new JTextField();
     vpassField.setBorder(BorderFactory.createEtchedBorder());
-    add(org._1._4._4._0._0_16(org._0._4._3._1._1_4(unscramble("")) + "", vpassField, 120));
+    add(org._1._4._4._0._0_16(org._0._4._3.Messages._1_4(unscramble("")) + "", vpassField, 120));
     if (_3.suppressed)
       org._1._2._1._0._0_2 = !org._1._2._1._0._0_2;
   }

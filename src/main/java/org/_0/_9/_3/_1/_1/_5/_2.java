@@ -20,7 +20,7 @@ public class _2 extends org._1._0._2._2 {
     setLayout(new BorderLayout());
     setOpaque(false);
 
-    JPanel p = org._1._4._4._0._1_2(org._0._4._3._1._1_4(unscramble("")));
+    JPanel p = org._1._4._4._0._1_2(org._0._4._3.Messages._1_4(unscramble("")));
     chooser = new FileChooser(this, true);
     p.add(chooser, unscramble(""));
 

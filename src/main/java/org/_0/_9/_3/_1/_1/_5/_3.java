@@ -22,7 +22,7 @@ public class _3 extends org._1._0._2._2 {
     setLayout(new BoxLayout(this, BoxLayout.Y_AXIS));
     setOpaque(false);
 
-    JPanel p = org._1._4._4._0._1_2(org._0._4._3._1._1_4(unscramble("")));
+    JPanel p = org._1._4._4._0._1_2(org._0._4._3.Messages._1_4(unscramble("")));
     field = new FilterPanelField(this, null);
     field._1_6(true);
     field._0_11(false, false, false, false, Color.black, unscramble(""));

@@ -22,7 +22,7 @@ public class _4 extends org._1._0._2._2 {
     setLayout(new BoxLayout(this, BoxLayout.Y_AXIS));
     setOpaque(false);
 
-    JPanel p = org._1._4._4._0._1_2(org._0._4._3._1._1_4(unscramble("")));
+    JPanel p = org._1._4._4._0._1_2(org._0._4._3.Messages._1_4(unscramble("")));
     valueField = new ValuePanelField(this, null);
     valueField._1_6(true);
     valueField._0_11(false, false, false, false, Color.black, unscramble(""));
@@ -43,7 +43,7 @@ public class _4 extends org._1._0._2._2 {
 
   public void _0_4(org._1._2._1._0 context) {
     if (!_3.suppressed && !owner._38_2._16_2) {
-      valueField._0_7(org._0._4._3._1._1_4(unscramble("")));
+      valueField._0_7(org._0._4._3.Messages._1_4(unscramble("")));
       valueField._0_6(false);
       return;
     }

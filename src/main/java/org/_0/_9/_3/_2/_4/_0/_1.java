@@ -45,7 +45,7 @@ public class _1 implements _0 {
 
     public void record(_8 template, org._0._9._3._3._7._1._1 result) {
         lines.add(DATE_FORMAT.format(new Date()) + decode("") + 
-            org._0._4._3._1._1_5(decode(""), template._63()) +
+            org._0._4._3.Messages._1_5(decode(""), template._63()) +
              result._4_4());
         // Limit number of entries
         while (lines.size() > MAX_LINES) {

@@ -8,7 +8,7 @@ import java.io.File;
 public class _3 {
 
     private static File folder() {
-        return org._0._4._4._1_2(decode(""));
+        return org._0._4.Config._1_2(decode(""));
     }
 
     /** The paths of the pictures. */

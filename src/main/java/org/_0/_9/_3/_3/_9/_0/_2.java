@@ -58,7 +58,7 @@ public abstract class _2 extends _1 {
 				if(color == null) color = java.awt.Color.black;
 				result = StringUtil._3_4(result, decode(""), new StringBuffer().append("").append(org._0._1.Colors._1_3(color)).toString());
 			}
-			result = org._0._4._3._1._2_4(result);
+			result = org._0._4._3.Messages._2_4(result);
 		return result;
 	}
 

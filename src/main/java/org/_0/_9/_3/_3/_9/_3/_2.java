@@ -33,27 +33,27 @@ public class _2 extends org._0._9._3._3._9._0._3
 
         if( flowState == 0 )
         {
-            if( present == true ) result += getProperty( decode( "" ) ) + decode( "" ) + org._0._4._3._1._1_4( decode( "" ) ) + decode( "" );
+            if( present == true ) result += getProperty( decode( "" ) ) + decode( "" ) + org._0._4._3.Messages._1_4( decode( "" ) ) + decode( "" );
 
             present = _6_3( decode( "" ) );
         }
 
         if( flowState == 0 )
         {
-            if( present == true ) result += getProperty( decode( "" ) ) + decode( "" ) + org._0._4._3._1._1_4( decode( "" ) ) + decode( "" );
+            if( present == true ) result += getProperty( decode( "" ) ) + decode( "" ) + org._0._4._3.Messages._1_4( decode( "" ) ) + decode( "" );
 
             present = _6_3( decode( "" ) );
         }
 
         if( flowState == 0 )
         {
-            if( present == true ) result += getProperty( decode( "" ) ) + decode( "" ) + org._0._4._3._1._1_4( decode( "" ) ) + decode( "" );
+            if( present == true ) result += getProperty( decode( "" ) ) + decode( "" ) + org._0._4._3.Messages._1_4( decode( "" ) ) + decode( "" );
 
             present = result.length() != 0;
         }
 
         if( ! present )
-            return( org._0._4._3._1._1_4( decode( "" ) ) );
+            return( org._0._4._3.Messages._1_4( decode( "" ) ) );
 
         // drop the trailing separator
         String value = result.substring( 0, result.length() - 2 );

@@ -163,7 +163,7 @@ public class _4 extends _3
                 if( flowState == 0 )
                 {
                     if( matched )
-                        return(  org._0._4._3._1._1_4( decode( "" ) ) );
+                        return(  org._0._4._3.Messages._1_4( decode( "" ) ) );
 
                     matched = _37_2( decode( "" ) );
                 }
@@ -171,7 +171,7 @@ public class _4 extends _3
                 if( flowState == 0 )
                 {
                     if( matched )
-                        return( org._0._4._3._1._1_4( decode( "" ) ) );
+                        return( org._0._4._3.Messages._1_4( decode( "" ) ) );
 
                     matched = _20_3();
                 }
@@ -188,7 +188,7 @@ public class _4 extends _3
                 if( flowState == 0 )
                 {
                     if( matched )
-                        return( org._0._4._3._1._1_4( decode( "" ) ) );
+                        return( org._0._4._3.Messages._1_4( decode( "" ) ) );
 
                     matched = _37_2( decode( "" ) );
                 }
@@ -196,7 +196,7 @@ public class _4 extends _3
                 if( flowState == 0 )
                 {
                     if( matched )
-                        return( org._0._4._3._1._1_4( decode( "" ) ) );
+                        return( org._0._4._3.Messages._1_4( decode( "" ) ) );
 
                     matched = _21_3();
                 }
@@ -214,7 +214,7 @@ public class _4 extends _3
                 if( flowState == 0 )
                 {
                     if( matched )
-                        return( org._0._4._3._1._1_4( decode( "" ) ) );
+                        return( org._0._4._3.Messages._1_4( decode( "" ) ) );
 
                     matched = _37_2( decode( "" ) );
                 }
@@ -222,7 +222,7 @@ public class _4 extends _3
                 if( flowState == 0 )
                 {
                     if( matched )
-                        return( org._0._4._3._1._1_4( decode( "" ) ) );
+                        return( org._0._4._3.Messages._1_4( decode( "" ) ) );
 
                     matched = _24_2();
                 }
@@ -238,13 +238,13 @@ public class _4 extends _3
             if( flowState == 0 )
             {
                 if( second )
-                    return( org._0._4._3._1._1_4( decode( "" ) ) );
+                    return( org._0._4._3.Messages._1_4( decode( "" ) ) );
 
                 second = _37_2( decode( "" ) );
             }
 
             if( second )
-                return( org._0._4._3._1._1_4( decode( "" ) ) );
+                return( org._0._4._3.Messages._1_4( decode( "" ) ) );
         }
 
 		return( buildDescription() );

@@ -90,49 +90,49 @@ public class _5 extends _4
         if (kind == 0)
         {
            if (flagsMatch)
-               flagDescription.append(org._0._4._3._1._1_4(_51_2("")) + _51_2(""));
+               flagDescription.append(org._0._4._3.Messages._1_4(_51_2("")) + _51_2(""));
            flagsMatch = _1_14(BIT_2);
         }
         if (kind == 0)
         {
            if (flagsMatch)
-               flagDescription.append(org._0._4._3._1._1_4(_51_2("")) + _51_2(""));
+               flagDescription.append(org._0._4._3.Messages._1_4(_51_2("")) + _51_2(""));
            flagsMatch = _1_14(BIT_3);
         }
         if (kind == 0)
         {
            if (flagsMatch)
-               flagDescription.append(org._0._4._3._1._1_4(_51_2("")) + _51_2(""));
+               flagDescription.append(org._0._4._3.Messages._1_4(_51_2("")) + _51_2(""));
            flagsMatch = _1_14(BIT_16);
         }
         if (kind == 0)
         {
            if (flagsMatch)
-               flagDescription.append(org._0._4._3._1._1_4(_51_2("")) + _51_2(""));
+               flagDescription.append(org._0._4._3.Messages._1_4(_51_2("")) + _51_2(""));
            flagsMatch = _1_14(BIT_4);
         }
         if (kind == 0)
         {
            if (flagsMatch)
-               flagDescription.append(org._0._4._3._1._1_4(_51_2("")) + _51_2(""));
+               flagDescription.append(org._0._4._3.Messages._1_4(_51_2("")) + _51_2(""));
            flagsMatch = _1_14(BIT_15);
         }
         if (kind == 0)
         {
            if (flagsMatch)
-               flagDescription.append(org._0._4._3._1._1_4(_51_2("")) + _51_2(""));
+               flagDescription.append(org._0._4._3.Messages._1_4(_51_2("")) + _51_2(""));
            flagsMatch = _1_14(BIT_18);
         }
         if (kind == 0)
         {
             if (flagsMatch)
-                flagDescription.append(org._0._4._3._1._1_4(_51_2("")) + _51_2(""));
+                flagDescription.append(org._0._4._3.Messages._1_4(_51_2("")) + _51_2(""));
             flagsMatch = _1_14(BIT_14);
         }
         if (kind == 0)
         {
            if (flagsMatch)
-               flagDescription.append(org._0._4._3._1._1_4(_51_2("")) + _51_2(""));
+               flagDescription.append(org._0._4._3.Messages._1_4(_51_2("")) + _51_2(""));
            flagsMatch = _1_14(BIT_12);
         }
         if (kind == 0)
@@ -144,17 +144,17 @@ public class _5 extends _4
         if (kind == 0)
         {
            if (flagsMatch)
-               flagDescription.append(org._0._4._3._1._1_4(_51_2("")) + _51_2(""));
+               flagDescription.append(org._0._4._3.Messages._1_4(_51_2("")) + _51_2(""));
            flagsMatch = _1_14(BIT_6);
         }
         if (kind == 0)
         {
             if (flagsMatch)
-                flagDescription.append(org._0._4._3._1._1_4(_51_2("")) + _51_2(""));
+                flagDescription.append(org._0._4._3.Messages._1_4(_51_2("")) + _51_2(""));
             flagsMatch = _1_14(BIT_7);
         }
         if (flagsMatch)
-            flagDescription.append(org._0._4._3._1._1_4(_51_2("")) + _51_2(""));
+            flagDescription.append(org._0._4._3.Messages._1_4(_51_2("")) + _51_2(""));
         String flagStr = flagDescription.toString();
         if (kind != 0)
         {
@@ -220,7 +220,7 @@ public class _5 extends _4
             label = _51_2("");
         else if (_1_14(BIT_28))
             label = _51_2("");
-        else label = org._0._4._3._1._1_4(_51_2(""));
+        else label = org._0._4._3.Messages._1_4(_51_2(""));
         return label;
     }
 
@@ -440,10 +440,10 @@ public class _5 extends _4
         final StringBuffer displayText = new StringBuffer();
 
         if (_emptystring && _37_2(_51_2("")))
-           displayText.append(org._0._4._3._1._1_4(_51_2("")) + _51_2(""));
+           displayText.append(org._0._4._3.Messages._1_4(_51_2("")) + _51_2(""));
 
         if (_49_2() && ! _37_2(_51_2("")) && ! isSpecial())
-           displayText.append(org._0._4._3._1._1_4(_51_2("")));
+           displayText.append(org._0._4._3.Messages._1_4(_51_2("")));
 
         else
         {
@@ -582,7 +582,7 @@ public class _5 extends _4
            if (_6_3(_51_2("")))
               imageKey = getProperty(_51_2(""));
            else
-              imageKey = org._0._4._0._2._5_2(_51_2(""));
+              imageKey = org._0._4._0.Registry._5_2(_51_2(""));
         }
 
         else if (_0_2(_51_2("")))

@@ -95,7 +95,7 @@ public class _7 extends _6 {
                return decode("") + this.getProperty(decode(""));
             }
 
-            return org._0._4._3._1._1_4(decode(""));
+            return org._0._4._3.Messages._1_4(decode(""));
          }
 
          present = this._6_3(decode(""));
@@ -112,7 +112,7 @@ public class _7 extends _6 {
          return buffer.append(suffix).toString();
       } else {
          this._71();
-         return org._0._4._3._1._1_4(decode(""));
+         return org._0._4._3.Messages._1_4(decode(""));
       }
    }
 

@@ -895,13 +895,13 @@ public class _8
                 text = StringUtil._1_5(
                     text,
                     decode(""),
-                    !_49_2() ? org._0._4._3._1._1_4(decode("")) : getProperty(decode("")));
+                    !_49_2() ? org._0._4._3.Messages._1_4(decode("")) : getProperty(decode("")));
             }
             index = text.indexOf(decode(""));
             if (index != -1)
             {
                 text = StringUtil._1_5(
-                    text, decode(""), getProperty(decode(""), org._0._4._3._1._1_4(decode("") )) );
+                    text, decode(""), getProperty(decode(""), org._0._4._3.Messages._1_4(decode("") )) );
             }
             index = text.indexOf(decode(""));
             if (index != -1)
@@ -921,7 +921,7 @@ public class _8
                 text = StringUtil._1_5(
                     text,
                     decode(""),
-                    !_6_3(decode("")) ? org._0._4._3._1._1_4(decode("")) : _62());
+                    !_6_3(decode("")) ? org._0._4._3.Messages._1_4(decode("")) : _62());
             }
             index = text.indexOf(decode(""));
             if (index != -1)
@@ -929,7 +929,7 @@ public class _8
                 text = StringUtil._1_5(
                     text,
                     decode(""),
-                    !_64() ? org._0._4._3._1._1_4(decode("")) : _73());
+                    !_64() ? org._0._4._3.Messages._1_4(decode("")) : _73());
             }
             index = text.indexOf(decode(""));
             if (index != -1)
@@ -937,7 +937,7 @@ public class _8
                 text = StringUtil._3_4(
                     text,
                     decode(""),
-                    _72() ? TextUtil._5_2(org._0._4._0._2._5_2(decode(""))) : "");
+                    _72() ? TextUtil._5_2(org._0._4._0.Registry._5_2(decode(""))) : "");
             }
 
             text =

@@ -9,7 +9,7 @@ import java.util.Locale;
 /**
  * Hashtable based localisation
  */
-public class _1 {
+public class Messages {
 
 	/**
 	 * The current LocaleBundle instance
@@ -48,24 +48,24 @@ public class _1 {
 	public static int mode = 0;
 
     static {
-		if (org._0._4._2._2._0_2)
+		if (org._0._4._2.ResourceLookup._0_2)
 			bundles.put(defaultLocale, new org._0._4._3._2(defaultLocale, 
-					org._0._4._2._2._0_3(unscramble(""))));
+					org._0._4._2.ResourceLookup._0_3(unscramble(""))));
 		else
-			_1.loadBundles();
+			Messages.loadBundles();
 
 		//initialize with locales from resource bundles
 		//or fall back to english
 		_2_2 = Locale.getDefault();
-		if (!_1.bundles.containsKey(_2_2)) {
+		if (!Messages.bundles.containsKey(_2_2)) {
 			_2_2 = defaultLocale;
 		}
-		if (!_1.bundles.containsKey(defaultLocale)) {
+		if (!Messages.bundles.containsKey(defaultLocale)) {
 			org._1._12._1._1_3(unscramble(""));
         }
 		
 		//initialize the current bundle
- 		bundle = _1._2_3(_2_2);
+ 		bundle = Messages._2_3(_2_2);
 	}
 	
 	/**

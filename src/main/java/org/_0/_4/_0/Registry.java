@@ -6,10 +6,10 @@ import java.util.HashMap;
 import javax.swing.ImageIcon;
 
 import org._0._1._10;
-import org._0._4._4;
+import org._0._4.Config;
 import org._0._8._3;
 
-public class _2 {
+public class Registry {
 
     /** The bundles by name */
     private static HashMap bundles = new HashMap();
@@ -18,7 +18,7 @@ public class _2 {
      * Initializes the cache
      */
     public static void _0_2() {
-        if (org._0._4._2._2._0_2) {
+        if (org._0._4._2.ResourceLookup._0_2) {
             try {
                 Bundle b = new Bundle(new File(decode("")));
                 bundles.put(decode(""), b);
@@ -28,8 +28,8 @@ public class _2 {
             return;
         }
         File dirs[] = new File[2];
-        dirs[0] = _4._1_2(decode(""));
-        dirs[1] = _4._1_2(decode(""));
+        dirs[0] = Config._1_2(decode(""));
+        dirs[1] = Config._1_2(decode(""));
         for (int h = 0; h < dirs.length; h++) {
             File files[] = dirs[h].listFiles();
             for (int i = 0; i < files.length; i++) {

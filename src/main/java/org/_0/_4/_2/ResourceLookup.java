@@ -6,7 +6,7 @@ import java.net.URL;
  * A class that locates resources in the filesystem or
  * the classpath
  */
-public class _2 {
+public class ResourceLookup {
 	
 	public static boolean _0_2 = false;
 	private static ResourceLocator locator;

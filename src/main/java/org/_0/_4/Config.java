@@ -11,7 +11,7 @@ import org._1._2._1._0;
  * Classe de gestion des propriétés de configuration.
  * Les erreurs sont signalées et n'entrainent pas de plantage: null est alors renvoyé.
  */
-public class _4 {
+public class Config {
 
 	/**
 	 * Flag indiquant si le dossier de base est manquant apres l'initialisation.

@@ -4,7 +4,7 @@ package org._0._4._3;
  * An interface for objects that support being
  * reloaded
  */
-public interface _0 {
+public interface Reloadable {
 	/**
 	 * Executes a reload
 	 */

@@ -16,15 +16,15 @@ import org._1._7._6._3;
  * Simple macros processor
  *
  */
-public class _0 {
+public class Loader {
     private _7 window;
 
     public static void _0_2() {
         String data =
                 JOptionPane.showInputDialog(
                         null,
-                        org._0._4._3._1._1_4(decode("")),
-                        org._0._4._3._1._1_4(decode("")),
+                        org._0._4._3.Messages._1_4(decode("")),
+                        org._0._4._3.Messages._1_4(decode("")),
                         JOptionPane.INFORMATION_MESSAGE);
         if (data != null) {
             // process in a separate thread
@@ -33,28 +33,28 @@ public class _0 {
     }
 
     public static void _0_3(String fn) {
-        new _0(fn);
+        new Loader(fn);
     }
 
-    public _0(String macrosFN) {
+    public Loader(String macrosFN) {
         initWindow();
         process(macrosFN);
     }
 
     private void initWindow() {
         window = new _7();
-        org._1._4._4._1._0_6(window, org._0._4._3._1._1_4(decode("")), 400, 300);
+        org._1._4._4._1._0_6(window, org._0._4._3.Messages._1_4(decode("")), 400, 300);
     }
 
     private void process(String macrosFN) {
         try {
-            window._4_3(org._0._4._3._1._1_4(decode("")) + decode(""));
+            window._4_3(org._0._4._3.Messages._1_4(decode("")) + decode(""));
             String fn = _3._0_2(macrosFN);
             if (fn!=null) {
-                window._4_3(org._0._4._3._1._1_4(decode("")));
+                window._4_3(org._0._4._3.Messages._1_4(decode("")));
             }
             else {
-                window._4_3(org._0._4._3._1._1_4(decode("")));
+                window._4_3(org._0._4._3.Messages._1_4(decode("")));
                 return;
             }
 
@@ -65,7 +65,7 @@ public class _0 {
                         boolean descEntry = in._13_3(decode(""));
                         if (descEntry) {
                             desc = in._6_5(decode(""));
-                            window._4_3(org._0._4._3._1._1_5(decode(""),decode("")+TextUtil._8_2(desc)+decode("")));
+                            window._4_3(org._0._4._3.Messages._1_5(decode(""),decode("")+TextUtil._8_2(desc)+decode("")));
                         }
                         in._13_2();
                         continue;
@@ -76,14 +76,14 @@ public class _0 {
                     }
                     boolean stopEntry = in._13_3(decode(""));
                     if (stopEntry) {
-                        window._4_3(org._0._4._3._1._1_4(decode("")));
+                        window._4_3(org._0._4._3.Messages._1_4(decode("")));
                     }
                     boolean askEntry = in._13_3(decode(""));
                     if (askEntry) {
                         int res = JOptionPane.showConfirmDialog(
                                 null,
-                                org._0._4._3._1._1_5(decode(""),desc),
-                                org._0._4._3._1._1_4(decode("")),
+                                org._0._4._3.Messages._1_5(decode(""),desc),
+                                org._0._4._3.Messages._1_4(decode("")),
                                 JOptionPane.YES_NO_OPTION);
                         if (res==JOptionPane.YES_OPTION) {
                             while (!in._11_4(decode(""))) {
@@ -101,7 +101,7 @@ public class _0 {
                     }
                     in._13_2();
                 }
-            window._4_3(org._0._4._3._1._1_4(decode("")));
+            window._4_3(org._0._4._3.Messages._1_4(decode("")));
         } catch (Exception e) {
             org._1._12._1._0_2(decode("")+macrosFN, e);
         }
@@ -131,31 +131,31 @@ public class _0 {
 
     private static File resolveDir(String urlCode) {
         if (urlCode.equalsIgnoreCase(decode("")))
-            return org._0._4._4._1_2(decode(""));
+            return org._0._4.Config._1_2(decode(""));
         if (urlCode.equalsIgnoreCase(decode("")))
-            return org._0._4._4._1_2(decode(""));
+            return org._0._4.Config._1_2(decode(""));
         if (urlCode.equalsIgnoreCase(decode("")))
-            return org._0._4._4._1_2(decode(""));
+            return org._0._4.Config._1_2(decode(""));
         if (urlCode.equalsIgnoreCase(decode("")))
-            return org._0._4._4._1_2(decode(""));
+            return org._0._4.Config._1_2(decode(""));
         if (urlCode.equalsIgnoreCase(decode("")))
-            return org._0._4._4._1_2(decode(""));
+            return org._0._4.Config._1_2(decode(""));
         if (urlCode.equalsIgnoreCase(decode("")))
-            return org._0._4._4._1_2(decode(""));
+            return org._0._4.Config._1_2(decode(""));
         if (urlCode.equalsIgnoreCase(decode("")))
-            return org._0._4._4._1_2(decode(""));
+            return org._0._4.Config._1_2(decode(""));
         if (urlCode.equalsIgnoreCase(decode("")))
-            return org._0._4._4._1_2(decode(""));
+            return org._0._4.Config._1_2(decode(""));
         if (urlCode.equalsIgnoreCase(decode("")))
-            return org._0._4._4._1_2(decode(""));
+            return org._0._4.Config._1_2(decode(""));
         if (urlCode.equalsIgnoreCase(decode("")))
-            return org._0._4._4._1_2(decode(""));
+            return org._0._4.Config._1_2(decode(""));
         if (urlCode.equalsIgnoreCase(decode("")))
-            return org._0._4._4._1_2(decode(""));
+            return org._0._4.Config._1_2(decode(""));
         if (urlCode.equalsIgnoreCase(decode("")))
-            return org._0._4._4._1_2(decode(""));
+            return org._0._4.Config._1_2(decode(""));
         if (urlCode.equalsIgnoreCase(decode("")))
-            return org._0._4._4._1_2(decode(""));
+            return org._0._4.Config._1_2(decode(""));
         if (urlCode.equalsIgnoreCase(decode("")))
             return new File(decode(""));
         if (urlCode.equalsIgnoreCase(decode("")))
@@ -196,7 +196,7 @@ public class _0 {
         }
     }
 
-    static _7 getWindow(_0 loader) {
+    static _7 getWindow(Loader loader) {
         return loader.window;
     }
 
