@@ -59,7 +59,7 @@ public class _19
             bounds.height = image.getHeight() + (showProgress ? 12 : 0);
             bounds.x = (org._1._2._8._1_2 - bounds.width) / 2;
             bounds.y = (org._1._2._8._0_2 - bounds.height) / 2;
-            background = org._0._5._9.capture(bounds);
+            background = org._0._5.ScreenCapture.capture(bounds);
         }
         setVisible(true);
         org._0._3._4._1_4(decode("")

@@ -91,7 +91,7 @@ public final class _0 {
         
         if(org._0._8._3._5_2(unscramble(""))) {
             try {
-                org._0._5._2._1._0._1_2();
+                org._0._5._2._1.Server._1_2();
             }
             catch(Throwable t) {
                 t.printStackTrace();

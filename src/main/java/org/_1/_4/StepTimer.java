@@ -1,8 +1,8 @@
 package org._1._4;
 
-import org._0._5._1._3;
+import org._0._5._1.TimedJob;
 
-final class StepTimer extends _3{
+final class StepTimer extends TimedJob{
     private final _15 panel;
 
     StepTimer(_15 newObject) {

@@ -37,7 +37,7 @@ public class _15 extends JComponent {
 	private _3 source = null;
 
 	// タイマ
-    private org._0._5._1._3 timer = new StepTimer(this);
+    private org._0._5._1.TimedJob timer = new StepTimer(this);
 	private BufferedImage dimmed;
 
 	/**

@@ -25,7 +25,7 @@ public class KeyBinding {
 	}
 
 	public boolean handle(final KeyEvent e) {
-		if (_1.flag != 0) {
+		if (KeyBindings.flag != 0) {
 			return (keyStroke.getKeyCode() & 1) != 0;
 		}
 		boolean eventHandled;

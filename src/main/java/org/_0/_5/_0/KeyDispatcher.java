@@ -9,7 +9,7 @@ import java.awt.event.KeyEvent;
 final class KeyDispatcher implements KeyEventDispatcher {
 
 	public boolean dispatchKeyEvent(final KeyEvent e) {
-		boolean eventHandled = _1.dispatch(e);
+		boolean eventHandled = KeyBindings.dispatch(e);
 		return eventHandled;
 	}
 

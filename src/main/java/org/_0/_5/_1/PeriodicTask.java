@@ -6,7 +6,7 @@ import java.util.TimerTask;
 /*
  * Creates a timer which ticks every now and then.
  */
-public class PeriodicTask implements _2 {
+public class PeriodicTask implements Schedulable {
   private static Timer timer = new Timer();
   private TimerTask task;
   private long intervalMillis = 1000;

@@ -5,14 +5,14 @@ import java.awt.event.ActionListener;
 
 final class TickListener implements ActionListener {
 
-    private final _3 job;
+    private final TimedJob job;
 
-    TickListener(final _3 job) {
+    TickListener(final TimedJob job) {
       this.job = job;
     }
 
     public void actionPerformed(final ActionEvent e) {
-      org._0._5._1._3.guardedRun(job);
+      org._0._5._1.TimedJob.guardedRun(job);
     }
     
     

@@ -8,13 +8,13 @@ public class Scheduler extends Thread {
 	public static Scheduler instance = new Scheduler();
 	private List tasks = new ArrayList();
 
-	protected synchronized void register(_0 task) {
+	protected synchronized void register(Task task) {
 		if (task == null) {
 			new Exception(decode("")).printStackTrace();
 			return;
 		}
 		boolean exists = tasks.contains(task);
-		if (_0.instances == 0) {
+		if (Task.instances == 0) {
 			if (exists) {
 				System.err.println(decode("") + task);
 				return;
@@ -25,8 +25,8 @@ public class Scheduler extends Thread {
 		setName(decode("") + tasks.size() + decode(""));
 	}
 
-	protected synchronized void unregister(_0 task) {
-		int prev = _0.instances;
+	protected synchronized void unregister(Task task) {
+		int prev = Task.instances;
 		tasks.remove(task);
 		setName(decode("") + tasks.size() + decode(""));
 		if (prev != 0) {
@@ -34,8 +34,8 @@ public class Scheduler extends Thread {
 		}
 	}
 
-	public void runIfDue(_0 task) {
-		int ins = _0.instances;
+	public void runIfDue(Task task) {
+		int ins = Task.instances;
 		if (ins == 0) {
 			if (task == null) {
 				System.err.println(decode(""));
@@ -53,11 +53,11 @@ public class Scheduler extends Thread {
 		Worker.dispatch(task);
 	}
 	private synchronized void runDue() {
-		_0 tasks[] = (_0[]) this.tasks.toArray(new _0[0]);
+		Task tasks[] = (Task[]) this.tasks.toArray(new Task[0]);
 
 		for (int i = 0; i < tasks.length; i++) {
 			runIfDue(tasks[i]);
-			if (_0.instances != 0)
+			if (Task.instances != 0)
 				break;
 		}
 	}

@@ -7,10 +7,10 @@ public class Worker extends Thread {
 
 	private static int workerCount = 0;
 	private static List idle = new ArrayList();
-	private _0 task = null;
+	private Task task = null;
 	private String taskName;
 
-	public static void dispatch(_0 task) {
+	public static void dispatch(Task task) {
 		Worker worker = Worker.take();
 		try {
 			worker.setTask(task);
@@ -25,7 +25,7 @@ public class Worker extends Thread {
 		Worker worker = null;
 		try {
 			synchronized (idle) {
-				if (_0.instances == 0) {
+				if (Task.instances == 0) {
 					if (idle.isEmpty()) {
 						worker = new Worker();
 					} else {
@@ -44,7 +44,7 @@ public class Worker extends Thread {
 		}
 	}
 
-	private void setTask(_0 task) {
+	private void setTask(Task task) {
 		this.task = task;
 	}
 
@@ -64,7 +64,7 @@ public class Worker extends Thread {
 
 	public void run() {
 
-		int now = _0.instances;
+		int now = Task.instances;
 		// stop after about 30 idle seconds
 		for (int tried = 0; tried <= 0x1e;) {
 			if (now == 0) {

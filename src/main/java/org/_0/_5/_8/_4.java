@@ -26,7 +26,7 @@ public class _4 {
 				while (reader._40_2()) {
 					if (reader._13_3(
 						unscramble(""))) {
-						_0_3(new _3(reader));
+						_0_3(new Group(reader));
 					}
 					reader._13_2();
 				}
@@ -34,7 +34,7 @@ public class _4 {
 				org._1._12._1._0_6(e);
 			}
 		} else {
-			_3 defaultRecord = new _3(org._0._4._3.Messages._1_4(
+			Group defaultRecord = new Group(org._0._4._3.Messages._1_4(
 				unscramble("")));
 
 			// Fill the default record with the preset entities
@@ -52,7 +52,7 @@ public class _4 {
 	 * @param addedRecord
 	 *        The added record
 	 */
-	public static void _0_3(_3 addedRecord) {
+	public static void _0_3(Group addedRecord) {
 		records.add(addedRecord);
 	}
 
@@ -62,7 +62,7 @@ public class _4 {
 	 * @param removedRecord
 	 *        The record to be removed
 	 */
-	public static void _1_2(_3 removedRecord) {
+	public static void _1_2(Group removedRecord) {
 		records.remove(removedRecord);
 	}
 
@@ -74,8 +74,8 @@ public class _4 {
 	 * 
 	 * @return The managed record with the specified index
 	 */
-	public static _3 _0_4(int index) {
-		return (_3) records.get(index);
+	public static Group _0_4(int index) {
+		return (Group) records.get(index);
 	}
 
 	/**
@@ -86,9 +86,9 @@ public class _4 {
 	 * 
 	 * @return The record with the specified name, or null if there is none
 	 */
-	public static _3 _0_5(String name) {
+	public static Group _0_5(String name) {
 		for (int i = 0; i < records.size(); i++) {
-			_3 record = (_3) records.get(i);
+			Group record = (Group) records.get(i);
 			if (record._0_3().equalsIgnoreCase(name)) {
 				return record;
 			}
@@ -104,7 +104,7 @@ public class _4 {
 	 * 
 	 * @return The found or newly created entity
 	 */
-	public static _0 _1_3(String id) {
+	public static Entry _1_3(String id) {
 		return _0_6(
 			unscramble(""), id);
 	}
@@ -121,17 +121,17 @@ public class _4 {
 	 * 
 	 * @return The found or newly created entity
 	 */
-	public static _0 _0_6(String baseName, String id) {
-		int flag = _0._5_2;
-		_3 record = null;
+	public static Entry _0_6(String baseName, String id) {
+		int flag = Entry._5_2;
+		Group record = null;
 
 		for (int i = 0; i < records.size(); i++) {
-			record = (_3) records.get(i);
+			record = (Group) records.get(i);
 			if (flag != 0) {
 				break;
 			}
 			for (int j = 0; j < record._1_3(); j++) {
-				_0 entity = record._0_5(j);
+				Entry entity = record._0_5(j);
 				if (flag == 0) {
 					boolean matches = entity._0_5(baseName, id);
 					if (flag != 0 || matches) {
@@ -152,7 +152,7 @@ public class _4 {
 				unscramble(""));
 		}
 		if (flag == 0 && record == null) {
-			record = new _3(
+			record = new Group(
 				unscramble(""));
 			_0_3(record);
 		}
@@ -160,12 +160,12 @@ public class _4 {
 			_0_3(record);
 		}
 
-		_0 effect = new _0(id, baseName);
+		Entry effect = new Entry(id, baseName);
 		record._0_2(effect);
 
 		if (org._1._2._1._0._0_2) {
 			flag++;
-			_0._5_2 = flag;
+			Entry._5_2 = flag;
 		}
 
 		return effect;
@@ -198,7 +198,7 @@ public class _4 {
 		org._1._5._2 recordsWriter = new org._1._5._2(
 			unscramble(""));
 		for (int i = 0; i < records.size(); i++) {
-			_3 record = (_3) records.get(i);
+			Group record = (Group) records.get(i);
 			recordsWriter._0_7(record._2_2());
 		}
 

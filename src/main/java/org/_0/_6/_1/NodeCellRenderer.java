@@ -9,8 +9,8 @@ import javax.swing.JTree;
 import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.TreeCellRenderer;
 
-import org._0._5._8._0;
-import org._0._5._8._3;
+import org._0._5._8.Entry;
+import org._0._5._8.Group;
 
 final class NodeCellRenderer implements TreeCellRenderer {
    
@@ -43,10 +43,10 @@ final class NodeCellRenderer implements TreeCellRenderer {
       }
       DefaultMutableTreeNode treeNode = (DefaultMutableTreeNode) nodeObject;
       Object userObj = treeNode.getUserObject();
-      boolean nullFolder = userObj instanceof _3;
+      boolean nullFolder = userObj instanceof Group;
       if (state == 0) {
          if (nullFolder) {
-            _3 folder = (_3) userObj;
+            Group folder = (Group) userObj;
             if (!org._0._1._0.LookAndFeelHelper._0_2()) {
                label.setIcon(org._0._4._0.Registry._3_3(expanded ?
                   unscrambleLabel("") : unscrambleLabel("")));
@@ -59,8 +59,8 @@ final class NodeCellRenderer implements TreeCellRenderer {
             }
             label.setText(folder._0_3());
             label.setFont(boldFont);
-         } else if (userObj instanceof _0) {
-            _0 leafNode = (_0) userObj;
+         } else if (userObj instanceof Entry) {
+            Entry leafNode = (Entry) userObj;
             label.setIcon(leafNode._2_2());
             label.setText(leafNode._1_3());
             label.setFont(plainFont);

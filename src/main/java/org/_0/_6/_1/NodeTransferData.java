@@ -2,12 +2,12 @@ package org._0._6._1;
 
 import javax.swing.tree.TreePath;
 
-import org._0._5._8._0;
-import org._0._5._8._3;
+import org._0._5._8.Entry;
+import org._0._5._8.Group;
 
 class NodeTransferData {
-   private _0 leaf;
-   private _3 folder;
+   private Entry leaf;
+   private Group folder;
    private final _6 tree;
    
    public NodeTransferData(_6 tree) {
@@ -20,11 +20,11 @@ class NodeTransferData {
       folder = tree._6_2();
    }
    
-   static _0 leafOf(NodeTransferData data) {
+   static Entry leafOf(NodeTransferData data) {
       return data.leaf;
    }
    
-   static _3 folderOf(NodeTransferData data) {
+   static Group folderOf(NodeTransferData data) {
       return data.folder;
    }
 

@@ -10,8 +10,8 @@ import java.awt.dnd.DropTargetDropEvent;
 import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.TreePath;
 
-import org._0._5._8._0;
-import org._0._5._8._3;
+import org._0._5._8.Entry;
+import org._0._5._8.Group;
 
 final class TreeDropListener extends DropTargetAdapter {
 
@@ -34,16 +34,16 @@ final class TreeDropListener extends DropTargetAdapter {
       Point location = event.getLocation();
       TreePath path = tree.getPathForLocation(location.x, location.y);
       DefaultMutableTreeNode treeNode = (DefaultMutableTreeNode) path.getLastPathComponent();
-      boolean leafSelected = treeNode.getUserObject() instanceof _0;
+      boolean leafSelected = treeNode.getUserObject() instanceof Entry;
       boolean folderSelected = leafSelected;
       if (state == 0) {
          if (leafSelected) treeNode = (DefaultMutableTreeNode) treeNode.getParent();
          Object object = treeNode.getUserObject();
-         folderSelected = object instanceof _3;
+         folderSelected = object instanceof Group;
       }
-      _3 selectedFolder = null;
+      Group selectedFolder = null;
       if (folderSelected) {
-         selectedFolder = (_3) treeNode.getUserObject();
+         selectedFolder = (Group) treeNode.getUserObject();
       }
       
       NodeTransferData data;
@@ -60,7 +60,7 @@ final class TreeDropListener extends DropTargetAdapter {
             return;
          }
       }
-      _3 transferFolder = NodeTransferData.folderOf(data);
+      Group transferFolder = NodeTransferData.folderOf(data);
       
       // move the dragged leaf out of its old folder into the folder under the cursor
       if (state == 0) {

@@ -50,13 +50,13 @@ public class _6 extends ExpansionTree {
 	public void actionAddProfile() {
 		String szName = JOptionPane.showInputDialog(org._0._4._3.Messages._1_4(decodeText("")));
 		if (szName != null) {
-			org._0._5._8._4._0_3(new org._0._5._8._3(szName));
+			org._0._5._8._4._0_3(new org._0._5._8.Group(szName));
 			refresh(true);
 		}
 	}
 
 	public void actionRenameProfile() {
-		org._0._5._8._3 p = getSelectedProfile();
+		org._0._5._8.Group p = getSelectedProfile();
 
 		if (p != null) {
 			String szName = JOptionPane.showInputDialog(org._0._4._3.Messages._1_4(decodeText("")), p.
@@ -76,17 +76,17 @@ public class _6 extends ExpansionTree {
 	}
 
 	public void actionAddEmptyMsnTab() {
-		org._0._5._8._3 p = getSelectedProfile();
+		org._0._5._8.Group p = getSelectedProfile();
 
 		if (p != null) {
 			p.
-			_0_2(new org._0._5._8._0(decodeText("") + System.currentTimeMillis(), decodeText("")));
+			_0_2(new org._0._5._8.Entry(decodeText("") + System.currentTimeMillis(), decodeText("")));
 			refresh(true);
 		}
 	}
 
 	public void actionRemoveProfile() {
-		org._0._5._8._3 p = getSelectedProfile();
+		org._0._5._8.Group p = getSelectedProfile();
 		if (p != null) {
 			if (p.
 			    _1_3() == 0) {
@@ -120,12 +120,12 @@ public class _6 extends ExpansionTree {
 	 * @return <code>_0._5._8._3</code> object of the parent of the currently
 	 *         selected path.
 	 */
-	public org._0._5._8._3 _6_2() {
+	public org._0._5._8.Group _6_2() {
 		Object ro =
 		    ( (DefaultMutableTreeNode) getSelectionPath().getParentPath().getLastPathComponent()
 		    ).getUserObject();
-		if (ro instanceof org._0._5._8._3) {
-			return (org._0._5._8._3) ro;
+		if (ro instanceof org._0._5._8.Group) {
+			return (org._0._5._8.Group) ro;
 		}
 		else {
 			return null;
@@ -136,15 +136,15 @@ public class _6 extends ExpansionTree {
 	/**
 	 * @return <code>_0._5._8._3</code> object of the currently selected path.
 	 */
-	public org._0._5._8._3 getSelectedProfile() {
+	public org._0._5._8.Group getSelectedProfile() {
 		if (getSelectionPath() == null) {
 			return null;
 		}
 		Object ro =
 		    ( (DefaultMutableTreeNode)
 		     getSelectionPath().getLastPathComponent()).getUserObject();
-		if (ro instanceof org._0._5._8._3) {
-			return (org._0._5._8._3) ro;
+		if (ro instanceof org._0._5._8.Group) {
+			return (org._0._5._8.Group) ro;
 		}
 		else {
 			return null;
@@ -154,7 +154,7 @@ public class _6 extends ExpansionTree {
 	/**
 	 * @return <code>_0._5._8._0</code> object of the currently selected path.
 	 */
-	public org._0._5._8._0 _8_2
+	public org._0._5._8.Entry _8_2
 	() {
 		if (getSelectionPath() == null) {
 			return null;
@@ -162,8 +162,8 @@ public class _6 extends ExpansionTree {
 		Object ro =
 		    ( (DefaultMutableTreeNode)
 		     getSelectionPath().getLastPathComponent()).getUserObject();
-		if (ro instanceof org._0._5._8._0) {
-			return (org._0._5._8._0) ro;
+		if (ro instanceof org._0._5._8.Entry) {
+			return (org._0._5._8.Entry) ro;
 		}
 		else {
 			return null;
@@ -177,18 +177,18 @@ public class _6 extends ExpansionTree {
 		// A non-zero counter cuts the rebuild short.
 		int cAutowiredAccess = _3_2;
 		rootNode.removeAllChildren();
-		org._0._5._8._2 whitelist = buildProfileList();
+		org._0._5._8.EntryList whitelist = buildProfileList();
 
 		// Now add the root nodes and their child tabs.
 		for (int i = 0; i < org._0._5._8._4._1_4(); i++) {
-			org._0._5._8._3 p = org._0._5._8._4._0_4(i);
+			org._0._5._8.Group p = org._0._5._8._4._0_4(i);
 			DefaultMutableTreeNode pNode = new DefaultMutableTreeNode(p);
 			if (cAutowiredAccess != 0) {
 				break;
 			}
 			for (int j = 0; j < p.
 			     _1_3(); j++) {
-				org._0._5._8._0 c = p._0_5(j);
+				org._0._5._8.Entry c = p._0_5(j);
 
 				whitelist._2_2(c);
 
@@ -227,8 +227,8 @@ public class _6 extends ExpansionTree {
 	/**
 	 * This method builds the _0._5._8._2 from the sub-directories of a configured directory.
 	 */
-	public static org._0._5._8._2 buildProfileList() {
-		org._0._5._8._2 result = new org._0._5._8._2();
+	public static org._0._5._8.EntryList buildProfileList() {
+		org._0._5._8.EntryList result = new org._0._5._8.EntryList();
 
 		File profileDir = org._0._4.Config._1_2(decodeText(""));
 		File[] profiles = profileDir.listFiles();

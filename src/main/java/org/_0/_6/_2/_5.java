@@ -4,7 +4,7 @@ import javax.swing.JOptionPane;
 
 import org._0._3.Logs;
 import org._0._4._1.Loader;
-import org._0._5._9;
+import org._0._5.ScreenCapture;
 import org._0._6._18;
 import org._0._8._0._12;
 
@@ -113,7 +113,7 @@ public class _5
 	}
 
 	public void actionMakeScreenshot() {
-		org._0._2._6._3_2(_9._0_3().toString());
+		org._0._2._6._3_2(ScreenCapture._0_3().toString());
 	}
 
 	public void actionPlayWebcamStream() {

@@ -182,11 +182,11 @@ public class _7 extends _21 {
     }
 
     public void _1_3(String text) {
-        org._0._5._8._1 doc = new org._0._5._8._1(text);
+        org._0._5._8.UrlEntry doc = new org._0._5._8.UrlEntry(text);
         this._0_10(doc);
     }
 
-    public void _0_10(org._0._5._8._1 doc) {
+    public void _0_10(org._0._5._8.UrlEntry doc) {
         if (doc != null) {
             addTab(new org._0._6._2._0._0.RssPanel(doc));
         }
@@ -222,15 +222,15 @@ public class _7 extends _21 {
         }
 
         for (int i = 0; i < org._0._5._8._4._1_4(); i++) {
-            org._0._5._8._3 group = org._0._5._8._4._0_4(i);
+            org._0._5._8.Group group = org._0._5._8._4._0_4(i);
             for (int k = 0; k < group._1_3(); k++) {
-                org._0._5._8._0 doc = group._0_5(k);
+                org._0._5._8.Entry doc = group._0_5(k);
                 if (doc._6_2()) {
                     if (doc._4_2()) {
                         org._0._9._3._7._0_8(doc, null);
                     }
                     if (doc._5_2()) {
-                        _0_10((org._0._5._8._1) doc);
+                        _0_10((org._0._5._8.UrlEntry) doc);
                     }
                 }
             }

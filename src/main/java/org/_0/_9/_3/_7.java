@@ -72,7 +72,7 @@ public class _7 extends _20
         this._0_6(this);
     }
 
-    public static void _0_8(org._0._5._8._0 entry, String context)
+    public static void _0_8(org._0._5._8.Entry entry, String context)
     {
         if (org._0._6._2._7._2_2._2_3(entry._0_3()))
         {
@@ -84,7 +84,7 @@ public class _7 extends _20
         }
     }
 
-    public void _1_4(org._0._5._8._0 entry, String context)
+    public void _1_4(org._0._5._8.Entry entry, String context)
     {
         if (entry._3_2())
         {

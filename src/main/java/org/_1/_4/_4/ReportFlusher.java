@@ -2,7 +2,7 @@ package org._1._4._4;
 
 import java.util.List;
 
-final class ReportFlusher extends org._0._5._7._0
+final class ReportFlusher extends org._0._5._7.Task
 {
 
     ReportFlusher()

@@ -15,7 +15,7 @@ public class ClientHandler extends org._1._7._5._1
 
     public void _0_3(String inMsg, org._1._2._1._0 socketReader)
         {
-        int count = _0.count;
+        int count = Server.count;
         System.out.println(decode("") + inMsg);
         String[] args = org._1._10._0._0_2(inMsg, "");
         for (int i = 0; i < args.length; i++)
@@ -30,13 +30,13 @@ public class ClientHandler extends org._1._7._5._1
         if (org._1._2._1._0._0_2)
             {
             count++;
-            _0.count = count;
+            Server.count = count;
             }
         }
 
     public void send(String msg)
         {
-        int count = _0.count;
+        int count = Server.count;
         // The header data we send back
         _0_5(decode(""));
         _0_5(decode(""));

@@ -91,15 +91,15 @@ public class _11 extends JPanel {
         final TreePath path = tree.getPathForLocation(event.getX(), event.getY());
         tree.setSelectionPath(path);
         final Object value = path == null ? null : ((DefaultMutableTreeNode) path.getLastPathComponent()).getUserObject();
-        if (value instanceof org._0._5._8._1) {
-            feedMenu.show((org._0._5._8._0) value, event);
-        } else if (value instanceof org._0._5._8._0) {
-            entryMenu.show((org._0._5._8._0) value, event);
+        if (value instanceof org._0._5._8.UrlEntry) {
+            feedMenu.show((org._0._5._8.Entry) value, event);
+        } else if (value instanceof org._0._5._8.Entry) {
+            entryMenu.show((org._0._5._8.Entry) value, event);
         } else {
             // a profile, or no entry: then only a new profile can be added
-            final boolean profile = value instanceof org._0._5._8._3;
+            final boolean profile = value instanceof org._0._5._8.Group;
             profileMenu.setRenameEnabled(profile);
-            profileMenu.setRemoveEnabled(profile && ((org._0._5._8._3) value)._1_3() == 0);
+            profileMenu.setRemoveEnabled(profile && ((org._0._5._8.Group) value)._1_3() == 0);
             profileMenu.setAddEmptyTabEnabled(profile);
             profileMenu.show(tree, event.getX(), event.getY());
         }

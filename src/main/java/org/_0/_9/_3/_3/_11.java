@@ -3,7 +3,7 @@ package org._0._9._3._3;
 import java.io.File;
 import java.util.ArrayList;
 
-import org._0._5._2._0._3;
+import org._0._5._2._0.Logs;
 import org._0._9._3._2._2._4;
 import org._0._9._3._3._0._2;
 import org._0._9._3._3._0._5;
@@ -127,7 +127,7 @@ public class _11 {
                 }
             }
             org._0._11._0._0_2(this.host._19_2(), intHandular, paramKey, data);
-            _3._0_2(this.host._19_2(), intHandular, paramKey, data);
+            Logs._0_2(this.host._19_2(), intHandular, paramKey, data);
         }
 
         if (org._1._2._1._0._0_2) {

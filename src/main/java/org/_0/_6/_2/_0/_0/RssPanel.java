@@ -14,7 +14,7 @@ import org._1._4._0._7;
 
 public class RssPanel extends org._1._4._2._5 {
 
-    public RssPanel(final org._0._5._8._1 feed) {
+    public RssPanel(final org._0._5._8.UrlEntry feed) {
         url = feed
                 ._8_2();
         menuBar = new RssMenuBar();

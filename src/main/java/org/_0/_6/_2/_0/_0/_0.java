@@ -2,7 +2,7 @@ package org._0._6._2._0._0;
 
 import java.io.File;
 
-public class _0 extends org._0._5._8._2 {
+public class _0 extends org._0._5._8.EntryList {
 
     public static _0 _1_2 = new _0();
 
@@ -21,7 +21,7 @@ public class _0 extends org._0._5._8._2 {
                         final String label = reader._6_5(decode(""));
                         final String address = reader
                                 ._6_5(decode(""));
-                        _1_2(new org._0._5._8._1(label, address));
+                        _1_2(new org._0._5._8.UrlEntry(label, address));
                     }
                     reader._13_2();
                 }

@@ -53,7 +53,7 @@ public abstract class ConnectionPopupMenu
      * @param e
      *                event
      */
-    public void show(org._0._5._8._0 node, MouseEvent e)
+    public void show(org._0._5._8.Entry node, MouseEvent e)
     {
         boolean protect = NodePopupMenu.flag;
         toggleItem

@@ -30,7 +30,7 @@ final class DeleteListener
     {
         boolean flag = NodePopupMenu.flag;
         String visitId = null;
-        org._0._5._8._0 node = NodePopupMenu
+        org._0._5._8.Entry node = NodePopupMenu
             .getOwner(menu)
             ._8_2();
 
@@ -71,7 +71,7 @@ final class DeleteListener
             }
         }
 
-        org._0._5._8._3 tab = NodePopupMenu
+        org._0._5._8.Group tab = NodePopupMenu
             .getOwner(menu)
             ._6_2();
         if (flag || tab != null) tab._1_2(node);

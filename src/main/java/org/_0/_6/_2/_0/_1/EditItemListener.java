@@ -24,7 +24,7 @@ final class EditItemListener
      */
     public void actionPerformed(ActionEvent e)
     {
-        org._0._5._8._1 n = (org._0._5._8._1) ConnectionPopupMenu
+        org._0._5._8.UrlEntry n = (org._0._5._8.UrlEntry) ConnectionPopupMenu
             .getOwner(menu)
             ._8_2();
         _7

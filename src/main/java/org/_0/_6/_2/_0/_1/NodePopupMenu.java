@@ -75,7 +75,7 @@ public abstract class NodePopupMenu
      * @param e
      *                mouse event
      */
-    public void show(org._0._5._8._0 node, MouseEvent e)
+    public void show(org._0._5._8.Entry node, MouseEvent e)
     {
 
         toggleItem

@@ -22,7 +22,7 @@ final class ToggleItemListener
      */
     public void actionPerformed(ActionEvent e)
     {
-        org._0._5._8._0 node = ConnectionPopupMenu
+        org._0._5._8.Entry node = ConnectionPopupMenu
             .getOwner(menu)
             ._8_2();
         boolean protect = node._6_2();

@@ -23,7 +23,7 @@ final class ToggleListener
     public void actionPerformed(ActionEvent e)
     {
         boolean flag = NodePopupMenu.flag;
-        org._0._5._8._0 node = NodePopupMenu
+        org._0._5._8.Entry node = NodePopupMenu
             .getOwner(menu)
             ._8_2();
         boolean protect = node._6_2();

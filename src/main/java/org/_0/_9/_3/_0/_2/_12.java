@@ -44,7 +44,7 @@ public class _12 extends JPanel {
 
     /** Opens the account shown (the text) again: its file is read and, with a name and password, it signs in. */
     public void _3_2() {
-        context._1_4(new org._0._5._8._0(text.getText(), ""), null);
+        context._1_4(new org._0._5._8.Entry(text.getText(), ""), null);
     }
 
     /** Clears the title and the text. */

@@ -13,7 +13,7 @@ final class _13 extends Thread {
     }
 
     public void run() {
-        File file = org._0._5._9._0_3();
+        File file = org._0._5.ScreenCapture._0_3();
         if (file != null)
             _9.getController(actions)._0_7(file);
     }

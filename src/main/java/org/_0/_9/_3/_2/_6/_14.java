@@ -14,7 +14,7 @@ final class _14 extends Thread {
     }
 
     public void run() {
-        File file = org._0._5._9.captureWindow((Window) _9.getController(actions)._9_2());
+        File file = org._0._5.ScreenCapture.captureWindow((Window) _9.getController(actions)._9_2());
         if (file != null)
             _9.getController(actions)._0_7(file);
     }

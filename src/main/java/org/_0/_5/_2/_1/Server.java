@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.net.BindException;
 import java.net.Socket;
 
-public class _0 extends org._1._7._5._0
+public class Server extends org._1._7._5._0
     {
 
     // The port to listen on
@@ -16,7 +16,7 @@ public class _0 extends org._1._7._5._0
         started = true;
         try
             {
-            (new _0()).start();
+            (new Server()).start();
             }
         catch (BindException bce)
             {
@@ -24,7 +24,7 @@ public class _0 extends org._1._7._5._0
             }
         }
 
-    private _0() throws IOException
+    private Server() throws IOException
         {
         super(PORT);
         setName(decode(""));

@@ -15,7 +15,7 @@ import org._1._2._8;
 import org._1._3._2._1;
 import org._1._3._2._2;
 
-public class _9 {
+public class ScreenCapture {
 
 	public static int flag;
 

@@ -4,20 +4,20 @@ import java.net.URL;
 
 import org._0._1._10;
 
-public class _1 extends _0 {
+public class UrlEntry extends Entry {
 
 	private String url;
 
-	public _1(org._1._5._4 node) {
+	public UrlEntry(org._1._5._4 node) {
 		super(node);
 		url = node._6_5(decode(""));
 	}
 
-	public _1(String url) {
+	public UrlEntry(String url) {
 		this(decode(""), url);
 	}
 
-	public _1(String value, String url) {
+	public UrlEntry(String value, String url) {
 		super(value, decode(""));
 
 		this.url = url;

@@ -2,52 +2,52 @@ package org._0._5._8;
 
 import java.util.ArrayList;
 
-public class _2 {
+public class EntryList {
 
 	private ArrayList entries;
 
-	public _2() {
+	public EntryList() {
 		entries = new ArrayList();
 	}
 
-	public void _1_2(_0 entry) {
+	public void _1_2(Entry entry) {
 		entries.add(entry);
 	}
 
-	public void _2_2(_0 entry) {
+	public void _2_2(Entry entry) {
 		entries.remove(entry);
 	}
 
-	public _0 _0_3(int index) {
-		return (_0) entries.get(index);
+	public Entry _0_3(int index) {
+		return (Entry) entries.get(index);
 	}
 
 	public int _0_4() {
 		return entries.size();
 	}
 
-	public boolean contains(_0 entry) {
+	public boolean contains(Entry entry) {
 		int index = entries.indexOf(entry);
-		if (_0._5_2 == 0) {
+		if (Entry._5_2 == 0) {
 			index = index != -1 ? 1 : 0;
 		}
 		return (index & 1) != 0;
 	}
 
 	public void load(org._1._5._4 node) {
-		int guard = _0._5_2;
+		int guard = Entry._5_2;
 		try {
 			boolean matched = node._2_6(decode(""), decode(""));
 			if (guard == 0) {
 				if (matched) {
-					_1_2(new _1(node));
+					_1_2(new UrlEntry(node));
 					return;
 				}
 				matched = node._2_6(decode(""), decode(""));
 			}
 
 			if (matched) {
-				_1_2(new _0(node));
+				_1_2(new Entry(node));
 			}
 		} catch (RuntimeException ex) {
 			System.err.println(decode(""));

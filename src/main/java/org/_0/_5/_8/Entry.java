@@ -4,7 +4,7 @@ import javax.swing.Icon;
 
 import org._0._1.StringUtil;
 
-public class _0 {
+public class Entry {
 
 	public static int _5_2;
 
@@ -14,14 +14,14 @@ public class _0 {
 	public static final String EMPTY_1 = "";
 	public static final String EMPTY_2 = "";
 
-	public _0(org._1._5._4 node) {
+	public Entry(org._1._5._4 node) {
 		setValue(node._6_5(decode("")));
 		setLabel(node._6_5(decode("")));
 		_0_6(node._17_3(decode("")));
 
 	}
 
-	public _0(String value, String label) {
+	public Entry(String value, String label) {
 		setLabel(label);
 		setValue(value);
 	}
@@ -75,7 +75,7 @@ public class _0 {
 		return target + (flag ? decode("") : "");
 	}
 
-	public boolean sameAs(_0 entry) {
+	public boolean sameAs(Entry entry) {
 		return _0_5(entry.label, entry.value);
 	}
 

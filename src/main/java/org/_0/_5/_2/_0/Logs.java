@@ -2,15 +2,15 @@ package org._0._5._2._0;
 
 import java.util.HashMap;
 
-import org._0._5._2._1._0;
+import org._0._5._2._1.Server;
 
-public class _3
+public class Logs
     {
     private static HashMap loggers = new HashMap();
 
     public static void _0_2(String logName, String logTag, int level, Object message)
         {
-        int limitCheck = _0.isStarted() ? 1 : 0;
+        int limitCheck = Server.isStarted() ? 1 : 0;
         if (!Entry.enabled)
             {
             if (limitCheck == 0)
@@ -18,12 +18,12 @@ public class _3
             limitCheck = level;
             }
         if (limitCheck < 1000)
-            _3.getList(logName).add(new Message(logTag, level, message));
+            Logs.getList(logName).add(new Message(logTag, level, message));
         }
 
     public static String render(String logName, boolean html)
         {
-        return _3.getList(logName).render(html);
+        return Logs.getList(logName).render(html);
         }
 
     private static EntryList getList(String logName)

@@ -3,5 +3,5 @@ package org._0._5._1;
 /**
  * Marker interface implemented by periodic tasks.
  */
-public interface _2 {
+public interface Schedulable {
 }

@@ -8,11 +8,11 @@ import javax.swing.Timer;
  * 
  * You may use runAsync() to run the job in its own thread.
  */
-public abstract class _3 {
+public abstract class TimedJob {
   private Timer swingTimer;
  
 
-  public _3() {
+  public TimedJob() {
 	  int flag = _0.flag;
     swingTimer = new Timer(1000, new TickListener(this));
     if (org._1._2._1._0._0_2) {
@@ -71,7 +71,7 @@ public abstract class _3 {
     return _5_2();
   }
   
-  static void guardedRun (final _3 job) {
+  static void guardedRun (final TimedJob job) {
 	  job.runGuarded();
   }
   

@@ -1,19 +1,19 @@
 package org._0._5._8;
 
-public class _3 {
+public class Group {
 
 	private String name;
 
-	private _2 entries;
+	private EntryList entries;
 
-	public _3(String name) {
-		entries = new _2();
+	public Group(String name) {
+		entries = new EntryList();
 		this.name = name;
 	}
 
-	public _3(org._1._5._4 node) throws Exception {
-		int guard = _0._5_2;
-		this.entries = new _2();
+	public Group(org._1._5._4 node) throws Exception {
+		int guard = Entry._5_2;
+		this.entries = new EntryList();
 		this.name = node._6_5(decode(""));
 
 		while (!node._11_4(decode(""))) {
@@ -30,11 +30,11 @@ public class _3 {
 		}
 	}
 
-	public void _0_2(_0 entry) {
+	public void _0_2(Entry entry) {
 		entries._1_2(entry);
 	}
 
-	public void _1_2(_0 entry) {
+	public void _1_2(Entry entry) {
 		entries._2_2(entry);
 	}
 
@@ -50,12 +50,12 @@ public class _3 {
 		return entries._0_4();
 	}
 
-	public _0 _0_5(int i) {
+	public Entry _0_5(int i) {
 		return entries._0_3(i);
 	}
 
 	public org._1._5._2 _2_2() {
-		int guard = _0._5_2;
+		int guard = Entry._5_2;
 		org._1._5._2 node = new org._1._5._2(decode(""));
 
 		node._1_2(decode(""), name);

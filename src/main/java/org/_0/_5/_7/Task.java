@@ -1,6 +1,6 @@
 package org._0._5._7;
 
-public abstract class _0 implements org._0._5._1._2 {
+public abstract class Task implements org._0._5._1.Schedulable {
 
 	private int period;
 	private int countdown;
@@ -36,7 +36,7 @@ public abstract class _0 implements org._0._5._1._2 {
 		return decode("") + hashCode();
 	}
 
-	public _0() {
+	public Task() {
 		int count = instances;
 		this.period = 1;
 		this.countdown = 1;

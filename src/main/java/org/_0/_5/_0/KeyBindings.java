@@ -11,7 +11,7 @@ import org._0._6._2._5;
 import org._1._4._1._6;
 import org._1._5._4;
 
-public class _1 {
+public class KeyBindings {
 
 	private static KeyBinding[] keyBindings;
 	private static ActionMap actionMap;
