@@ -18,7 +18,7 @@ final class ExportDialog extends _31 {
 	}
 
 	public void _1_3(String rootName, File file) {
-		int flag = _7._0_2;
+		int flag = ButtonFactory._0_2;
 		String argsName = unscramble(
 			"");
 		_0 args = org._0._9._2._2._6._0_3(argsName);

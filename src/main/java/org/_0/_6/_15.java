@@ -27,7 +27,7 @@ class _15 extends JComponent {
 	}
 
 	public void paint(Graphics graphics) {
-		int flag = _7._0_2;
+		int flag = ButtonFactory._0_2;
 		super.paint(graphics);
 
 		try {

@@ -6,14 +6,14 @@ import org._1._2._1._0;
 final class _17 extends org._1._4._3._10 {
 
 	public void _0_8(String sourceName) {
-		int flag = _7._0_2;
+		int flag = ButtonFactory._0_2;
 		_2_2();
 		_31 dialog = new ExportDialog(this);
 		dialog._0_4(sourceName, "");
 		dialog.show();
 		if (_0._0_2) {
 			flag++;
-			_7._0_2 = flag;
+			ButtonFactory._0_2 = flag;
 		}
 	}
 

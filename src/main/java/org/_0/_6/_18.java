@@ -105,7 +105,7 @@ public class _18 extends JPanel {
 	 *             If the entry could not be read
 	 */
 	private void readEntry(org._1._5._4 reader) throws Exception {
-		int flag = _7._0_2;
+		int flag = ButtonFactory._0_2;
 		StringBuffer entityText = new StringBuffer();
 
 		entityText.append(reader._6_5(unscramble("")))

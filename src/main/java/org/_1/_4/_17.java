@@ -9,7 +9,7 @@ import javax.swing.JButton;
 import javax.swing.JPanel;
 
 import org._0._4._3.Messages;
-import org._0._6._7;
+import org._0._6.ButtonFactory;
 import org._1._2._1._0;
 
 /**
@@ -24,11 +24,11 @@ public abstract class _17 extends _16 {
 	private JPanel buildButtonPanel() {
         JPanel pnButton = new JPanel(new FlowLayout(FlowLayout.CENTER, 15, 5));
 
-        confirmButton=_7._0_2();
+        confirmButton=ButtonFactory._0_2();
         confirmButton.setText(_3_2());
         confirmButton.addActionListener(new ConfirmListener(this));
 
-        cancelButton=_7._2_2();
+        cancelButton=ButtonFactory._2_2();
         cancelButton.setText(_4_2());
         cancelButton.addActionListener(new CancelListener(this));
 

@@ -38,8 +38,8 @@ public class _4 {
 				unscramble("")));
 
 			// Fill the default record with the preset entities
-			for (int i = 0; i < org._0._6._2._0._0._0._1_2._0_4(); i++) {
-				defaultRecord._0_2(org._0._6._2._0._0._0._1_2._0_3(i));
+			for (int i = 0; i < org._0._6._2._0._0.FeedParser._1_2._0_4(); i++) {
+				defaultRecord._0_2(org._0._6._2._0._0.FeedParser._1_2._0_3(i));
 			}
 
 			_0_3(defaultRecord);

@@ -20,9 +20,9 @@ final class NodeCellRenderer implements TreeCellRenderer {
    private Font plainFont;
    private Font boldFont;
 
-   private final _6 tree;
+   private final ProfileTree tree;
    
-   NodeCellRenderer(_6 tree) {
+   NodeCellRenderer(ProfileTree tree) {
       this.tree = tree;
       label = new JLabel();
       transparent = new Color(0,0,0,0);
@@ -32,7 +32,7 @@ final class NodeCellRenderer implements TreeCellRenderer {
    public Component getTreeCellRendererComponent(JTree jTree, Object object, 
       boolean selected, boolean expanded, boolean leaf, 
       int row, boolean hasFocus) {
-      int state = _6._3_2;
+      int state = ProfileTree._3_2;
       Object nodeObject = plainFont;
       if (state == 0) {
          if (nodeObject == null) {

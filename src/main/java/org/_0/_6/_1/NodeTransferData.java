@@ -8,12 +8,12 @@ import org._0._5._8.Group;
 class NodeTransferData {
    private Entry leaf;
    private Group folder;
-   private final _6 tree;
+   private final ProfileTree tree;
    
-   public NodeTransferData(_6 tree) {
+   public NodeTransferData(ProfileTree tree) {
       this.tree = tree;
       TreePath path = tree.getSelectionPath();
-      if (_6._3_2 == 0) {
+      if (ProfileTree._3_2 == 0) {
          if (path == null) return;
          leaf = tree._8_2();
       }

@@ -6,15 +6,15 @@ import java.awt.dnd.DragSource;
 
 final class TreeDragListener implements DragGestureListener {
 
-   private final _6 tree;
+   private final ProfileTree tree;
 
-   TreeDragListener(_6 tree) {
+   TreeDragListener(ProfileTree tree) {
       this.tree = tree;
    }
 
    public void dragGestureRecognized(DragGestureEvent event) {
       NodeTransferData data = new NodeTransferData(tree);
-      if (_6._3_2 == 0) {
+      if (ProfileTree._3_2 == 0) {
          if (NodeTransferData.leafOf(data) == null) return;
          event.startDrag(DragSource.DefaultMoveDrop,
             new NodeTransferable(this, data));

@@ -15,9 +15,9 @@ import org._0._5._8.Group;
 
 final class TreeDropListener extends DropTargetAdapter {
 
-   private final _6 tree;
+   private final ProfileTree tree;
 
-   TreeDropListener(_6 tree) {
+   TreeDropListener(ProfileTree tree) {
       this.tree = tree;
    }
 
@@ -30,7 +30,7 @@ final class TreeDropListener extends DropTargetAdapter {
    }
 
    public void drop(DropTargetDropEvent event) {
-      int state = _6._3_2;
+      int state = ProfileTree._3_2;
       Point location = event.getLocation();
       TreePath path = tree.getPathForLocation(location.x, location.y);
       DefaultMutableTreeNode treeNode = (DefaultMutableTreeNode) path.getLastPathComponent();

@@ -7,14 +7,14 @@ import javax.swing.tree.TreePath;
 
 final class TreeMouseListener extends MouseAdapter {
 
-   private final _6 tree;
+   private final ProfileTree tree;
 
-   TreeMouseListener(_6 tree) {
+   TreeMouseListener(ProfileTree tree) {
       this.tree = tree;
    }
 
    public void mousePressed(MouseEvent event) {
-      int state = _6._3_2;
+      int state = ProfileTree._3_2;
       TreePath path = tree.getPathForLocation(event.getX(), event.getY());
       if (state == 0) {
          if (path != null) {

@@ -10,9 +10,9 @@ import org._1._2._1._0;
  */
 final class ClickListener
     extends MouseAdapter {
-	private final _8 target;
+	private final StatusPanel target;
 
-	ClickListener(_8 toUse) {
+	ClickListener(StatusPanel toUse) {
 		super();
 		target = toUse;
 	}
@@ -25,11 +25,11 @@ final class ClickListener
 
 		boolean flowFlag = _7._7_2;
 
-		boolean state = _8._0_4(target);
+		boolean state = StatusPanel._0_4(target);
 		if (!flowFlag) {
 			state = !state;
 		}
-		_8._0_3(target, state);
+		StatusPanel._0_3(target, state);
 
 		if (_0._0_2) {
 			_7._7_2 = !flowFlag;

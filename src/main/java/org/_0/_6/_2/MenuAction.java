@@ -7,9 +7,9 @@ import org._0._5._1._0;
  */
 final class MenuAction
     extends _0 {
-	private final _8 target;
+	private final StatusPanel target;
 
-	MenuAction(_8 toUse) {
+	MenuAction(StatusPanel toUse) {
 		super();
 		target = toUse;
 	}
@@ -27,7 +27,7 @@ final class MenuAction
 	 */
 	public void _0_3() {
 
-		_8 w =
+		StatusPanel w =
 		    target;
 
 		if (!_7._7_2) {
@@ -38,7 +38,7 @@ final class MenuAction
 			    target;
 		}
 
-		_8._1_2(w);
+		StatusPanel._1_2(w);
 	}
 
 	/**

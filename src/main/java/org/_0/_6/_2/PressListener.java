@@ -9,9 +9,9 @@ import java.awt.event.MouseEvent;
 final class PressListener
     extends MouseAdapter {
 
-	private final _8 target;
+	private final StatusPanel target;
 
-	PressListener(_8 toUse) {
+	PressListener(StatusPanel toUse) {
 		super();
 		target = toUse;
 	}

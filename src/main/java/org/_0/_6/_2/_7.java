@@ -26,7 +26,7 @@ public class _7 extends _21 {
 
     public static org._1._4._2._3     _4_2;
     public static org._0._6._2._0._2._5  sidebar;
-    public static _8     statusPanel;
+    public static StatusPanel     statusPanel;
 
     static {
         // システムプロパティが設定されていればbaseTitleに付け加える。
@@ -143,7 +143,7 @@ public class _7 extends _21 {
 
         }
 
-        statusPanel = new _8();
+        statusPanel = new StatusPanel();
         statusPanel.setVisible(org._0._8._3._5_2(decode("")));
         mp.add(statusPanel, decode(""));
 

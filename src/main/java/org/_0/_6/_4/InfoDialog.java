@@ -51,7 +51,7 @@ public class InfoDialog
         JPanel p =
             new JPanel(new FlowLayout(FlowLayout.RIGHT, 10, 4));
         p.setOpaque(false);
-        JButton close = org._0._6._7._2_2();
+        JButton close = org._0._6.ButtonFactory._2_2();
         close.addActionListener(new CloseListener(this));
         p.add(close);
         return p;

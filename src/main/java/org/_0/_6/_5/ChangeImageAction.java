@@ -9,9 +9,9 @@ import org._0._9._3._0._0._36;
 
 final class ChangeImageAction implements ActionListener {
    private final JButton button;
-   private final _18 owner;
+   private final ItemPanel owner;
 
-   ChangeImageAction(_18 owner, JButton button) {
+   ChangeImageAction(ItemPanel owner, JButton button) {
       this.owner = owner;
       this.button = button;
    }
@@ -27,7 +27,7 @@ final class ChangeImageAction implements ActionListener {
       dialog._3_2();
    }
 
-   static _18 getOwner(ChangeImageAction action) {
+   static ItemPanel getOwner(ChangeImageAction action) {
       return action.owner;
    }
 }

@@ -8,15 +8,15 @@ final class ChooserCallback extends org._1._4._3._10 {
    }
 
    public void _0_8(String name) {
-      int guard = _15.flag;
+      int guard = ItemList.flag;
       this._2_2();
       org._0._9._3._2._8._2 item = ImageSelectMouseListener.getOwner(this.owner)._0_2(name, true);
-      _15 list = _18.getList(ImageSelectMouseListener.getOwner(this.owner));
-      boolean checkable = _18.isCheckable(ImageSelectMouseListener.getOwner(this.owner));
+      ItemList list = ItemPanel.getList(ImageSelectMouseListener.getOwner(this.owner));
+      boolean checkable = ItemPanel.isCheckable(ImageSelectMouseListener.getOwner(this.owner));
       list._0_4(item._1_4(checkable));
       if (org._1._2._1._0._0_2) {
          ++guard;
-         _15.flag = guard;
+         ItemList.flag = guard;
       }
 
    }

@@ -8,9 +8,9 @@ import javax.swing.JList;
 import javax.swing.ListCellRenderer;
 
 final class ColorRenderer implements ListCellRenderer {
-    final private _15 owner;
+    final private ItemList owner;
     
-    ColorRenderer(_15 owner) {
+    ColorRenderer(ItemList owner) {
         this.owner = owner;
     }
     

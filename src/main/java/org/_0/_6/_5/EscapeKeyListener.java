@@ -4,16 +4,16 @@ import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 
 final class EscapeKeyListener extends KeyAdapter {
-   private final _19 panel;
+   private final InputPanel panel;
 
-   EscapeKeyListener(_19 panel) {
+   EscapeKeyListener(InputPanel panel) {
       this.panel = panel;
    }
 
    public void keyReleased(KeyEvent event) {
       if (event.getKeyCode() == 27) {
          this.panel.setVisible(false);
-         if (_15.flag == 0) {
+         if (ItemList.flag == 0) {
             return;
          }
       }

@@ -81,7 +81,7 @@ public class ExpansionTree extends JTree {
    }
 
    public void applyState() {
-      int guard = _15.flag;
+      int guard = ItemList.flag;
 
       try {
          int row = 0;

@@ -6,10 +6,10 @@ import java.io.File;
 
 final class FileSelectAction implements ActionListener {
     
-    final private _18 owner;
+    final private ItemPanel owner;
     private File currentDir;
     
-    FileSelectAction(_18 owner) {
+    FileSelectAction(ItemPanel owner) {
         super();
         this.owner = owner;
         currentDir = org._0._4.Config._1_2(unscramble(""));
@@ -20,9 +20,9 @@ final class FileSelectAction implements ActionListener {
         if(files == null) return;
         
         for(int i = 0; i < files.length; ++i) {
-            _18.getList(owner)._0_4(owner.toItem(files[i])._1_4(_18.isCheckable(owner)));
+            ItemPanel.getList(owner)._0_4(owner.toItem(files[i])._1_4(ItemPanel.isCheckable(owner)));
             currentDir = files[i].getParentFile();
-            if(_15.flag != 0) return;
+            if(ItemList.flag != 0) return;
         }
     }
     

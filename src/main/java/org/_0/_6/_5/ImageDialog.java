@@ -20,8 +20,8 @@ final class ImageDialog extends _36 {
       File file = ChangeImageAction.getOwner(this.action)._6_2();
       org._1._11._1._0_10(file, org._1._3._2._2._0_9(image));
       org._0._9._3._2._8._2 item = ChangeImageAction.getOwner(this.action).toItem(file);
-      _15 list = _18.getList(ChangeImageAction.getOwner(this.action));
-      boolean checkable = _18.isCheckable(ChangeImageAction.getOwner(this.action));
+      ItemList list = ItemPanel.getList(ChangeImageAction.getOwner(this.action));
+      boolean checkable = ItemPanel.isCheckable(ChangeImageAction.getOwner(this.action));
       list._0_4(item._1_4(checkable));
    }
 }

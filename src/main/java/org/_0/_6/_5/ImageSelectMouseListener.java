@@ -6,14 +6,14 @@ import java.awt.event.MouseEvent;
 import java.io.File;
 
 final class ImageSelectMouseListener extends MouseAdapter {
-   private final _18 owner;
+   private final ItemPanel owner;
 
-   ImageSelectMouseListener(_18 owner) {
+   ImageSelectMouseListener(ItemPanel owner) {
       this.owner = owner;
    }
 
    public void mouseClicked(MouseEvent event) {
-      int guard = _15.flag;
+      int guard = ItemList.flag;
       if (org._1._4._4._7._0_7(event)) {
          File source = this.owner._5_2();
          File file = source;
@@ -43,7 +43,7 @@ final class ImageSelectMouseListener extends MouseAdapter {
       }
    }
 
-   static _18 getOwner(ImageSelectMouseListener listener) {
+   static ItemPanel getOwner(ImageSelectMouseListener listener) {
       return listener.owner;
    }
 }

@@ -3,9 +3,9 @@ package org._0._6._5;
 import java.awt.Insets;
 
 final class InputField extends org._1._4._4._13 {
-   private final _19 panel;
+   private final InputPanel panel;
 
-   InputField(_19 panel) {
+   InputField(InputPanel panel) {
       this.panel = panel;
    }
 

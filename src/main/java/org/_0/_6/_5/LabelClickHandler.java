@@ -4,9 +4,9 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
 final class LabelClickHandler extends MouseAdapter {
-   private final _19 panel;
+   private final InputPanel panel;
 
-   LabelClickHandler(_19 panel) {
+   LabelClickHandler(InputPanel panel) {
       this.panel = panel;
    }
 

@@ -4,15 +4,15 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
 final class ListClickHandler extends MouseAdapter {
-   private final _18 owner;
+   private final ItemPanel owner;
 
-   ListClickHandler(_18 owner) {
+   ListClickHandler(ItemPanel owner) {
       this.owner = owner;
    }
 
    public void mouseClicked(MouseEvent event) {
-      int guard = _15.flag;
-      int index = _18.getList(this.owner).locationToIndex(event.getPoint());
+      int guard = ItemList.flag;
+      int index = ItemPanel.getList(this.owner).locationToIndex(event.getPoint());
       int position = index;
       if (guard == 0) {
          if (index < 0) {

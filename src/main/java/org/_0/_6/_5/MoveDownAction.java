@@ -4,16 +4,16 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 final class MoveDownAction implements ActionListener {
-   private final _18 panel;
+   private final ItemPanel panel;
 
-   MoveDownAction(_18 panel) {
+   MoveDownAction(ItemPanel panel) {
       this.panel = panel;
    }
 
    public void actionPerformed(ActionEvent event) {
-      int guard = _15.flag;
-      int[] selected = _18.getList(this.panel).getSelectedIndices();
-      org._1._4._4._11 list = _18.getList(this.panel);
+      int guard = ItemList.flag;
+      int[] selected = ItemPanel.getList(this.panel).getSelectedIndices();
+      org._1._4._4._11 list = ItemPanel.getList(this.panel);
       int[] indices = selected;
       if (guard == 0) {
          if (list.moveDown(indices)) {
@@ -32,7 +32,7 @@ final class MoveDownAction implements ActionListener {
             } while(guard == 0);
          }
 
-         list = _18.getList(this.panel);
+         list = ItemPanel.getList(this.panel);
          indices = selected;
       }
 

@@ -9,25 +9,25 @@ import javax.swing.JRadioButton;
 
 final class RadioGroupList extends org._1._4._4._11 {
    private ButtonGroup group = new ButtonGroup();
-   private final _18 owner;
+   private final ItemPanel owner;
 
-   RadioGroupList(_18 owner) {
+   RadioGroupList(ItemPanel owner) {
       this.owner = owner;
    }
 
    public void _0_8(File file) {
       if (org._1._3._8._0_3(file)) {
          org._0._9._3._2._8._2 item = this.owner.toItem(file);
-         _15 list = _18.getList(this.owner);
-         boolean checkable = _18.isCheckable(this.owner);
+         ItemList list = ItemPanel.getList(this.owner);
+         boolean checkable = ItemPanel.isCheckable(this.owner);
          list._0_4(item._1_4(checkable));
       }
    }
 
    public void _0_3(List items) {
-      int guard = _15.flag;
+      int guard = ItemList.flag;
       super._0_3(items);
-      int start = _18.isCheckable(this.owner) ? 1 : 0;
+      int start = ItemPanel.isCheckable(this.owner) ? 1 : 0;
       if (guard == 0) {
          if (start != 0) {
             return;
@@ -47,7 +47,7 @@ final class RadioGroupList extends org._1._4._4._11 {
 
    public void _0_9(JComponent component) {
       super._0_4(component);
-      if (!_18.isCheckable(this.owner)) {
+      if (!ItemPanel.isCheckable(this.owner)) {
          this.addToGroup(component);
       }
 
@@ -55,7 +55,7 @@ final class RadioGroupList extends org._1._4._4._11 {
 
    private void addToGroup(Object item) {
       Object candidate = item;
-      if (_15.flag == 0) {
+      if (ItemList.flag == 0) {
          if (!(item instanceof org._0._9._3._0._5._1)) {
             return;
          }

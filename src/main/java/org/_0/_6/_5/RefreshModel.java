@@ -3,17 +3,17 @@ package org._0._6._5;
 import javax.swing.AbstractListModel;
 
 final class RefreshModel extends AbstractListModel {
-   private final _15 list;
+   private final ItemList list;
 
-   RefreshModel(_15 list) {
+   RefreshModel(ItemList list) {
       this.list = list;
    }
 
    public int getSize() {
-      return _15.getItems(this.list).size();
+      return ItemList.getItems(this.list).size();
    }
 
    public Object getElementAt(int index) {
-      return _15.getItems(this.list).get(index);
+      return ItemList.getItems(this.list).get(index);
    }
 }

@@ -5,15 +5,15 @@ import java.awt.event.ActionListener;
 
 final class SelectionRefreshAction implements ActionListener {
     
-    final private _18 owner;
+    final private ItemPanel owner;
     
-    SelectionRefreshAction(_18 owner) {
+    SelectionRefreshAction(ItemPanel owner) {
         super();
         this.owner = owner;
     }
     
     public void actionPerformed(ActionEvent e) {
-        int[] indices = _18.getList(owner).getSelectedIndices();
-        _18.getList(owner)._0_5(indices);
+        int[] indices = ItemPanel.getList(owner).getSelectedIndices();
+        ItemPanel.getList(owner)._0_5(indices);
     }
 }

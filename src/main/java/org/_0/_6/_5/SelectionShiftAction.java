@@ -5,22 +5,22 @@ import java.awt.event.ActionListener;
 
 final class SelectionShiftAction implements ActionListener {
     
-    final private _18 owner;
+    final private ItemPanel owner;
     
-    SelectionShiftAction(_18 owner) {
+    SelectionShiftAction(ItemPanel owner) {
         super();
         this.owner = owner;
     }
     
     public void actionPerformed(ActionEvent e) {
-        int toggled = _15.flag;
+        int toggled = ItemList.flag;
         
-        int[] indices = _18.getList(owner).getSelectedIndices();
-        if(toggled == 0 && _18.getList(owner)._2_3(indices)) {
+        int[] indices = ItemPanel.getList(owner).getSelectedIndices();
+        if(toggled == 0 && ItemPanel.getList(owner)._2_3(indices)) {
             for(int i = 0; i < indices.length; i += 1) {
                 indices[i] -= 1;
             }
         }
-        _18.getList(owner).setSelectedIndices(indices);
+        ItemPanel.getList(owner).setSelectedIndices(indices);
     }
 }

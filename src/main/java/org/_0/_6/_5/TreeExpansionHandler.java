@@ -13,7 +13,7 @@ final class TreeExpansionHandler implements TreeExpansionListener {
    }
 
    public void treeCollapsed(TreeExpansionEvent event) {
-      int guard = _15.flag;
+      int guard = ItemList.flag;
       TreePath path = event.getPath();
       DefaultMutableTreeNode lastNode = (DefaultMutableTreeNode)path.getLastPathComponent();
       ExpansionTree target = this.tree;

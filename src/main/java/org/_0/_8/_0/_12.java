@@ -102,7 +102,7 @@ public class _12 extends JFrame {
         JPanel tp = new JPanel(new FlowLayout(FlowLayout.CENTER, 10, 0));
         tp.setBorder(BorderFactory.createEmptyBorder(10, 10, 10, 10));
 
-        JButton b = org._0._6._7._0_2();
+        JButton b = org._0._6.ButtonFactory._0_2();
         b.setFocusable(false);
         b.addActionListener(new ClearAndDisposeListener(this));
         tp.add(b);
@@ -113,7 +113,7 @@ public class _12 extends JFrame {
         b.addActionListener(new ClearListener(this));
         tp.add(b);
 
-        b = org._0._6._7._3_2();
+        b = org._0._6.ButtonFactory._3_2();
         b.setFocusable(false);
         b.addActionListener(new DisposeListener(this));
         tp.add(b);

@@ -26,7 +26,7 @@ public class _11 extends _10
 
     public void initButton()
     {
-        colorButton = org._0._6._7._5_2();
+        colorButton = org._0._6.ButtonFactory._5_2();
         org._1._4._4._7._0_8(colorButton, 100, 24);
         colorButton.addActionListener(new ColorAction(this));
         add(colorButton, decode(""));

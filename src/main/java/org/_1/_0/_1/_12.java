@@ -32,11 +32,11 @@ public class _12 extends _10
         boolean flag = _1_2;
         final JPanel buttonPanel = new JPanel(new GridLayout(1, 2));
         org._1._4._4._7._0_8(buttonPanel, 130, 24);
-        firstButton = org._0._6._7._5_2();
+        firstButton = org._0._6.ButtonFactory._5_2();
         firstButton.setText(org._0._4._3.Messages._1_4(decode("")));
         firstButton.addActionListener(new _4(this));
         buttonPanel.add(firstButton);
-        secondButton = org._0._6._7._5_2();
+        secondButton = org._0._6.ButtonFactory._5_2();
         secondButton.setText(org._0._4._3.Messages._1_4(decode("")));
         secondButton.addActionListener(new _5(this));
         buttonPanel.add(secondButton);

@@ -23,7 +23,7 @@ public class _14 extends _9
         setLayout(new BorderLayout());
         label = new JLabel();
         label.setOpaque(false);
-        button = org._0._6._7._5_2();
+        button = org._0._6.ButtonFactory._5_2();
         org._1._4._4._7._0_8(button, 100, 24);
         button.addActionListener(new _7(this));
         add(button, decode(""));

@@ -7,10 +7,10 @@ import java.util.List;
 import javax.swing.TransferHandler;
 
 /**
- * The item list of {@link org._0._6._5._15} that also takes files dropped on it: each is handed to
+ * The item list of {@link org._0._6._5.ItemList} that also takes files dropped on it: each is handed to
  * {@link #_0_8(File)}.
  */
-public class _11 extends org._0._6._5._15 {
+public class _11 extends org._0._6._5.ItemList {
 
     public _11() {
         setTransferHandler(new FileDropHandler(this));

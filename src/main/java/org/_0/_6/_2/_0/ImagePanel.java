@@ -9,7 +9,7 @@ import org._0._4._0.Registry;
  * <br/>
  *
  */
-final class ImagePanel extends org._0._6._1._6 {
+final class ImagePanel extends org._0._6._1.ProfileTree {
 
     /**
      * Set when loading the image failed, so that it is not attempted again.

@@ -29,7 +29,7 @@ final class OpenRssTabListener implements ActionListener {
      * @see java.awt.event.ActionListener#actionPerformed(java.awt.event.ActionEvent)
      */
     public void actionPerformed(final ActionEvent event) {
-        org._0._6._2._5._0_2.actionOpenRssTab();
+        org._0._6._2.MenuActions._0_2.actionOpenRssTab();
     }
 
 }

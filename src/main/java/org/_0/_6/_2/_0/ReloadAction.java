@@ -23,7 +23,7 @@ final class ReloadAction extends NodePopupMenu {
      * @param source
      *            The source panel of this action.
      */
-    ReloadAction(final _11 owner, final org._0._6._1._6 source) {
+    ReloadAction(final _11 owner, final org._0._6._1.ProfileTree source) {
         super(source);
         this.owner = owner;
     }

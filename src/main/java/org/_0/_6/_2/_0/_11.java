@@ -29,7 +29,7 @@ public class _11 extends JPanel {
     /**
      * The profile tree.
      */
-    private final org._0._6._1._6 tree;
+    private final org._0._6._1.ProfileTree tree;
 
     /**
      * The popup menu of the feed entries.
@@ -105,7 +105,7 @@ public class _11 extends JPanel {
         }
     }
 
-    static org._0._6._1._6 _0_7(final _11 panel) {
+    static org._0._6._1.ProfileTree _0_7(final _11 panel) {
         return panel.tree;
     }
 

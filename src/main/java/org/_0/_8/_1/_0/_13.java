@@ -10,14 +10,14 @@ import javax.swing.JCheckBox;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 
-import org._0._6._5._15;
+import org._0._6._5.ItemList;
 
 public class _13 extends org._1._0._2._2 {
-    _15 list = null;
+    ItemList list = null;
     private List /*JCheckBox*/ checkBoxes = new ArrayList();
     public _13() {
         setLayout(new BorderLayout());
-        list = new _15();
+        list = new ItemList();
         list.setCellRenderer(new CheckBoxRenderer(this));
         String[] loadedEntries = org._0._9._2._2._6._0_2();
         for (int i = 0; i < loadedEntries.length; ++i) {
@@ -85,7 +85,7 @@ public class _13 extends org._1._0._2._2 {
     public void _0_4(org._1._2._1._0 e) {
     }
 
-    static _15 getList(_13 panel) {
+    static ItemList getList(_13 panel) {
         return panel.list;
     }
 

@@ -3,11 +3,11 @@ package org._0._8._1._3;
 import java.awt.BorderLayout;
 import java.util.List;
 
-import org._0._6._5._18;
+import org._0._6._5.ItemPanel;
 
 public class _3 extends org._1._0._2._2 {
     
-    private _18 content;
+    private ItemPanel content;
 
     public _3() {
         super(org._0._4._3.Messages._1_4(_3.decode("")));

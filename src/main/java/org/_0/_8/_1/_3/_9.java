@@ -4,13 +4,13 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import org._0._6._5._15;
-import org._0._6._5._18;
+import org._0._6._5.ItemList;
+import org._0._6._5.ItemPanel;
 
 /**
  *  Stores its items in a property as lines of the form "flag name".
  */
-final class _9 extends _18
+final class _9 extends ItemPanel
 {
 
     private final _3 outer;
@@ -32,7 +32,7 @@ final class _9 extends _18
     }
 
 
-    public void _0_5(_15 manager)
+    public void _0_5(ItemList manager)
     {
 		String shortcuts = org._0._8._3._1_3(decode(""), "");
 		
@@ -53,7 +53,7 @@ final class _9 extends _18
 
 
 
-    public void _1_3(final _15 manager)
+    public void _1_3(final ItemList manager)
     {			
     	java.util.List items=manager._0_2();
 			StringBuffer output=new StringBuffer();

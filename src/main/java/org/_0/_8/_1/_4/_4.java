@@ -9,12 +9,12 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 
-import org._0._6._5._15;
+import org._0._6._5.ItemList;
 import org._1._4._4._7;
 
 public class _4 extends org._1._0._2._2 {
 
-    private _15 list;
+    private ItemList list;
     public static int counter;
 
     public _4() {
@@ -25,7 +25,7 @@ public class _4 extends org._1._0._2._2 {
     private void build() {
         setLayout(new BorderLayout());
 
-        list = new _15();
+        list = new ItemList();
         list.addMouseListener(new ClickListener(this));
         JScrollPane scrollPane = new JScrollPane(list);
         _7._0_8(scrollPane, 500, 180);
@@ -60,7 +60,7 @@ public class _4 extends org._1._0._2._2 {
         org._0._5._5._1._6_2._8_2();
     }
 
-    static _15 getList(_4 m) {
+    static ItemList getList(_4 m) {
         return m.list;
     }
 

@@ -1,6 +1,6 @@
 package org._0._9._3._0;
 
-final class PanelToggle extends org._0._6._5._19 {
+final class PanelToggle extends org._0._6._5.InputPanel {
     private final _20 outer;
 
     PanelToggle(_20 panel, String caption) {

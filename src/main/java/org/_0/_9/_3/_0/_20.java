@@ -65,7 +65,7 @@ public class _20 extends _5 {
         _4_2 = new _19(context);
     }
 
-    public org._0._6._5._19 toggle;
+    public org._0._6._5.InputPanel toggle;
 
     public boolean _9_2() {
         return toggle.isVisible();

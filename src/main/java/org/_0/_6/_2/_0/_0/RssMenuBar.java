@@ -7,7 +7,7 @@ public class RssMenuBar extends org._1._4._1._6 {
         final boolean z = RssPanel.flag;
         _0_8(
                 getActionMap(),
-                org._0._6._2._5._0_2);
+                org._0._6._2.MenuActions._0_2);
         _0_4(decode(""), null);
         if (org._1._2._1._0._0_2) {
             RssPanel.flag = !z;

@@ -10,7 +10,7 @@ public abstract class ConnectionPopupMenu
 {
     private _8 menu;
     private JMenuItem toggleItem;
-    private org._0._6._1._6 owner;
+    private org._0._6._1.ProfileTree owner;
 
     /**
      * Creates a ConnectionPopupMenu.
@@ -18,7 +18,7 @@ public abstract class ConnectionPopupMenu
      * @param owner
      *                owner
      */
-    public ConnectionPopupMenu(org._0._6._1._6 owner)
+    public ConnectionPopupMenu(org._0._6._1.ProfileTree owner)
     {
         this.owner = owner;
         build();
@@ -79,7 +79,7 @@ public abstract class ConnectionPopupMenu
      * 
      * @return owner
      */
-    static org._0._6._1._6 getOwner(ConnectionPopupMenu menu)
+    static org._0._6._1.ProfileTree getOwner(ConnectionPopupMenu menu)
     {
         return menu.owner;
     }

@@ -12,13 +12,13 @@ public abstract class NodePopupMenu
     private _8 menu;
     private JMenuItem toggleItem;
     private JMenuItem[] items;
-    private org._0._6._1._6 owner;
+    private org._0._6._1.ProfileTree owner;
     public static boolean flag;
 
     /**
      * Create a NodePopupMenu.
      */
-    public NodePopupMenu(org._0._6._1._6 owner)
+    public NodePopupMenu(org._0._6._1.ProfileTree owner)
     {
         this.owner = owner;
         build();
@@ -105,7 +105,7 @@ public abstract class NodePopupMenu
      * 
      * @return the owner
      */
-    static org._0._6._1._6 getOwner(NodePopupMenu menu)
+    static org._0._6._1.ProfileTree getOwner(NodePopupMenu menu)
     {
         return menu.owner;
     }

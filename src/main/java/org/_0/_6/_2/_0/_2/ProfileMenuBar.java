@@ -14,7 +14,7 @@ public class ProfileMenuBar
 
         _0_8(
             getActionMap(),
-            org._0._6._2._5._0_2);
+            org._0._6._2.MenuActions._0_2);
 
         _0_4(decode(""),
             null);

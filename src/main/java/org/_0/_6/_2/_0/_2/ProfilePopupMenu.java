@@ -9,7 +9,7 @@ public class ProfilePopupMenu
     /**
      * Creates a ProfilePopupMenu with the given owner.
      */
-    public ProfilePopupMenu(org._0._6._1._6 owner)
+    public ProfilePopupMenu(org._0._6._1.ProfileTree owner)
     {
         this.owner = owner;
         build();
@@ -104,7 +104,7 @@ public class ProfilePopupMenu
     /**
      * @return the owner of the menu
      */
-    static org._0._6._1._6 getOwner(ProfilePopupMenu menu)
+    static org._0._6._1.ProfileTree getOwner(ProfilePopupMenu menu)
     {
         return menu.owner;
     }
@@ -115,7 +115,7 @@ public class ProfilePopupMenu
     private JMenuItem renameItem;
     private JMenuItem removeItem;
     private JMenuItem addEmptyTabItem;
-    private org._0._6._1._6 owner;
+    private org._0._6._1.ProfileTree owner;
 
     /**
      * Decodes an obfuscated string constant with a five-value repeating XOR key.

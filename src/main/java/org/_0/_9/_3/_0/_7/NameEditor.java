@@ -3,7 +3,7 @@ package org._0._9._3._0._7;
 /**
  * Name editor bound to a chat window
  */
-final class NameEditor extends org._0._6._5._19
+final class NameEditor extends org._0._6._5.InputPanel
 {
     /**
      * The related chat window

@@ -51,7 +51,7 @@ public abstract class _40 extends JPanel implements org._0._9._4._5 {
     public org._0._9._3._0._12._0._12 _11_2;
 
     /** The search field above the conversation text. */
-    public org._0._6._5._19 _14_2;
+    public org._0._6._5.InputPanel _14_2;
 
     private final JPanel centre = new JPanel(new BorderLayout());
 

@@ -3,14 +3,14 @@ package org._0._9._3._2._7;
 import javax.swing.JOptionPane;
 
 import org._0._2._6;
-import org._0._6._2._5;
+import org._0._6._2.MenuActions;
 import org._0._9._3._0._0._32;
 import org._0._9._3._0._11._15;
 import org._0._9._3._3._2._12;
 import org._0._9._3._3._9._3._8;
 import org._0._9._3._7;
 
-public abstract class _0 extends _5
+public abstract class _0 extends MenuActions
 {
     private _7 owner;
     public static boolean flipped;

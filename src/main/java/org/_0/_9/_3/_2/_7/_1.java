@@ -5,13 +5,13 @@ import java.io.File;
 
 import javax.swing.JOptionPane;
 
-import org._0._6._2._5;
+import org._0._6._2.MenuActions;
 import org._0._9._3._7;
 
 /**
  * The menu actions of an account session.
  */
-public class _1 extends _5
+public class _1 extends MenuActions
 {
     private _7 owner;
 

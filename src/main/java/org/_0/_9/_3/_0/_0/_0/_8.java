@@ -54,10 +54,10 @@ public abstract class _8 extends _16
         panel.add(tabbedPane, decode(""));
 
         JPanel buttonPanel = new JPanel(new FlowLayout(FlowLayout.CENTER, 15, 5));
-        JButton button = org._0._6._7
+        JButton button = org._0._6.ButtonFactory
             ._0_2();
         button.addMouseListener(new ApplyCloseListener(this));
-        JButton button2 = org._0._6._7
+        JButton button2 = org._0._6.ButtonFactory
             ._3_2();
         button2.addMouseListener(new CloseListener(this));
         buttonPanel.add(button);

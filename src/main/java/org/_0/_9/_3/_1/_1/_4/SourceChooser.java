@@ -2,9 +2,9 @@ package org._0._9._3._1._1._4;
 
 import java.io.File;
 
-import org._0._6._5._18;
+import org._0._6._5.ItemPanel;
 
-final class SourceChooser extends _18 {
+final class SourceChooser extends ItemPanel {
     private final _14 panel;
 
     SourceChooser(_14 owner, boolean flag) {
@@ -20,12 +20,12 @@ final class SourceChooser extends _18 {
     }
 
     // Fills the view from the project's stored entries.
-    public void _0_5(org._0._6._5._15 view) {
+    public void _0_5(org._0._6._5.ItemList view) {
         view._0_3(_14.project(panel)._46_2._14_2());
     }
 
     // Writes the view's entries back to the project.
-    public void _1_3(org._0._6._5._15 view) {
+    public void _1_3(org._0._6._5.ItemList view) {
         _14.project(panel)._46_2._0_6(view._0_2());
     }
 

@@ -3,11 +3,11 @@ package org._0._9._3._1._1._4;
 import java.awt.BorderLayout;
 import java.util.List;
 
-import org._0._6._5._18;
+import org._0._6._5.ItemPanel;
 import org._1._0._1._17;
 
 public class _14 extends org._1._0._2._2 {
-    private _18 fileView;
+    private ItemPanel fileView;
     private _17 listView;
     private org._0._9._3._7 project;
 

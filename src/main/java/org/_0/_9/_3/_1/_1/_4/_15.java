@@ -14,10 +14,10 @@ import javax.swing.JTabbedPane;
 
 public class _15 extends org._1._0._2._2 {
     private org._0._9._3._7 project;
-    private org._0._6._5._15 tableOne;
-    private org._0._6._5._15 tableTwo;
-    private org._0._6._5._15 tableThree;
-    private org._0._6._5._15 tableFour;
+    private org._0._6._5.ItemList tableOne;
+    private org._0._6._5.ItemList tableTwo;
+    private org._0._6._5.ItemList tableThree;
+    private org._0._6._5.ItemList tableFour;
     public static int _8_2;
 
     public _15(org._0._9._3._7 project) {
@@ -29,11 +29,11 @@ public class _15 extends org._1._0._2._2 {
         JPanel tabOne = new JPanel();
         tabOne.setLayout(new BorderLayout());
         tabOne.setOpaque(false);
-        tableOne = new org._0._6._5._15();
+        tableOne = new org._0._6._5.ItemList();
         tableOne.addMouseListener(new TableOneMouseListener(this));
         tabOne.add(new JScrollPane(tableOne), decode(""));
         JPanel tabOneButtons = createButtonPanel();
-        JButton tabOneAdd = org._0._6._7._4_2();
+        JButton tabOneAdd = org._0._6.ButtonFactory._4_2();
         tabOneAdd.addActionListener(new TableOneButtonListener(this));
         tabOneButtons.add(tabOneAdd);
         tabOne.add(tabOneButtons, decode(""));
@@ -44,11 +44,11 @@ public class _15 extends org._1._0._2._2 {
         JPanel tabTwo = new JPanel();
         tabTwo.setLayout(new BorderLayout());
         tabTwo.setOpaque(false);
-        tableTwo = new org._0._6._5._15();
+        tableTwo = new org._0._6._5.ItemList();
         tableTwo.addMouseListener(new TableTwoMouseListener(this));
         tabTwo.add(new JScrollPane(tableTwo), decode(""));
         JPanel tabTwoButtons = createButtonPanel();
-        JButton tabTwoButton = org._0._6._7._0_2();
+        JButton tabTwoButton = org._0._6.ButtonFactory._0_2();
         tabTwoButton.setText(org._0._4._3.Messages._1_4(decode("")));
         tabTwoButton.addActionListener(new _9(this));
         tabTwoButtons.add(tabTwoButton);
@@ -60,15 +60,15 @@ public class _15 extends org._1._0._2._2 {
         JPanel tabThree = new JPanel();
         tabThree.setLayout(new BorderLayout());
         tabThree.setOpaque(false);
-        tableThree = new org._0._6._5._15();
+        tableThree = new org._0._6._5.ItemList();
         tableThree.addMouseListener(new TableThreeMouseListener(this));
         tabThree.add(new JScrollPane(tableThree), decode(""));
         JPanel tabThreeButtons = createButtonPanel();
-        JButton tabThreeFirst = org._0._6._7._0_2();
+        JButton tabThreeFirst = org._0._6.ButtonFactory._0_2();
         tabThreeFirst.setText(org._0._4._3.Messages._1_4(decode("")));
         tabThreeFirst.addActionListener(new TableThreeFirstButtonListener(this));
         tabThreeButtons.add(tabThreeFirst);
-        JButton tabThreeSecond = org._0._6._7._4_2();
+        JButton tabThreeSecond = org._0._6.ButtonFactory._4_2();
         tabThreeSecond.addActionListener(new TableThreeSecondButtonListener(this));
         tabThreeButtons.add(tabThreeSecond);
         tabThree.add(tabThreeButtons, decode(""));
@@ -79,11 +79,11 @@ public class _15 extends org._1._0._2._2 {
         JPanel tabFour = new JPanel();
         tabFour.setLayout(new BorderLayout());
         tabFour.setOpaque(false);
-        tableFour = new org._0._6._5._15();
+        tableFour = new org._0._6._5.ItemList();
         tableFour.addMouseListener(new TableFourMouseListener(this));
         tabFour.add(new JScrollPane(tableFour), decode(""));
         JPanel tabFourButtons = createButtonPanel();
-        JButton tabFourButton = org._0._6._7._0_2();
+        JButton tabFourButton = org._0._6.ButtonFactory._0_2();
         tabFourButton.setText(org._0._4._3.Messages._1_4(decode("")));
         tabFourButton.addActionListener(new TableFourButtonListener(this));
         tabFourButtons.add(tabFourButton);
@@ -149,7 +149,7 @@ public class _15 extends org._1._0._2._2 {
         tableThree._0_3(list);
     }
 
-    static org._0._6._5._15 tableOne(_15 tabs) {
+    static org._0._6._5.ItemList tableOne(_15 tabs) {
         return tabs.tableOne;
     }
 
@@ -157,15 +157,15 @@ public class _15 extends org._1._0._2._2 {
         return tabs.project;
     }
 
-    static org._0._6._5._15 _2_3(_15 tabs) {
+    static org._0._6._5.ItemList _2_3(_15 tabs) {
         return tabs.tableTwo;
     }
 
-    static org._0._6._5._15 tableThree(_15 tabs) {
+    static org._0._6._5.ItemList tableThree(_15 tabs) {
         return tabs.tableThree;
     }
 
-    static org._0._6._5._15 tableFour(_15 tabs) {
+    static org._0._6._5.ItemList tableFour(_15 tabs) {
         return tabs.tableFour;
     }
 

@@ -2,10 +2,10 @@ package org._0._9._3._1._1._5;
 
 import java.io.File;
 
-import org._0._6._5._15;
-import org._0._6._5._18;
+import org._0._6._5.ItemList;
+import org._0._6._5.ItemPanel;
 
-final class FileChooser extends _18 {
+final class FileChooser extends ItemPanel {
   private final _2 outer;
 
   FileChooser(final _2 outer, final boolean dirsOnly) {
@@ -25,11 +25,11 @@ final class FileChooser extends _18 {
     return new org._0._9._3._2._8._3(name, flag);
   }
 
-  public void _0_5(final _15 header) {
+  public void _0_5(final ItemList header) {
     header._0_3(_2.ownerOf(outer)._45_2._14_2());
   }
 
-  public void _1_3(final _15 header) {
+  public void _1_3(final ItemList header) {
     _2.ownerOf(outer)._45_2._0_6(header._0_2());
   }
 

@@ -5,11 +5,11 @@ import java.util.List;
 
 import javax.swing.JPanel;
 
-import org._0._6._5._18;
+import org._0._6._5.ItemPanel;
 
 public class _2 extends org._1._0._2._2 {
   private org._0._9._3._7 owner;
-  private _18 chooser;
+  private ItemPanel chooser;
 
   public _2(final org._0._9._3._7 o) {
     owner = o;

@@ -8,12 +8,12 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.UIManager;
 
-public class _19 extends JPanel {
+public class InputPanel extends JPanel {
    private org._1._4._4._13 input;
    private JLabel label;
 
-   public _19(String text) {
-      int guard = _15.flag;
+   public InputPanel(String text) {
+      int guard = ItemList.flag;
       this.setLayout(new BorderLayout());
       this.setBorder(UIManager.getBorder(xorChars("")));
       this.setOpaque(false);

@@ -13,7 +13,7 @@ import javax.swing.tree.TreeSelectionModel;
 
 import org._0._6._5.ExpansionTree;
 
-public class _6 extends ExpansionTree {
+public class ProfileTree extends ExpansionTree {
 
 	protected DefaultTreeModel treeModel = null;
 
@@ -24,7 +24,7 @@ public class _6 extends ExpansionTree {
 	/**
 	 * Constructor. Sets up the display tree.
 	 */
-	public _6() {
+	public ProfileTree() {
 		rootNode = new DefaultMutableTreeNode(decodeText(""));
 
 		treeModel = new DefaultTreeModel(rootNode);

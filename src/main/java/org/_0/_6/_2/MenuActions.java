@@ -11,13 +11,13 @@ import org._0._8._0._12;
 /**
  * The menu actions used to trigger different functionality of the program.
  */
-public class _5
+public class MenuActions
 
 {
 
-	public static _5 _0_2 = new _5();
+	public static MenuActions _0_2 = new MenuActions();
 
-	public _5() {
+	public MenuActions() {
 		super();
 	}
 

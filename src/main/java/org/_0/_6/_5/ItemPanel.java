@@ -9,17 +9,17 @@ import javax.swing.JButton;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 
-public abstract class _18 extends JPanel {
+public abstract class ItemPanel extends JPanel {
    private org._1._4._4._11 list;
    private boolean checkable;
 
-   public _18(boolean checkable) {
+   public ItemPanel(boolean checkable) {
       this.checkable = checkable;
       this.buildUi();
    }
 
    private void buildUi() {
-      int guard = _15.flag;
+      int guard = ItemList.flag;
       this.setLayout(new BorderLayout());
       this.setOpaque(false);
       this.setAlignmentX(0.0F);
@@ -48,7 +48,7 @@ public abstract class _18 extends JPanel {
       moveDownButton.addActionListener(new MoveDownAction(this));
       buttons.add(moveDownButton);
       buttons.add(org._1._4._4._0._1_6(20));
-      _18 self = this;
+      ItemPanel self = this;
       if (guard == 0) {
          if (self._6_2() != null) {
             JButton imageButton = new JButton(org._0._4._0.Registry._3_3(xorChars("")));
@@ -95,9 +95,9 @@ public abstract class _18 extends JPanel {
       this._0_5(this.list);
    }
 
-   public abstract void _1_3(_15 list);
+   public abstract void _1_3(ItemList list);
 
-   public abstract void _0_5(_15 list);
+   public abstract void _0_5(ItemList list);
 
    public org._0._9._3._0._5._1 getEntry(int index) {
       return (org._0._9._3._0._5._1)this.list.getModel().getElementAt(index);
@@ -115,11 +115,11 @@ public abstract class _18 extends JPanel {
 
    public abstract File _6_2();
 
-   static boolean isCheckable(_18 panel) {
+   static boolean isCheckable(ItemPanel panel) {
       return panel.checkable;
    }
 
-   static org._1._4._4._11 getList(_18 panel) {
+   static org._1._4._4._11 getList(ItemPanel panel) {
       return panel.list;
    }
 

@@ -10,12 +10,12 @@ import javax.swing.JProgressBar;
 import org._0._3.Memory;
 import org._0._5._1._0;
 
-public class _8 extends JPanel {
+public class StatusPanel extends JPanel {
     private JProgressBar  progressBar;
     private boolean       showPercent = false;
     private _0 updater;
 
-    public _8() {
+    public StatusPanel() {
         super();
 
         setLayout(new BoxLayout(this, BoxLayout.X_AXIS));
@@ -54,16 +54,16 @@ public class _8 extends JPanel {
     }
 
     // アクセサ(リスナークラスから使われる)
-    static boolean _0_3(_8 panel, boolean shown) {
+    static boolean _0_3(StatusPanel panel, boolean shown) {
         panel.showPercent = shown;
         return shown;
     }
 
-    static boolean _0_4(_8 panel) {
+    static boolean _0_4(StatusPanel panel) {
         return panel.showPercent;
     }
 
-    static void _1_2(_8 panel) {
+    static void _1_2(StatusPanel panel) {
         panel.updateProgress();
     }
 

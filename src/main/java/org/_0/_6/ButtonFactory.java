@@ -5,7 +5,7 @@ import javax.swing.JButton;
 import org._0._4._0.Registry;
 import org._0._4._3.Messages;
 
-public class _7 {
+public class ButtonFactory {
 	
 
 	public static int _0_2 = 0;

@@ -2,11 +2,11 @@ package org._0._6._2._0._0;
 
 import java.io.File;
 
-public class _0 extends org._0._5._8.EntryList {
+public class FeedParser extends org._0._5._8.EntryList {
 
-    public static _0 _1_2 = new _0();
+    public static FeedParser _1_2 = new FeedParser();
 
-    private _0() {
+    private FeedParser() {
         final boolean z = RssPanel.flag;
         try {
             final org._1._5._4 reader = new org._1._5._4(

@@ -5,11 +5,11 @@ import java.util.List;
 
 import javax.swing.JList;
 
-public class _15 extends JList {
+public class ItemList extends JList {
    private List items = new ArrayList();
    public static int flag;
 
-   public _15() {
+   public ItemList() {
       this.setModel(new ItemListModel(this));
       this.setCellRenderer(new ColorRenderer(this));
    }
@@ -125,7 +125,7 @@ public class _15 extends JList {
       return true;
    }
 
-   static List getItems(_15 list) {
+   static List getItems(ItemList list) {
       return list.items;
    }
 }
