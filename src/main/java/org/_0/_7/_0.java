@@ -41,7 +41,7 @@ public final class _0 {
         
         System.out.println(unscramble(""));
 
-        if(_2._0_3(args)) return;
+        if(Startup._0_3(args)) return;
         
         org._0._4._2.ResourceLookup._0_2();
         org._0._4.Config._0_2();
@@ -50,14 +50,14 @@ public final class _0 {
         org._1._2._5._1_2();
 
         if(org._0._2.Platform._11_2()) {
-            _2._6_2();
+            Startup._6_2();
         }
 
-        _2._7_2();
+        Startup._7_2();
         
         System.out.println(unscramble(""));
         
-        _2._1_2();
+        Startup._1_2();
         
         if(org._0._2.Platform._11_2() && org._0._8._3._5_2(unscramble(""))) {
             System.err.println(unscramble(""));
@@ -124,9 +124,9 @@ public final class _0 {
     }
     
     private static void startup() throws Exception {
-        _2._5_2();
+        Startup._5_2();
         
-        _2._2_2();
+        Startup._2_2();
 
         status(5, org._0._4._3.Messages._1_4(unscramble("")));
         if(org._0._8._3._1_5(unscramble(""), true)) {
@@ -134,7 +134,7 @@ public final class _0 {
             new WorkerThread(unscramble("")).start();
         }
 
-        _2._3_2();
+        Startup._3_2();
         
         statusLater(5, org._0._4._3.Messages._1_4(unscramble("")));
         org._0._4._0.Registry._0_2();
@@ -154,7 +154,7 @@ public final class _0 {
         com.jalroLin.Games.GameLoader.init();
         statusLater(5, org._0._4._3.Messages._1_4(unscramble("")));
 
-        _2._4_2();
+        Startup._4_2();
         
         try {   
             statusLater(5, org._0._4._3.Messages._1_4(unscramble("")));

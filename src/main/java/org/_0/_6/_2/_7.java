@@ -83,7 +83,7 @@ public class _7 extends _21 {
         }
 
         if (str.indexOf(decode("")) != -1) {
-            org._0._7._2._5_2();
+            org._0._7.Startup._5_2();
             ToolTipManager.sharedInstance().setEnabled(org._0._8._3._5_2(decode("")));
         }
 
@@ -416,7 +416,7 @@ public class _7 extends _21 {
 
     public void _18_2() {
         System.out.println(decode(""));
-        org._0._7._2._6_2();
+        org._0._7.Startup._6_2();
         if (sidebar != null)
             javax.swing.SwingUtilities.updateComponentTreeUI(sidebar._1_3());
         javax.swing.SwingUtilities.updateComponentTreeUI(this);

@@ -17,7 +17,7 @@ import org._0._2.Platform;
 import org._0._6._10;
 import org._1._2._6;
 
-public class _2 {
+public class Startup {
 
 	public static void _0_2() {
 		if (!org._0._8._3._3_3(decode(""), decode(""))) {
