@@ -13,8 +13,8 @@ import javax.swing.JComponent;
 import javax.swing.JScrollPane;
 
 import org._0._4._3.Messages;
-import org._0._8._1._2._10;
-import org._0._8._2._9;
+import org._0._8._1._2.TablePanel;
+import org._0._8._2.StatusPanel;
 import org._0._9._3._1._1._1._16;
 import org._1._0._1._11;
 import org._1._0._1._12;
@@ -170,7 +170,7 @@ public abstract class _7 extends _2 {
 			} else if (parser._13_3(unmask(""))) {
 				String type = parser._6_5(unmask(""));
 				if (type.equals(unmask(""))) {
-					_9 separator = new _9();
+					StatusPanel separator = new StatusPanel();
 					_0_2(separator);
 					parent.add(separator);
 				} else {
@@ -308,13 +308,13 @@ public abstract class _7 extends _2 {
 		else if (command.equals(unmask("")))
 			return new org._0._8._1._2._8();
 		else if (command.equals(unmask("")))
-			return new _10();
+			return new TablePanel();
 		else if (command.equals(unmask("")))
 			return new org._0._8._1._2._13();
 		else if (command.equals(unmask("")))
-			return new org._0._8._1._2._12();
+			return new org._0._8._1._2.RadioPairPanel();
 		else if (command.equals(unmask("")))
-			return new org._0._8._1._2._14();
+			return new org._0._8._1._2.RadioPanel();
 		else if (command.equals(unmask("")))
 			return new org._0._8._1._2._9();
 		else if (command.equals(unmask("")))
@@ -324,15 +324,15 @@ public abstract class _7 extends _2 {
 		else if (command.equals(unmask("")))
 			return new org._0._8._1._3._4();
 		else if (command.equals(unmask("")))
-			return new org._0._8._1._2._11();
+			return new org._0._8._1._2.RadioEnablePanel();
 		else if (command.equals(unmask("")))
 			return new org._0._8._1._3._2();
 		else if (command.equals(unmask("")))
 			return new org._0._9._3._1._1._2._1(context);
 		else if (command.equals(unmask("")))
-			return new org._0._8._1._1._1();
+			return new org._0._8._1._1.ConfigEditor();
 		else if (command.equals(unmask("")))
-			return new org._0._8._1._0._13();
+			return new org._0._8._1._0.OptionsPanel();
 		else if (command.equals(unmask("")))
 			return new org._0._8._1._0._14();
 		return null;

@@ -29,7 +29,7 @@ public class NativeSupport
     public static void _0_2() {
         if (JOptionPane.showConfirmDialog(null, org._0._4._3.Messages._1_4(decode("")), decode(""), JOptionPane.OK_CANCEL_OPTION) == JOptionPane.OK_OPTION)
         {
-            new org._0._8._2._0()._16_2();
+            new org._0._8._2.CapturePanel()._16_2();
         }
     }
 

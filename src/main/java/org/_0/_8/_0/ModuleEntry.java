@@ -3,10 +3,10 @@ package org._0._8._0;
 /** Panel entry with some abstract methods defined. */
 final class ModuleEntry extends org._1._0._7 {
 
-    private final _15 owner;
+    private final ModulePanel owner;
 
     /** Create entry panel with parameters. */
-    ModuleEntry(_15 _p, org._1._5._4 _r, org._0._9._3._7 _b) throws Exception {
+    ModuleEntry(ModulePanel _p, org._1._5._4 _r, org._0._9._3._7 _b) throws Exception {
         super(_r, _b);
         owner = _p;
     }

@@ -24,11 +24,11 @@ public class _12 extends JFrame {
 
     private org._0._9._3._7 model;
 
-    private _17 summaryPanel;
+    private SourceTreePanel summaryPanel;
 
-    private _18 detailPanel;
+    private DefaultTreePanel detailPanel;
 
-    private _15 modulePanel;
+    private ModulePanel modulePanel;
 
     public static boolean _7_2;
 
@@ -155,7 +155,7 @@ public class _12 extends JFrame {
     /** Shows the detail panel. */
     public void _6_2() {
         if ( detailPanel == null ) {
-            detailPanel = new _18();
+            detailPanel = new DefaultTreePanel();
         }
         showPanel(detailPanel);
     }
@@ -163,7 +163,7 @@ public class _12 extends JFrame {
     /** Shows the summary panel. */
     public void _7_2() {
         if ( summaryPanel == null ) {
-            summaryPanel = new _17(model);
+            summaryPanel = new SourceTreePanel(model);
         }
         showPanel(summaryPanel);
     }
@@ -171,7 +171,7 @@ public class _12 extends JFrame {
     /** Shows module panel. */
     public void _8_2() {
         if ( modulePanel == null ) {
-            modulePanel = new _15(model);
+            modulePanel = new ModulePanel(model);
         }
         showPanel(modulePanel);
     }
@@ -212,7 +212,7 @@ public class _12 extends JFrame {
         boolean match = s.equalsIgnoreCase(unscramble(""));
         if ( !flag ) {
             if ( match ) {
-                new org._0._8._2._0()._16_2();
+                new org._0._8._2.CapturePanel()._16_2();
                 return;
             }
             match = _c.equalsIgnoreCase(unscramble(""));

@@ -5,8 +5,8 @@ import java.awt.event.ActionListener;
 import java.io.File;
 
 final class BrowseListener implements ActionListener {
-    private final _8 owner;
-    BrowseListener(_8 owner) { this.owner = owner; }
+    private final PathPanel owner;
+    BrowseListener(PathPanel owner) { this.owner = owner; }
     public void actionPerformed(ActionEvent e) {
         File file = org._0._1.FileChooser._0_3(
             owner.field.getText()

@@ -4,8 +4,8 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 final class ResetListener implements ActionListener {
-    private final _8 owner;
-    ResetListener(_8 owner) { this.owner = owner; }
+    private final PathPanel owner;
+    ResetListener(PathPanel owner) { this.owner = owner; }
     public void actionPerformed(ActionEvent e) {
         owner.field.setText(owner.defaultValue);
     }

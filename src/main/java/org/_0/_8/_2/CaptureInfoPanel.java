@@ -57,7 +57,7 @@ public class CaptureInfoPanel extends JPanel {
 	 * Browse available devices and display some properties.
 	 */
 	private void listDevices() {
-		boolean b = _0.active;
+		boolean b = CapturePanel.active;
 		
 		// Get a list of devices that support capture
 		Vector deviceList = CaptureDeviceManager.getDeviceList(null);

@@ -113,7 +113,7 @@ public class DeviceSelectionPanel extends JPanel {
 	 * Called upon a device change.
 	 */
 	public void onDeviceChanged() {
-		boolean b = _0.active;
+		boolean b = CapturePanel.active;
 		this.formatBox.setEnabled(false);
 		this.formatBox.removeAllItems();
 		CaptureDeviceInfo devInfo = getSelectedDevice();

@@ -5,9 +5,9 @@ package org._0._8._2;
  */
 final class LinkedDeviceSelectionPanel extends DeviceSelectionPanel {
 
-	private final _0 owner;
+	private final CapturePanel owner;
 
-	LinkedDeviceSelectionPanel(_0 v) {
+	LinkedDeviceSelectionPanel(CapturePanel v) {
 		this.owner = v; 	
 	}
 

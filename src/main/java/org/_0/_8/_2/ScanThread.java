@@ -21,7 +21,7 @@ final class ScanThread extends Thread {
 	 * Check the capture devices one by one.
 	 */
 	public void run() {
-		boolean b = _0.active;
+		boolean b = CapturePanel.active;
 		// Check devices, update status to infoArea
 		new ScanCallback(this)._1_2();
 		CaptureInfoPanel.getInfoArea(this.panel)._4_3(decode("")); 
@@ -30,7 +30,7 @@ final class ScanThread extends Thread {
 		// Enable the button once we got the information.
 		 CaptureInfoPanel.getStartButton(this.panel).setEnabled(true);
 		if (org._1._2._1._0._0_2) {
-			_0.active = !b;
+			CapturePanel.active = !b;
 		}
 	}
 

@@ -7,13 +7,13 @@ import javax.swing.JComponent;
  */
 final class SettingsAction extends org._1._4._6._0._1 {
 	
-	private final _0 owner;
+	private final CapturePanel owner;
 
 	/**
 	 * Default constructor.
 	 * @param v the owning panel.
 	 */
-	SettingsAction(_0 v, String title, String label, JComponent component) {
+	SettingsAction(CapturePanel v, String title, String label, JComponent component) {
 		super(title, label, component);
 		this.owner = v;
 	}
@@ -22,14 +22,14 @@ final class SettingsAction extends org._1._4._6._0._1 {
 	 * Load the settings into the device selector.
 	 */
 	public void _9_2() {
-		_0.getDeviceSelector(this.owner).loadSettings(org._0._8._3._0_2());
+		CapturePanel.getDeviceSelector(this.owner).loadSettings(org._0._8._3._0_2());
 	}
 	
 	/**
 	 * Save the device selector choices to the settings.
 	 */
 	public void _6_2() {
-		_0.getDeviceSelector(this.owner).saveSettings(org._0._8._3._0_2());
+		CapturePanel.getDeviceSelector(this.owner).saveSettings(org._0._8._3._0_2());
 	}
 	
 }

@@ -25,7 +25,7 @@ final class StartButtonListener implements ActionListener {
 	 */
 	public void actionPerformed(ActionEvent e) {
 		JButton button = CaptureInfoPanel.getStartButton(this.panel);
-		if (_0.active || button.isEnabled()) {
+		if (CapturePanel.active || button.isEnabled()) {
 			// Disable button until all the capture devices have been
 			// polled.
 			CaptureInfoPanel.getStartButton(this.panel).setEnabled(false);

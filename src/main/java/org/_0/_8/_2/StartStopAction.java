@@ -7,13 +7,13 @@ import javax.swing.JComponent;
  */
 final class StartStopAction extends org._1._4._6._0._1 {
 	
-	private final _0 owner;
+	private final CapturePanel owner;
 
 	/**
 	 * Default constructor.
 	 * @param v the owning panel.
 	 */
-	StartStopAction(_0 v, String title, String label, JComponent component) {
+	StartStopAction(CapturePanel v, String title, String label, JComponent component) {
 		super(title, label, component );
 		this.owner = v;
 	}
@@ -29,14 +29,14 @@ final class StartStopAction extends org._1._4._6._0._1 {
 	 * 'Start' event.
 	 */
 	public void _9_2() {
-		_0.getStatusPanel(this.owner)._1_2();
+		CapturePanel.getStatusPanel(this.owner)._1_2();
 	}
 
 	/**
 	 * 'Stop' event.
 	 */
 	public void _6_2() {
-		_0.getStatusPanel(this.owner)._2_2();
+		CapturePanel.getStatusPanel(this.owner)._2_2();
 	}
 
 	/**

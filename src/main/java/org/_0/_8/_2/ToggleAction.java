@@ -8,13 +8,13 @@ import javax.swing.JComponent;
 final class ToggleAction extends org._1._4._6._0._1 {
 
 	private final CaptureInfoPanel infoPanel;
-	private final _0 owner;
+	private final CapturePanel owner;
 
 	/**
 	 * Default constructor.
 	 * @param v1 the information panel to watch.
 	 */
-	ToggleAction(_0 v, String title, String label, JComponent component, CaptureInfoPanel v1) {
+	ToggleAction(CapturePanel v, String title, String label, JComponent component, CaptureInfoPanel v1) {
 		super(title, label, component );
 		this.owner = v;
 		this.infoPanel = v1;
@@ -32,7 +32,7 @@ final class ToggleAction extends org._1._4._6._0._1 {
 	 */
 	public void _9_2() {
 		boolean b = this.infoPanel.isReady();
-		if (!_0.active) {
+		if (!CapturePanel.active) {
 			b = !b;
 		}
 		this._1_4(b);

@@ -9,11 +9,11 @@ import javax.swing.JList;
 import javax.swing.ListCellRenderer;
 
 final class CheckBoxRenderer implements ListCellRenderer {
-    private final _13 owner;
+    private final OptionsPanel owner;
     private Color color;
     private Font font;
 
-    CheckBoxRenderer(_13 owner) {
+    CheckBoxRenderer(OptionsPanel owner) {
         this.owner = owner;
         color = new Color(-2140772711);
         font = new Font(

@@ -6,22 +6,22 @@ import java.awt.event.ActionListener;
 /** Moves the selection one slot up when the list allows it.<br>
  * Captures its parent panel for the selection read and write. */
 final class OrderMoveUpListener implements ActionListener {
-    private final _13 panel;
+    private final OptionsPanel panel;
 
 
-    OrderMoveUpListener(_13 panel) {
+    OrderMoveUpListener(OptionsPanel panel) {
         this.panel = panel;
     }
 
 
     public void actionPerformed(ActionEvent e) {
 	boolean skip = _14.flag;
-	int[] selected = _13.getList(panel).getSelectedIndices();
-        if (! skip && _13.getList(panel)._2_3(selected)) {
+	int[] selected = OptionsPanel.getList(panel).getSelectedIndices();
+        if (! skip && OptionsPanel.getList(panel)._2_3(selected)) {
             for (int i = 0; i < selected.length; i++) {
                 selected[i]--;
             }
         }
-        _13.getList(panel).setSelectedIndices(selected);
+        OptionsPanel.getList(panel).setSelectedIndices(selected);
     }
 }

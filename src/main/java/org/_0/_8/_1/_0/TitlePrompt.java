@@ -5,11 +5,11 @@ import java.io.File;
 import org._0._9._3._0._0._31;
 
 final class TitlePrompt extends _31 {
-    private final _4 owner;
-    TitlePrompt(_4 owner) { this.owner = owner; }
+    private final OpenDialogListener owner;
+    TitlePrompt(OpenDialogListener owner) { this.owner = owner; }
     public void _1_3(
         String name, File location) {
-        _4._0_2(owner).fileList._0_4(
+        OpenDialogListener._0_2(owner).fileList._0_4(
             new org._0._9._2._2._3(
                 name, location.toString(), decode("")
             )

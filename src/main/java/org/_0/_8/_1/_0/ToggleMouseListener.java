@@ -6,8 +6,8 @@ import java.awt.event.MouseEvent;
 import javax.swing.JCheckBox;
 
 final class ToggleMouseListener extends MouseAdapter {
-    private final _13 owner;
-    ToggleMouseListener(_13 owner) {
+    private final OptionsPanel owner;
+    ToggleMouseListener(OptionsPanel owner) {
         this.owner = owner;
     }
     public void mouseClicked(MouseEvent e) {

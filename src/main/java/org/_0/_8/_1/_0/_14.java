@@ -32,7 +32,7 @@ public class _14 extends org._1._0._2._2 {
             org._0._4._3.Messages._1_4(decode("")), decode(""),
             new Dimension(140, 24)
         );
-        button.addActionListener(new _4(this));
+        button.addActionListener(new OpenDialogListener(this));
         buttonPanel.add(button);
 
         button = org._1._4._4._0._0_19(

@@ -6,9 +6,9 @@ import java.awt.event.ItemListener;
 import org._1._2._1._0;
 
 final class ComboItemListener implements ItemListener {
-    private final _1 editor;
+    private final ConfigEditor editor;
 
-    ComboItemListener(_1 editor) { this.editor = editor; }
+    ComboItemListener(ConfigEditor editor) { this.editor = editor; }
 
 
     /**
@@ -16,13 +16,13 @@ final class ComboItemListener implements ItemListener {
      * newly selected record into the fields and remembers its index.
      */
     public void itemStateChanged(ItemEvent e) {
-        boolean skip = _1.flag;
+        boolean skip = ConfigEditor.flag;
 
-        _1.saveFields(editor);
-        _1.loadFields(editor);
+        ConfigEditor.saveFields(editor);
+        ConfigEditor.loadFields(editor);
 
-        _1.setSelectedIndex(editor, _1.getItemCombo(editor).getSelectedIndex());
+        ConfigEditor.setSelectedIndex(editor, ConfigEditor.getItemCombo(editor).getSelectedIndex());
         
-	if (_0._0_2) _1.flag = ! skip;
+	if (_0._0_2) ConfigEditor.flag = ! skip;
     }
 }

@@ -8,9 +8,9 @@ import java.awt.event.ActionListener;
 // -----------------------------------------------------
 final class FirstActionListener implements ActionListener {
 
-  private final _10 owner;
+  private final TablePanel owner;
 
-  FirstActionListener(_10 pane)
+  FirstActionListener(TablePanel pane)
   {
     owner = pane;
   }

@@ -4,9 +4,9 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 final class FourthActionListener implements ActionListener
-{ private final _10 owner;
+{ private final TablePanel owner;
 
-FourthActionListener(_10 pane)
+FourthActionListener(TablePanel pane)
 {  owner = pane;
 }
 

@@ -5,9 +5,9 @@ import java.awt.event.ItemListener;
 
 final class RadioEnableListener implements ItemListener
 {
-    private final _11 owner;
+    private final RadioEnablePanel owner;
 
-    RadioEnableListener( _11 pane )
+    RadioEnableListener( RadioEnablePanel pane )
     {
         owner = pane;
     }

@@ -5,9 +5,9 @@ import javax.swing.table.AbstractTableModel;
 final class RowTableModel extends AbstractTableModel
 {
   private final String[] columnNames;
-  private final _10 owner;
+  private final TablePanel owner;
 
-  RowTableModel(_10 pane,String[] columns)
+  RowTableModel(TablePanel pane,String[] columns)
   {
     owner = pane;
     columnNames = columns;

@@ -4,9 +4,9 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 final class SecondActionListener implements ActionListener
-{ private final _10 owner;
+{ private final TablePanel owner;
 
-SecondActionListener(_10 pane)
+SecondActionListener(TablePanel pane)
 {  owner = pane;
 }
 

@@ -4,9 +4,9 @@ import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
 
 final class TableSelectionListener implements ListSelectionListener
-{ private final _10 owner;
+{ private final TablePanel owner;
 
-TableSelectionListener(_10 pane)
+TableSelectionListener(TablePanel pane)
 {  owner = pane;
 }
 

@@ -4,9 +4,9 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 final class ThirdActionListener implements ActionListener
-{ private final _10 owner;
+{ private final TablePanel owner;
 
-ThirdActionListener(_10 pane)
+ThirdActionListener(TablePanel pane)
 {  owner = pane;
 }
 

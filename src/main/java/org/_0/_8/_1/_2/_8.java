@@ -10,33 +10,33 @@ import javax.swing.JPanel;
 
 public class _8 extends org._1._0._2._2 {
     
-    private org._0._8._1._8 row1;
-    private org._0._8._1._8 row2;
-    private org._0._8._1._8 row3;
-    private org._0._8._1._8 row4;
-    private org._0._8._1._8 row5;
+    private org._0._8._1.PathPanel row1;
+    private org._0._8._1.PathPanel row2;
+    private org._0._8._1.PathPanel row3;
+    private org._0._8._1.PathPanel row4;
+    private org._0._8._1.PathPanel row5;
 
     public _8() {
         super();
-        int flag = _10._9_2;
+        int flag = TablePanel._9_2;
         JPanel holder = new JPanel();
         holder.setLayout(new BoxLayout(holder, BoxLayout.Y_AXIS));
 
-        this.row1 = new org._0._8._1._8(_8.decode(""), org._0._2._6._3_2, _8.decode(""));
+        this.row1 = new org._0._8._1.PathPanel(_8.decode(""), org._0._2._6._3_2, _8.decode(""));
         holder.add(this.row1);
 
-        this.row2 = new org._0._8._1._8(_8.decode(""), org._0._2._6._1_2, 
+        this.row2 = new org._0._8._1.PathPanel(_8.decode(""), org._0._2._6._1_2, 
                 org._0._4.Config._1_2(_8.decode("")).toString());
         holder.add(this.row2);
 
-        this.row3 = new org._0._8._1._8(_8.decode(""), org._0._2._6._0_2, 
+        this.row3 = new org._0._8._1.PathPanel(_8.decode(""), org._0._2._6._0_2, 
                 org._0._4.Config._1_2(_8.decode("")).toString());
         holder.add(this.row3);
 
-        this.row4 = new org._0._8._1._8(_8.decode(""), org._0._2._6._5_2, _8.decode(""));
+        this.row4 = new org._0._8._1.PathPanel(_8.decode(""), org._0._2._6._5_2, _8.decode(""));
         holder.add(this.row4);
 
-        this.row5 = new org._0._8._1._8(_8.decode(""), org._0._2._6._2_2, 
+        this.row5 = new org._0._8._1.PathPanel(_8.decode(""), org._0._2._6._2_2, 
                 new File(_8.decode("")).toString());
         holder.add(this.row5);
 

@@ -11,11 +11,11 @@ public class _9 extends org._1._0._2._2 {
     
     private JRadioButton firstButton;
     private JRadioButton secondButton;
-    private org._0._8._1._8 extraRow;
+    private org._0._8._1.PathPanel extraRow;
 
     public _9() {
         super();
-        int flag = _10._9_2;
+        int flag = TablePanel._9_2;
         this.setLayout(new BoxLayout(this, BoxLayout.Y_AXIS));
         
         JPanel choice = org._1._4._4._0._0_2(
@@ -38,12 +38,12 @@ public class _9 extends org._1._0._2._2 {
 
         JPanel extras = org._1._4._4._0._0_2(
                 org._0._4._3.Messages._1_4(_9.decode("")));
-        this.extraRow = new org._0._8._1._8(_9.decode(""), org._0._2._6._6_2, null);
+        this.extraRow = new org._0._8._1.PathPanel(_9.decode(""), org._0._2._6._6_2, null);
         extras.add(this.extraRow);
         this.add(extras);
         if (org._1._2._1._0._0_2) {
             flag++;
-            _10._9_2 = flag;
+            TablePanel._9_2 = flag;
         }
     }
 
@@ -56,7 +56,7 @@ public class _9 extends org._1._0._2._2 {
 
     @Override
     public void _0_4(org._1._2._1._0 properties) {
-        int flag = _10._9_2;
+        int flag = TablePanel._9_2;
         boolean selected = org._0._2.Platform._1_2();
         if (flag == 0) {
             selected = selected && properties._0_5(_9.decode(""), _9.decode(""));
@@ -71,7 +71,7 @@ public class _9 extends org._1._0._2._2 {
         return panel.firstButton;
     }
 
-    static org._0._8._1._8 _1_2(_9 panel) {
+    static org._0._8._1.PathPanel _1_2(_9 panel) {
         return panel.extraRow;
     }
 

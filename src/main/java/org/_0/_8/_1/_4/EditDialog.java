@@ -9,7 +9,7 @@ import javax.swing.JRadioButton;
 import javax.swing.JTextField;
 
 import org._0._2._6;
-import org._0._8._1._8;
+import org._0._8._1.PathPanel;
 import org._1._4._17;
 
 public class EditDialog extends _17 {
@@ -22,7 +22,7 @@ public class EditDialog extends _17 {
     private JRadioButton radioButton1;
     private JRadioButton radioButton2;
     private JTextField field3;
-    private _8 picker;
+    private PathPanel picker;
 
     public EditDialog(String text) {
         super();
@@ -81,7 +81,7 @@ public class EditDialog extends _17 {
         panel.add(radioButton1);
         group.add(radioButton1);
 
-        picker = new _8(decode(""), _6._4_2, null, false);
+        picker = new PathPanel(decode(""), _6._4_2, null, false);
 
         panel.add(picker);
         panel.add(org._1._4._4._0._1_6(5));

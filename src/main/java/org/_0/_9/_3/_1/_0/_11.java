@@ -1,9 +1,9 @@
 package org._0._9._3._1._0;
 
-import org._0._8._0._15;
+import org._0._8._0.ModulePanel;
 
 public class _11 extends _4 {
-   public _11(org._0._9._3._7 owner, _15 formatter) {
+   public _11(org._0._9._3._7 owner, ModulePanel formatter) {
       super(owner, org._0._9._2._0._5._0_2, formatter);
    }
 

@@ -1,12 +1,12 @@
 package org._0._9._3._1._0;
 
 import org._0._1.StringUtil;
-import org._0._8._0._15;
+import org._0._8._0.ModulePanel;
 
 public class _12 extends _4
 {
 
-    public _12(org._0._9._3._7 ammoria, _15 formatter)
+    public _12(org._0._9._3._7 ammoria, ModulePanel formatter)
     {
         super(ammoria, org._0._9._2._0._5._6_2, formatter);
     }

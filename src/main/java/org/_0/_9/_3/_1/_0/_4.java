@@ -18,13 +18,13 @@ import javax.swing.tree.DefaultTreeModel;
 import javax.swing.tree.TreePath;
 
 import org._0._1.StringUtil;
-import org._0._8._0._15;
+import org._0._8._0.ModulePanel;
 
 public abstract class _4
     extends org._0._9._3._1._1._3._4
 {
 
-    public _4(org._0._9._3._7 ammoria, String key, _15 formatter)
+    public _4(org._0._9._3._7 ammoria, String key, ModulePanel formatter)
     {
         super(ammoria);
         ready = false;
@@ -260,7 +260,7 @@ public abstract class _4
     private JTree tree;
     private DefaultMutableTreeNode rootNode;
     private DefaultTreeModel treeModel;
-    private _15 helper;
+    private ModulePanel helper;
     private JPanel contentPanel;
     private String key;
     private boolean ready;

@@ -8,12 +8,12 @@ import javax.swing.JPanel;
 import javax.swing.JRadioButton;
 
 // Panel mit zwei Radiobuttons.
-public class _14 extends org._1._0._2._2
+public class RadioPanel extends org._1._0._2._2
 {
   private JRadioButton firstRadio;
   private JRadioButton secondRadio;
 
-  public _14()
+  public RadioPanel()
   { JPanel panel;
     ButtonGroup buttonGroup;
 

@@ -12,10 +12,10 @@ import javax.swing.JScrollPane;
 
 import org._0._6._5.ItemList;
 
-public class _13 extends org._1._0._2._2 {
+public class OptionsPanel extends org._1._0._2._2 {
     ItemList list = null;
     private List /*JCheckBox*/ checkBoxes = new ArrayList();
-    public _13() {
+    public OptionsPanel() {
         setLayout(new BorderLayout());
         list = new ItemList();
         list.setCellRenderer(new CheckBoxRenderer(this));
@@ -85,7 +85,7 @@ public class _13 extends org._1._0._2._2 {
     public void _0_4(org._1._2._1._0 e) {
     }
 
-    static ItemList getList(_13 panel) {
+    static ItemList getList(OptionsPanel panel) {
         return panel.list;
     }
 

@@ -9,12 +9,12 @@ import javax.swing.JRadioButton;
 
 // Panel mit zwei Radiobuttons, deren Auswahl als Wahrheitswert
 // gespeichert wird.
-public class _12 extends org._1._0._2._2
+public class RadioPairPanel extends org._1._0._2._2
 {
     private JRadioButton firstRadio;
     private JRadioButton secondRadio;
 
-    public _12()
+    public RadioPairPanel()
     {
         JPanel labelPanel;
         ButtonGroup buttonGroup;

@@ -3,10 +3,10 @@ package org._0._8._1._0;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-final class _4 implements ActionListener {
+final class OpenDialogListener implements ActionListener {
     private final _14 panel;
 
-    _4(_14 panel) {
+    OpenDialogListener(_14 panel) {
 	this.panel = panel;
     }
 
@@ -18,7 +18,7 @@ final class _4 implements ActionListener {
 
 
     /** Gives the dialog access to the panel. */
-    static _14 _0_2(_4 listener) {
+    static _14 _0_2(OpenDialogListener listener) {
 	return listener.panel;
     }
 }

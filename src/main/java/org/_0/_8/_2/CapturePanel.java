@@ -7,10 +7,10 @@ import javax.swing.JScrollPane;
 /**
  * 'Capture devices' panel.
  */
-public class _0 extends org._1._4._6._1._0  {
+public class CapturePanel extends org._1._4._6._1._0  {
 
 	private DeviceSelectionPanel deviceSelector;
-	private _9 statusPanel;
+	private StatusPanel statusPanel;
 
 	public static boolean active = false;
 
@@ -33,7 +33,7 @@ public class _0 extends org._1._4._6._1._0  {
 	/**
 	 * Default constructor.
 	 */
-	public _0() {
+	public CapturePanel() {
 		initHeader();
 
 		//Add the capture components...
@@ -52,7 +52,7 @@ public class _0 extends org._1._4._6._1._0  {
 	 * Initialize the 'start/stop' panel.
 	 */
 	private void initStatusPanel() {
-		this.statusPanel = new _9();
+		this.statusPanel = new StatusPanel();
 
 		this._1_5(new StartStopAction(this, 
 				org._0._4._3.Messages._1_4(decode("")), 
@@ -98,13 +98,13 @@ public class _0 extends org._1._4._6._1._0  {
 	
 	// *** Compiler-generated method bridge
 
-	static _9 getStatusPanel(_0 v) {
+	static StatusPanel getStatusPanel(CapturePanel v) {
 		return v.statusPanel;
 	}
 
 	// *** Compiler-generated method bridge
 
-	static DeviceSelectionPanel getDeviceSelector(_0 v) {
+	static DeviceSelectionPanel getDeviceSelector(CapturePanel v) {
 		return v.deviceSelector;
 	}
 

@@ -4,12 +4,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Extends nav panel: this panel contains packaged list of modules and their corresponding panels. */
-public class _15 extends NavPanel {
+public class ModulePanel extends NavPanel {
 
     private org._0._9._3._7 model;
 
     /** Creates the panel for the given model and builds its modules. */
-    public _15(org._0._9._3._7 _b) {
+    public ModulePanel(org._0._9._3._7 _b) {
         model = _b;
         initialize();
     }

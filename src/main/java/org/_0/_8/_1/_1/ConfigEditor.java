@@ -22,7 +22,7 @@ import org._0._8._3;
  * combo box saves the fields into the previously selected record, then
  * loads the newly selected record's values into the inputs.
  */
-public class _1 extends org._1._0._2._2 {
+public class ConfigEditor extends org._1._0._2._2 {
     private JTextArea notesArea = null;
     private JComboBox itemCombo = null;
     private JTextField nameField = null;
@@ -36,10 +36,10 @@ public class _1 extends org._1._0._2._2 {
     public static boolean flag = false;
 
 
-    public _1() {
+    public ConfigEditor() {
 	super();
 
-        boolean skip = _1.flag;
+        boolean skip = ConfigEditor.flag;
 
         setLayout(new BoxLayout(this, BoxLayout.Y_AXIS));
 
@@ -108,7 +108,7 @@ public class _1 extends org._1._0._2._2 {
 
     /** Copies the field values into the record at the remembered index in the list. */
     private void saveFields() {
-        boolean skip = _1.flag;
+        boolean skip = ConfigEditor.flag;
 
 	   if (! skip) {
 	       if (selectedIndex >= items.size()) return;
@@ -148,23 +148,23 @@ public class _1 extends org._1._0._2._2 {
     }
 
 
-    static void saveFields(_1 editor) {
+    static void saveFields(ConfigEditor editor) {
         editor.saveFields();
     }
 
 
-    static void loadFields(_1 editor) {
+    static void loadFields(ConfigEditor editor) {
         editor.loadFields();
     }
 
 
-    static int setSelectedIndex(_1 editor, int index) {
+    static int setSelectedIndex(ConfigEditor editor, int index) {
         editor.selectedIndex = index;
         return index;
     }
 
 
-    static JComboBox getItemCombo(_1 editor) {
+    static JComboBox getItemCombo(ConfigEditor editor) {
         return editor.itemCombo;
     }
 

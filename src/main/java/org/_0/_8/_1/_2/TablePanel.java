@@ -15,7 +15,7 @@ import javax.swing.ListSelectionModel;
 // -----------------------------------------------------
 // Erzeugt ein Panel mit einer Tabelle und vier Buttons.
 // -----------------------------------------------------
-public class _10 extends org._1._0._2._2 {
+public class TablePanel extends org._1._0._2._2 {
 
   private JTable table;
   public static int _9_2;
@@ -26,7 +26,7 @@ public class _10 extends org._1._0._2._2 {
   private JButton firstButton;
 
   
-public _10()
+public TablePanel()
   {						//Hauptpanel
     setLayout( new BorderLayout() );
     setAlignmentX( 0.0F );          

@@ -11,16 +11,16 @@ import javax.swing.JTextField;
 import org._0._4._0.Registry;
 import org._0._4._3.Messages;
 
-public class _8 extends JPanel {
+public class PathPanel extends JPanel {
     String defaultValue, key;
     private String label;
     JTextField field;
     private JButton applyButton, browseButton, resetButton;
     boolean quote;
-    public _8(String label, String defaultValue, String key) {
+    public PathPanel(String label, String defaultValue, String key) {
         this(label, defaultValue, key, true);
     }
-    public _8(
+    public PathPanel(
         String label, String defaultValue, String key, boolean quote) {
         this.defaultValue = defaultValue;
         this.key = key;

@@ -3,7 +3,7 @@ package org._0._8._0;
 import java.util.ArrayList;
 import java.util.List;
 
-public class _17 extends TreePanel {
+public class SourceTreePanel extends TreePanel {
 
     /**
      * @see TreePanel#createContent()
@@ -35,7 +35,7 @@ public class _17 extends TreePanel {
      * 
      * @param owner the owner of the panel
      */
-    public _17(org._0._9._3._7 owner) {
+    public SourceTreePanel(org._0._9._3._7 owner) {
         this.owner = owner;
         
         init();

@@ -9,13 +9,13 @@ import javax.swing.JRadioButton;
 
 // Panel mit zwei Radiobuttons und einer Einstellung, die nur bei
 // Auswahl des zweiten Radiobuttons aktiv ist.
-public class _11 extends org._1._0._2._2
+public class RadioEnablePanel extends org._1._0._2._2
 {
     JRadioButton firstRadio;
     private JRadioButton secondRadio;
-    org._0._8._1._8 setting;
+    org._0._8._1.PathPanel setting;
 
-    public _11()
+    public RadioEnablePanel()
     {
         ButtonGroup buttonGroup;
 
@@ -35,7 +35,7 @@ public class _11 extends org._1._0._2._2
         add( panel );
         add( org._1._4._4._0._1_6( 20 ) );
         panel = org._1._4._4._0._0_2( org._0._4._3.Messages._1_4( decode( "" ) ) );
-        setting = new org._0._8._1._8( decode( "" ),
+        setting = new org._0._8._1.PathPanel( decode( "" ),
                         org._0._2._6._6_2, decode( "" ) );
         panel.add( setting );
         add( panel );

@@ -2,12 +2,12 @@ package org._0._8._2;
 
 import java.awt.BorderLayout;
 
-public class _9 extends org._1._0._2._2
+public class StatusPanel extends org._1._0._2._2
 {
 	
 	private org._0._0.ImagePanel content;
 	
-	public _9()
+	public StatusPanel()
 	{
 		super();
 		

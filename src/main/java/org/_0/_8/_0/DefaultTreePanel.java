@@ -3,7 +3,7 @@ package org._0._8._0;
 import java.util.ArrayList;
 import java.util.List;
 
-public class _18 extends TreePanel {
+public class DefaultTreePanel extends TreePanel {
 
     public org._1._0._0._0 createContent() {
         String str;
@@ -23,7 +23,7 @@ public class _18 extends TreePanel {
         if (org._1._2._1._0._0_2) _12._7_2 = !flag;
     }
     
-    public _18() {
+    public DefaultTreePanel() {
         init();
     }
 
