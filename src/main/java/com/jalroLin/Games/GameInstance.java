@@ -2,7 +2,7 @@ package com.jalroLin.Games;
 
 import javax.swing.JPanel;
 
-import org._0._9._1._3._8;
+import org._0._9._1._3.DocumentTabs;
 import org._0._9._3._3._8._0._0._0;
 
 /**
@@ -14,7 +14,7 @@ public abstract class GameInstance {
 
     private _0 session;
 
-    private _8 extensionPanel;
+    private DocumentTabs extensionPanel;
     private JPanel gamePanel;
 
     /**
@@ -44,7 +44,7 @@ public abstract class GameInstance {
     /**
      * Sets the extensions panel.
      */
-    public void setExtensionPanel(_8 panel) {
+    public void setExtensionPanel(DocumentTabs panel) {
         extensionPanel = panel;
         openGameTab();
     }

@@ -12,7 +12,7 @@ import org._0._1._11;
 import org._0._2._0.TrayManager;
 import org._0._2.Platform;
 import org._0._6._2._7;
-import org._0._9._1._6._3;
+import org._0._9._1._6.PopupManager;
 import org._0._9._3._2._6._22;
 import org._0._9._3._3._9._1._0;
 import org._0._9._3._3._9._3._8;
@@ -78,7 +78,7 @@ public class PluginRelay {
      */
     public static boolean showEventBox(String text) {
 
-        org._0._9._1._6._7 eventBox = _3._0_2(text, null, true);
+        org._0._9._1._6.PopupWindow eventBox = PopupManager._0_2(text, null, true);
 
         if(eventBox != null) {
             eventBox._1_3();
@@ -99,7 +99,7 @@ public class PluginRelay {
      */
     public static boolean showEventBox(String text, int shows, int opacity, Color background, AbstractAction okAction) {
 
-        org._0._9._1._6._7 eventBox = _3._0_2(text, okAction, true);
+        org._0._9._1._6.PopupWindow eventBox = PopupManager._0_2(text, okAction, true);
 
         if(eventBox == null) {
             return false;

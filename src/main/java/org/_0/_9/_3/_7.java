@@ -686,7 +686,7 @@ public class _7 extends _20
                                 {
                                     if (option)
                                     {
-                                        org._0._9._1._7._1._1_2(properties._58_2(org._0._4._3.Messages._0_10((new StringBuilder()).append(decode("")).append(event).toString(), org._0._1.TextUtil._8_2(displayName), org._0._1.TextUtil._8_2(argument))), _37_2._2_3(decode("")) * 1000);
+                                        org._0._9._1._7.Tooltip._1_2(properties._58_2(org._0._4._3.Messages._0_10((new StringBuilder()).append(decode("")).append(event).toString(), org._0._1.TextUtil._8_2(displayName), org._0._1.TextUtil._8_2(argument))), _37_2._2_3(decode("")) * 1000);
                                     }
                                     option = binding._7_2;
                                 }
@@ -956,7 +956,7 @@ public class _7 extends _20
 
     public void _0_16(String text, AbstractAction action)
     {
-        org._0._9._1._6._7 dialog = org._0._9._1._6._3._0_3(text, this, action, false);
+        org._0._9._1._6.PopupWindow dialog = org._0._9._1._6.PopupManager._0_3(text, this, action, false);
         if (dialog != null)
         {
             dialog._1_3();

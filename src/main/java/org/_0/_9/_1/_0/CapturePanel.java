@@ -15,7 +15,7 @@ import org._1._4._4._7;
  * Class that runs the screen capture
  *
  */
-public class CapturePanel extends _3
+public class CapturePanel extends ImagePanel
 {
 	private JWindow window;
 	private JPanel holder;
@@ -53,7 +53,7 @@ public class CapturePanel extends _3
 
 	public void paintComponent(Graphics g)
 	{
-		if (!_3.flag)
+		if (!ImagePanel.flag)
 		{
 			if (window != null && screen != null)
 			{

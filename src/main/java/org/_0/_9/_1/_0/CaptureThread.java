@@ -17,7 +17,7 @@ final class CaptureThread extends Thread {
         try {
             JWindow window = CapturePanel.getWindow(panel);
 
-            if (!_3.flag) {
+            if (!ImagePanel.flag) {
 
                 if (window == null) return;
 

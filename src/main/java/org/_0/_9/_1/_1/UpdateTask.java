@@ -4,14 +4,14 @@ final class UpdateTask implements Runnable {
     
     private final String text;
 
-    private final _0 owner;
+    private final HistoryCombo owner;
 
-    UpdateTask(_0 owner, String text) {
+    UpdateTask(HistoryCombo owner, String text) {
         this.owner = owner;
         this.text  = text;
     }
 
     public void run() {
-        _0.addEntry(owner, text);
+        HistoryCombo.addEntry(owner, text);
     }
 }

@@ -11,7 +11,7 @@ import org._0._9._1._5._21;
 public abstract class _16 extends _21 implements _6 {
 
 	protected JPanel _2_2;
-	protected org._0._9._1._3._5 _3_2;
+	protected org._0._9._1._3.SidePanel _3_2;
 	
 	public static boolean _4_2;
 	
@@ -56,12 +56,12 @@ public abstract class _16 extends _21 implements _6 {
 		return _3_2._2_2();
 	}
 	
-	public org._0._9._1._3._5 _3_2() {
+	public org._0._9._1._3.SidePanel _3_2() {
 		
 		return _3_2;
 	}
 	
-	public org._0._9._1._3._8 _4_2() {
+	public org._0._9._1._3.DocumentTabs _4_2() {
 		
 		return _3_2._1_2();
 	}

@@ -77,7 +77,7 @@ public abstract class _17 extends _16 {
 		
 		_2_2.setLayout(new BorderLayout());
 		
-		_3_2 = new org._0._9._1._3._5(this);
+		_3_2 = new org._0._9._1._3.SidePanel(this);
 		
 		_3_2._0_3(false);
 		

@@ -31,7 +31,7 @@ public abstract class _18 extends _16 {
 			org._0._1._0.LookAndFeelHelper._1_2.registerTabCloseListener(tabs, new ActionSourceListener(this));
 		}
 
-		_3_2 = new org._0._9._1._3._5(this);
+		_3_2 = new org._0._9._1._3.SidePanel(this);
 		_3_2._0_3(false);
 
 		_2_2.add(tabs, BorderLayout.CENTER);

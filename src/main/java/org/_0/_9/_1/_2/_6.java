@@ -46,10 +46,10 @@ public interface _6 {
 	boolean _2_3();
 
 	/** The side panel. */
-	org._0._9._1._3._5 _3_2();
+	org._0._9._1._3.SidePanel _3_2();
 
 	/** The tabs of the side panel. */
-	org._0._9._1._3._8 _4_2();
+	org._0._9._1._3.DocumentTabs _4_2();
 
 	/** Centre of the window, or null while it is hidden. */
 	Point _7_2();

@@ -2,14 +2,14 @@ package org._0._9._1._3;
 
 final class ContentRefresher implements Runnable {
 
-    private final _5 panel;
+    private final SidePanel panel;
 
-    ContentRefresher(final _5 p) {
+    ContentRefresher(final SidePanel p) {
         super();
         this.panel = p;
     }
 
     public void run() {
-        org._1._4._4._7._0_5(_5.frameOf(this.panel).getContentPane());
+        org._1._4._4._7._0_5(SidePanel.frameOf(this.panel).getContentPane());
     }
 }

@@ -5,9 +5,9 @@ import java.awt.event.WindowEvent;
 
 final class DialogCloseListener extends WindowAdapter {
 
-    private final _6 panel;
+    private final DetachablePanel panel;
 
-    DialogCloseListener(final _6 p) {
+    DialogCloseListener(final DetachablePanel p) {
         super();
         this.panel = p;
     }

@@ -2,9 +2,9 @@ package org._0._9._1._3;
 
 final class FilterListener extends org._0._9._2._2._0._6 {
 
-    private final _8 tabs;
+    private final DocumentTabs tabs;
 
-    FilterListener(final _8 t) {
+    FilterListener(final DocumentTabs t) {
         super();
         this.tabs = t;
     }

@@ -5,10 +5,10 @@ import java.awt.event.ActionListener;
 
 final class TabSelectListener implements ActionListener {
 
-    private final _6 item;
-    private final _8 tabs;
+    private final DetachablePanel item;
+    private final DocumentTabs tabs;
 
-    TabSelectListener(final _8 t, final _6 p) {
+    TabSelectListener(final DocumentTabs t, final DetachablePanel p) {
         super();
         this.tabs = t;
         this.item = p;

@@ -26,10 +26,10 @@ public abstract class TabbedContainer extends JTabbedPane {
         final int flag = TabbedContainer.guard;
         for (int i = 0; i < this.getTabCount(); ++i) {
             final Component tab = this.getComponentAt(i);
-            if (flag == 0 && !(tab instanceof _6)) {
+            if (flag == 0 && !(tab instanceof DetachablePanel)) {
                 continue;
             }
-            final _6 p = (_6) tab;
+            final DetachablePanel p = (DetachablePanel) tab;
             if (flag != 0) {
                 break;
             }
@@ -41,8 +41,8 @@ public abstract class TabbedContainer extends JTabbedPane {
         if (flag == 0) {
             for (int j = 0; j < this.registered.size(); ++j) {
                 final Object tab2 = this.registered.get(j);
-                if (tab2 instanceof _6) {
-                    final _6 p2 = (_6) tab2;
+                if (tab2 instanceof DetachablePanel) {
+                    final DetachablePanel p2 = (DetachablePanel) tab2;
                     if (p2.containsItem(item._10_2())) {
                         item._0_2(p2);
                         return;
@@ -56,8 +56,8 @@ public abstract class TabbedContainer extends JTabbedPane {
     public abstract org._1._2._1._0 getHost();
 
     public boolean removeComponent(final Component comp) {
-        if (comp instanceof _6) {
-            final _6 panelComp = (_6) comp;
+        if (comp instanceof DetachablePanel) {
+            final DetachablePanel panelComp = (DetachablePanel) comp;
             if (panelComp._7_2()) {
                 this.registered.remove(panelComp);
                 return true;
@@ -66,13 +66,13 @@ public abstract class TabbedContainer extends JTabbedPane {
         return false;
     }
 
-    public void register(final _6 panel) {
+    public void register(final DetachablePanel panel) {
         this.registered.add(panel);
     }
 
-    public void unregister(final _6 panel) {
+    public void unregister(final DetachablePanel panel) {
         this.registered.remove(panel);
     }
 
-    public abstract void _0_4(final _6 p0);
+    public abstract void _0_4(final DetachablePanel p0);
 }

@@ -5,9 +5,9 @@ import java.awt.event.MouseEvent;
 
 final class ToggleListener extends MouseAdapter {
 
-    private final _5 panel;
+    private final SidePanel panel;
 
-    ToggleListener(final _5 p) {
+    ToggleListener(final SidePanel p) {
         super();
         this.panel = p;
     }
@@ -15,7 +15,7 @@ final class ToggleListener extends MouseAdapter {
     public void mouseClicked(final MouseEvent e) {
         final org._0._9._4._5 view;
         boolean expand;
-        view = _5.frameOf(this.panel)._1_2();
+        view = SidePanel.frameOf(this.panel)._1_2();
         expand = this.panel._2_2();
         if (TabbedContainer.guard == 0) {
             expand = !expand;

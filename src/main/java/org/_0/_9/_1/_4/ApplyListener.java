@@ -4,14 +4,14 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 final class ApplyListener implements ActionListener {
-	private final _5 panel;
+	private final EditorPanel panel;
 
-	ApplyListener(final _5 help) {
+	ApplyListener(final EditorPanel help) {
 		panel = help;
 	}
 
 	public void actionPerformed(final ActionEvent e) {
-		panel._0_2(_5.canvasOf(panel).snapshot());
-		_5.canvasOf(panel).clear();
+		panel._0_2(EditorPanel.canvasOf(panel).snapshot());
+		EditorPanel.canvasOf(panel).clear();
 	}
 }

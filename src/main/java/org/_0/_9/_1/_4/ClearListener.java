@@ -4,13 +4,13 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 final class ClearListener implements ActionListener {
-	private final _5 panel;
+	private final EditorPanel panel;
 
-	ClearListener(final _5 help) {
+	ClearListener(final EditorPanel help) {
 		panel = help;
 	}
 
 	public void actionPerformed(final ActionEvent e) {
-		_5.canvasOf(panel).clear();
+		EditorPanel.canvasOf(panel).clear();
 	}
 }

@@ -7,9 +7,9 @@ import java.awt.event.ActionListener;
 import javax.swing.JColorChooser;
 
 final class ColorListener implements ActionListener {
-	private final _5 panel;
+	private final EditorPanel panel;
 
-	ColorListener(final _5 help) {
+	ColorListener(final EditorPanel help) {
 		panel = help;
 	}
 
@@ -18,10 +18,10 @@ final class ColorListener implements ActionListener {
 				.showDialog(
 						panel,
 						org._0._4._3.Messages._1_4(decode("")),
-						_5.colorButtonOf(panel).getForeground());
+						EditorPanel.colorButtonOf(panel).getForeground());
 
 		if (color0 != null) {
-			_5.colorButtonOf(panel).setForeground(color0);
+			EditorPanel.colorButtonOf(panel).setForeground(color0);
 		}
 	}
 

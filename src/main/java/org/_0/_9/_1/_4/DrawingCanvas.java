@@ -35,7 +35,7 @@ class DrawingCanvas extends JComponent implements MouseListener,
 	}
 
 	private void ensureBuffer() {
-		int count = _5.initCount;
+		int count = EditorPanel.initCount;
 		if ((count == MODE_0) && (buffer != null)
 				&& (bufferWidth == getSize().width)
 				&& (bufferHeight == getSize().height)) {

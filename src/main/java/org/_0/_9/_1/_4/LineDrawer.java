@@ -12,7 +12,7 @@ final class LineDrawer implements Runnable {
 
 	LineDrawer(final int mode, final Graphics g, final int x1, final int y1,
 			final int x2, final int y2) {
-		int count = _5.initCount;
+		int count = EditorPanel.initCount;
 		this.mode = mode;
 		graphics = g;
 		this.x1 = x1;
@@ -21,12 +21,12 @@ final class LineDrawer implements Runnable {
 		this.y2 = y2;
 		if (org._1._2._1._0._0_2) {
 			count++;
-			_5.initCount = count;
+			EditorPanel.initCount = count;
 		}
 	}
 
 	public void run() {
-		if (_5.initCount == 0) {
+		if (EditorPanel.initCount == 0) {
 			if (mode != 1) {
 				return;
 			}

@@ -5,17 +5,17 @@ import java.awt.event.MouseEvent;
 
 final class BoldListener extends MouseAdapter {
 
-    private final _27 owner;
+    private final FormatPanel owner;
 
-    BoldListener(_27 owner) {
+    BoldListener(FormatPanel owner) {
         super();
 
         this.owner = owner;
     }
 
     public void mouseClicked(MouseEvent e) {
-        boolean pressed = _27.toggle(owner, _27.getBoldButton(owner));
-        _27.applyBold(owner, pressed);
+        boolean pressed = FormatPanel.toggle(owner, FormatPanel.getBoldButton(owner));
+        FormatPanel.applyBold(owner, pressed);
     }
 
 }

@@ -8,9 +8,9 @@ import javax.swing.JColorChooser;
 
 final class ColorListener extends MouseAdapter {
 
-    private final _27 owner;
+    private final FormatPanel owner;
 
-    ColorListener(_27 owner) {
+    ColorListener(FormatPanel owner) {
         super();
 
         this.owner = owner;
@@ -18,7 +18,7 @@ final class ColorListener extends MouseAdapter {
 
     public void mouseClicked(MouseEvent e) {
         if (org._1._4._4._7._0_7(e)) {
-            _27.applyColor(owner, owner.getDefaultColor(), false);
+            FormatPanel.applyColor(owner, owner.getDefaultColor(), false);
             if (!_21._1_2) {
                 return;
             }
@@ -27,10 +27,10 @@ final class ColorListener extends MouseAdapter {
         Color color = JColorChooser.showDialog(
                 null,
                 org._0._4._3.Messages._1_4(decode("")),
-                _27.getColorButton(owner).getForeground());
+                FormatPanel.getColorButton(owner).getForeground());
 
         if (color != null) {
-            _27.applyColor(owner, color, true);
+            FormatPanel.applyColor(owner, color, true);
         }
     }
 

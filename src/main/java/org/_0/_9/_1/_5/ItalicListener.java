@@ -5,17 +5,17 @@ import java.awt.event.MouseEvent;
 
 final class ItalicListener extends MouseAdapter {
 
-    private final _27 owner;
+    private final FormatPanel owner;
 
-    ItalicListener(_27 owner) {
+    ItalicListener(FormatPanel owner) {
         super();
 
         this.owner = owner;
     }
 
     public void mouseClicked(MouseEvent e) {
-        boolean pressed = _27.toggle(owner, _27.getItalicButton(owner));
-        _27.applyItalic(owner, pressed);
+        boolean pressed = FormatPanel.toggle(owner, FormatPanel.getItalicButton(owner));
+        FormatPanel.applyItalic(owner, pressed);
     }
 
 }

@@ -7,9 +7,9 @@ import javax.swing.JPanel;
 
 final class SizedPanel extends JPanel {
 
-    private final _27 owner;
+    private final FormatPanel owner;
 
-    SizedPanel(_27 owner, LayoutManager layout) {
+    SizedPanel(FormatPanel owner, LayoutManager layout) {
         super(layout);
 
         this.owner = owner;

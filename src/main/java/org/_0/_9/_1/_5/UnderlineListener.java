@@ -5,17 +5,17 @@ import java.awt.event.MouseEvent;
 
 final class UnderlineListener extends MouseAdapter {
 
-    private final _27 owner;
+    private final FormatPanel owner;
 
-    UnderlineListener(_27 owner) {
+    UnderlineListener(FormatPanel owner) {
         super();
 
         this.owner = owner;
     }
 
     public void mouseClicked(MouseEvent e) {
-        boolean pressed = _27.toggle(owner, _27.getUnderlineButton(owner));
-        _27.applyUnderline(owner, pressed);
+        boolean pressed = FormatPanel.toggle(owner, FormatPanel.getUnderlineButton(owner));
+        FormatPanel.applyUnderline(owner, pressed);
     }
 
 }

@@ -9,7 +9,7 @@ import javax.swing.text.BadLocationException;
 import javax.swing.text.Caret;
 import javax.swing.text.StyleConstants;
 
-public abstract class _24 extends _23 {
+public abstract class _24 extends EditorPanel {
 
     private List items;
     private int state = -1;
@@ -41,7 +41,7 @@ public abstract class _24 extends _23 {
 
         if (!b1 && items != null) {
             items.add(stamp);
-            Thread thread = new _16(this, decode("") + stamp, stamp, text);
+            Thread thread = new ExitThread(this, decode("") + stamp, stamp, text);
             thread.setPriority(Thread.MAX_PRIORITY);
             thread.start();
         }

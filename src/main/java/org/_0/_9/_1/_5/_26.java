@@ -23,7 +23,7 @@ public abstract class _26 extends _25 {
     public JPanel _11_2;
 
     private JButton toggleButton;
-    private _27 toolbar;
+    private FormatPanel toolbar;
 public JScrollPane _14_2;
 
     public void _7_2() {
@@ -74,9 +74,9 @@ public void _1_6(boolean visible) {
 
     private void buildLayout() {
         setLayout(new BorderLayout());
-        _1_2.addMouseListener(new _3(this));
+        _1_2.addMouseListener(new PopupListener(this));
         _1_2.setBorder(BorderFactory.createEmptyBorder(5, 5, 5, 5));
-        _1_2.addCaretListener(new _9(this));
+        _1_2.addCaretListener(new CaretHandler(this));
         _14_2 = new JScrollPane(_1_2);
         _14_2.setOpaque(false);
         JPanel panel = new JPanel(new BorderLayout());
@@ -91,8 +91,8 @@ public void _1_6(boolean visible) {
         panel.setOpaque(false);
         toggleButton = new JButton(org._0._4._3.Messages._1_4(decode("")));
         toggleButton.setFocusable(false);
-        toggleButton.addActionListener(new _10(this));
-        toolbar = new _27(this);
+        toggleButton.addActionListener(new SendListener(this));
+        toolbar = new FormatPanel(this);
         toolbar.setVisible(_0_8());
         panel.add(toolbar, decode(""));
         _11_2 = new JPanel(new FlowLayout());
@@ -110,8 +110,8 @@ public void _1_6(boolean visible) {
                 decode(""));
         inputMap.put(KeyStroke.getKeyStroke(KeyEvent.VK_BACK_SPACE, InputEvent.CTRL_MASK),
                 decode(""));
-        actionMap.put(decode(""), new _19(this));
-        actionMap.put(decode(""), new _20(this));
+        actionMap.put(decode(""), new NewlineAction(this));
+        actionMap.put(decode(""), new DeleteWordAction(this));
     }
 
     static _11 _0_13(_26 editor) {
@@ -123,7 +123,7 @@ public void _1_6(boolean visible) {
         return value;
     }
 
-    static _27 _1_7(_26 editor) {
+    static FormatPanel _1_7(_26 editor) {
         return editor.toolbar;
     }
 

@@ -3,9 +3,9 @@ package org._0._9._1._6;
 final class HideTask
         extends org._0._5._1._0
 {
-    private final _7 popup;
+    private final PopupWindow popup;
 
-    HideTask(_7 window)
+    HideTask(PopupWindow window)
     {
         this.popup = window;
     }

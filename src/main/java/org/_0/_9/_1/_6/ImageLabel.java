@@ -7,16 +7,16 @@ import javax.swing.JLabel;
 final class ImageLabel
         extends JLabel
 {
-    private final _7 owner;
+    private final PopupWindow owner;
 
-    ImageLabel(_7 window)
+    ImageLabel(PopupWindow window)
     {
         this.owner = window;
     }
 
     public void paint(Graphics g)
     {
-        if (_7.state == 0 && owner.getImage() != null)
+        if (PopupWindow.state == 0 && owner.getImage() != null)
             g.drawImage(owner.getImage(), 0, 0, null);
 
         super.paint(g);

@@ -11,7 +11,7 @@ final class SlotComparator
         Slot s2 = (Slot) o2;
 
         int result = s1.start;
-        boolean t = _7.state != 0;
+        boolean t = PopupWindow.state != 0;
 
         if (!t)
             result = s1.start < s2.start ? -50 : 50;

@@ -7,16 +7,16 @@ import java.awt.event.MouseEvent;
 final class WindowClickListener
         extends MouseAdapter
 {
-    private final _7 popup;
+    private final PopupWindow popup;
 
-    WindowClickListener(_7 window)
+    WindowClickListener(PopupWindow window)
     {
         this.popup = window;
     }
 
     public void mouseClicked(MouseEvent event)
     {
-        if (event.getButton() == MouseEvent.BUTTON1 && _7.state == 0)
+        if (event.getButton() == MouseEvent.BUTTON1 && PopupWindow.state == 0)
         {
             if (popup.getAction() != null)
                 popup.getAction()

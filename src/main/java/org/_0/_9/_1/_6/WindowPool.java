@@ -7,19 +7,19 @@ public class WindowPool
 {
     private static List pool = new ArrayList();
 
-    public synchronized static _7 acquire()
+    public synchronized static PopupWindow acquire()
     {
         Object item = pool;
-        if (_7.state == 0)
+        if (PopupWindow.state == 0)
         {
             if (pool.isEmpty())
-                return new _7();
+                return new PopupWindow();
             item = pool.remove(0);
         }
-        return (_7) item;
+        return (PopupWindow) item;
     }
 
-    public synchronized static void release(_7 window)
+    public synchronized static void release(PopupWindow window)
     {
         pool.add(window);
     }

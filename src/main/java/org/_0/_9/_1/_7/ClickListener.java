@@ -5,13 +5,13 @@ import java.awt.event.MouseEvent;
 
 final class ClickListener extends MouseAdapter {
 
-    ClickListener(_1 v) {
+    ClickListener(Tooltip v) {
         owner = v;
     }
 
     public void mouseClicked(MouseEvent e) {
-        _1.hideTooltip(owner);
+        Tooltip.hideTooltip(owner);
     }
 
-    private final _1 owner;
+    private final Tooltip owner;
 }

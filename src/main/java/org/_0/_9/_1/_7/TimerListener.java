@@ -5,13 +5,13 @@ import java.awt.event.ActionListener;
 
 final class TimerListener implements ActionListener {
 
-    TimerListener(_1 v) {
+    TimerListener(Tooltip v) {
         owner = v;
     }
 
     public void actionPerformed(ActionEvent e) {
-        _1.hideTooltip(owner);
+        Tooltip.hideTooltip(owner);
     }
 
-    private final _1 owner;
+    private final Tooltip owner;
 }

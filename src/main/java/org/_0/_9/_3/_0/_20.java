@@ -6,7 +6,7 @@ import javax.swing.JPanel;
 import javax.swing.SwingUtilities;
 
 import org._0._4._0.Registry;
-import org._0._9._1._1._0;
+import org._0._9._1._1.HistoryCombo;
 import org._0._9._3._0._10._1;
 import org._0._9._3._0._2._10;
 import org._0._9._3._0._2._11;
@@ -58,7 +58,7 @@ public class _20 extends _5 {
 
         this.mainPanel.add(additionalPanel, decode(""));
 
-        _8_2 = new _0();
+        _8_2 = new HistoryCombo();
         controlPanel = new _12(context);
         _5_2 = new _11(context);
         _7_2 = new _10(context);
@@ -91,7 +91,7 @@ public class _20 extends _5 {
     }
 
     protected _10 _7_2;
-    public _0 _8_2;
+    public HistoryCombo _8_2;
     public org._0._9._3._0._1._0._5 _9_2;
     private _12 controlPanel;
     public _11 _5_2;

@@ -14,7 +14,7 @@ import org._0._9._4._1._0._7;
 import org._1._2._1._0;
 
 public abstract class _4 extends
-        org._0._9._1._0._3 implements _7 {
+        org._0._9._1._0.ImagePanel implements _7 {
     protected _6 _17_2 = new _6(this);
     private _5 selected;
     private JScrollPane scrollPane;
@@ -52,7 +52,7 @@ public abstract class _4 extends
             }
         }
         if (!stopped) {
-            ((org._0._9._1._0._0._4)_17_2._20_2())._8_2();
+            ((org._0._9._1._0._0.ExpandableTip)_17_2._20_2())._8_2();
         }
         if (_0._0_2) flag = (!current);
     }

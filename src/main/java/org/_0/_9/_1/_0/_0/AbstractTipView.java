@@ -9,7 +9,7 @@ import javax.swing.JLabel;
 import javax.swing.ToolTipManager;
 
 import org._0._1.StringUtil;
-import org._0._9._1._0._0._0._0;
+import org._0._9._1._0._0._0.HtmlKit;
 
 abstract
 public class AbstractTipView
@@ -33,7 +33,7 @@ implements TipComponent {
          view = new TipEditor(this);
 
          view.setBorder(null);
-         ((JEditorPane)view).setEditorKit(new _0());
+         ((JEditorPane)view).setEditorKit(new HtmlKit());
          ((JEditorPane)view).setEditable(false);
          ((JEditorPane)view).setCaret
             (new NoCaret(this));

@@ -6,7 +6,7 @@ import java.io.File;
 /**
  * The chat session image handler
  */
-final class ImageHandler extends org._0._9._1._4._5
+final class ImageHandler extends org._0._9._1._4.EditorPanel
 {
     /**
      * The parent session panel

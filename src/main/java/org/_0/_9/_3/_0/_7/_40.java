@@ -62,7 +62,7 @@ public abstract class _40 extends JPanel implements org._0._9._4._5 {
     }
 
     /** The tabs of the display's side panel. */
-    public org._0._9._1._3._8 _21_2() {
+    public org._0._9._1._3.DocumentTabs _21_2() {
         return _4_2._4_2();
     }
 

@@ -65,7 +65,7 @@ public class _42 extends JPanel {
     /**
      * The conversation image handler
      */
-    public org._0._9._1._4._5 imageHandler;
+    public org._0._9._1._4.EditorPanel imageHandler;
 
     /**
      * Reference to the context (application interface)

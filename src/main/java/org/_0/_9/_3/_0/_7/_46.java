@@ -8,7 +8,7 @@ import javax.swing.BoxLayout;
 import javax.swing.ImageIcon;
 import javax.swing.JPanel;
 
-public class _46 extends org._0._9._1._3._6 {
+public class _46 extends org._0._9._1._3.DetachablePanel {
     
 	private final String mediaName;
 	private org._0._9._3._0._6._3 host;

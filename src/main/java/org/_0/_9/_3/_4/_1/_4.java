@@ -3,7 +3,7 @@ package org._0._9._3._4._1;
 import com.jalroLin.Games.GameInstance;
 import com.jalroLin.Games.GameManager;
 
-import org._0._9._1._3._8;
+import org._0._9._1._3.DocumentTabs;
 
 public class _4 implements org._0._9._3._3._8._0._0._3
 {
@@ -26,7 +26,7 @@ public class _4 implements org._0._9._3._3._8._0._0._3
 		game.init(connection);
 	}
 
-	public void _0_5(_8 aPanel)
+	public void _0_5(DocumentTabs aPanel)
 	{
 		game.setExtensionPanel(aPanel);
 	}

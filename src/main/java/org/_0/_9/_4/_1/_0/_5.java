@@ -82,7 +82,7 @@ public abstract class _5 implements _3 {
 	public TipComponent _20_2() {
 		if (view == null) {
 			view = _2_3() ? (TipComponent) new org._0._9._1._0._0.SimpleTip()
-					: new org._0._9._1._0._0._4();
+					: new org._0._9._1._0._0.ExpandableTip();
 			view.init(this);
 			NodeInputListener listener = new NodeInputListener(this);
 			view.addMouseListener(listener);

@@ -27,7 +27,7 @@ public abstract class _14 extends JPanel
     private org._1._3._3 backFrame;
     public boolean needsResize = true;
     private org._0._9._3._3._8._0._1._1._0[] items;
-    private org._0._9._1._3._6 popup;
+    private org._0._9._1._3.DetachablePanel popup;
     private JComponent view, header, footer;
     private JButton levelButtons[];
     private JPanel bottom;
@@ -37,7 +37,7 @@ public abstract class _14 extends JPanel
         buildUi();
     }
 
-    public void _0_2(org._0._9._1._3._6 menu)
+    public void _0_2(org._0._9._1._3.DetachablePanel menu)
     {
         popup = menu;
         menu._1_3( this );
@@ -61,7 +61,7 @@ public abstract class _14 extends JPanel
         }
     }
 
-    public org._0._9._1._3._6 _0_5()
+    public org._0._9._1._3.DetachablePanel _0_5()
     {
         if(popup == null)
         {
@@ -309,7 +309,7 @@ public abstract class _14 extends JPanel
         viewer.setLevelButtonsEnabled( flag );
     }
 
-    static org._0._9._1._3._6 popupOf(_14 viewer)
+    static org._0._9._1._3.DetachablePanel popupOf(_14 viewer)
     {
         return viewer.popup;
     }

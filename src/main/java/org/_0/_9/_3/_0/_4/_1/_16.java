@@ -4,7 +4,7 @@ import javax.swing.ImageIcon;
 import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
 
-final class _16 extends org._0._9._1._3._6
+final class _16 extends org._0._9._1._3.DetachablePanel
 {
     private final _14 viewer;
 

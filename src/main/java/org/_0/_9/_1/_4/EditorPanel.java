@@ -8,7 +8,7 @@ import java.awt.Insets;
 import javax.swing.JButton;
 import javax.swing.JPanel;
 
-public abstract class _5 extends JPanel {
+public abstract class EditorPanel extends JPanel {
 	private JButton applyButton;
 	private JButton clearButton;
 	private JButton colorButton;
@@ -22,7 +22,7 @@ public abstract class _5 extends JPanel {
 		colorButton.setEnabled(flag);
 	}
 
-	public _5() {
+	public EditorPanel() {
 		int count = initCount;
 		setLayout(new BorderLayout(3, 3));
 		setOpaque(false);
@@ -56,11 +56,11 @@ public abstract class _5 extends JPanel {
 
 	public abstract void _0_2(Image image);
 
-	static DrawingCanvas canvasOf(final _5 rawUtils) {
+	static DrawingCanvas canvasOf(final EditorPanel rawUtils) {
 		return rawUtils.canvas;
 	}
 
-	static JButton colorButtonOf(final _5 rawUtils) {
+	static JButton colorButtonOf(final EditorPanel rawUtils) {
 		return rawUtils.colorButton;
 	}
 

@@ -1,11 +1,11 @@
 package org._0._9._1._5;
 
-final class _16 extends Thread {
+final class ExitThread extends Thread {
     private final Long key;
     private final String message;
     private final _24 owner;
 
-    _16(final _24 h, final String e, final Long g, final String i) {
+    ExitThread(final _24 h, final String e, final Long g, final String i) {
         super(e);
         owner = h;
         key = g;

@@ -5,10 +5,10 @@ import javax.swing.JLabel;
 import javax.swing.JWindow;
 import javax.swing.Timer;
 
-public class _1
+public class Tooltip
 {
 
-    private _1()
+    private Tooltip()
     {
         label = new JLabel();
         label.setBorder(BorderFactory.createEtchedBorder());
@@ -42,12 +42,12 @@ public class _1
         instance.display(text, time);
     }
 
-    static void hideTooltip(_1 v)
+    static void hideTooltip(Tooltip v)
     {
         v.hide();
     }
 
-    private static _1 instance = new _1();
+    private static Tooltip instance = new Tooltip();
     private JLabel label;
     private JWindow window;
     private Timer timer;

@@ -11,7 +11,7 @@ import javax.swing.border.Border;
 import javax.swing.text.SimpleAttributeSet;
 import javax.swing.text.StyleConstants;
 
-public class _27 extends JPanel {
+public class FormatPanel extends JPanel {
 
     private Border normalBorder;
     private Border pressedBorder;
@@ -25,7 +25,7 @@ public class _27 extends JPanel {
     private _26 owner;
     private org._1._4._3._10 menu;
 
-    public _27(_26 owner) {
+    public FormatPanel(_26 owner) {
         super();
 
         this.owner = owner;
@@ -100,7 +100,7 @@ public class _27 extends JPanel {
 
         actionButton = new JButton(org._0._4._0.Registry._3_3(
                 decode("")));
-        actionButton.addMouseListener(new _7(this));
+        actionButton.addMouseListener(new MenuListener(this));
         actionButton.setFocusable(false);
         actionButton.setBorder(normalBorder);
 
@@ -173,57 +173,57 @@ public class _27 extends JPanel {
         colorButton.setForeground(color);
         setState(colorButton, state);
 
-        org._1._4._4._4._0_2(new _15(this, color));
+        org._1._4._4._4._0_2(new ColorRunnable(this, color));
     }
 
     // Accessors used by the listener classes of this package.
 
-    static JButton getBoldButton(_27 panel) {
+    static JButton getBoldButton(FormatPanel panel) {
         return panel.boldButton;
     }
 
-    static boolean toggle(_27 panel, JButton button) {
+    static boolean toggle(FormatPanel panel, JButton button) {
         return panel.toggle(button);
     }
 
-    static void applyBold(_27 panel, boolean bold) {
+    static void applyBold(FormatPanel panel, boolean bold) {
         panel.applyBold(bold);
     }
 
-    static JButton getItalicButton(_27 panel) {
+    static JButton getItalicButton(FormatPanel panel) {
         return panel.italicButton;
     }
 
-    static void applyItalic(_27 panel, boolean italic) {
+    static void applyItalic(FormatPanel panel, boolean italic) {
         panel.applyItalic(italic);
     }
 
-    static JButton getUnderlineButton(_27 panel) {
+    static JButton getUnderlineButton(FormatPanel panel) {
         return panel.underlineButton;
     }
 
-    static void applyUnderline(_27 panel, boolean underline) {
+    static void applyUnderline(FormatPanel panel, boolean underline) {
         panel.applyUnderline(underline);
     }
 
-    static org._1._4._3._10 getMenu(_27 panel) {
+    static org._1._4._3._10 getMenu(FormatPanel panel) {
         return panel.menu;
     }
 
-    static org._1._4._3._10 _0_10(_27 panel, org._1._4._3._10 menu) {
+    static org._1._4._3._10 _0_10(FormatPanel panel, org._1._4._3._10 menu) {
         panel.menu = menu;
         return menu;
     }
 
-    static _26 _4_3(_27 panel) {
+    static _26 _4_3(FormatPanel panel) {
         return panel.owner;
     }
 
-    static void applyColor(_27 panel, Color color, boolean state) {
+    static void applyColor(FormatPanel panel, Color color, boolean state) {
         panel.applyColor(color, state);
     }
 
-    static JButton getColorButton(_27 panel) {
+    static JButton getColorButton(FormatPanel panel) {
         return panel.colorButton;
     }
 

@@ -10,7 +10,7 @@ import javax.swing.JPanel;
 
 import org._1._2._1._0;
 
-public class _4 extends AbstractTipView {
+public class ExpandableTip extends AbstractTipView {
 
 	private JPanel panel;
 	private JPanel childrenPanel;

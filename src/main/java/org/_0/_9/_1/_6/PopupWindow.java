@@ -12,7 +12,7 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JWindow;
 
-public class _7 extends JWindow
+public class PopupWindow extends JWindow
 {
     // Screen corners: top left, top right, bottom left, bottom right.
     public static final int ANCHOR_0 = 0;
@@ -33,7 +33,7 @@ public class _7 extends JWindow
     // Control flag checked throughout this package; normal operation keeps it 0.
     public static int state;
 
-    public _7()
+    public PopupWindow()
     {
         initWindow();
         this.hideTask = new HideTask(this);
@@ -61,10 +61,10 @@ public class _7 extends JWindow
 
     public void _0_4(int anchor)
     {
-        boolean t = _7.state != 0;
+        boolean t = PopupWindow.state != 0;
         this.slotLayer = anchor;
         pack();
-        slot = _3.allocateSlot(anchor, getHeight());
+        slot = PopupManager.allocateSlot(anchor, getHeight());
 
         int x = 0;
         int y = 0;
@@ -137,7 +137,7 @@ public class _7 extends JWindow
     {
         hideTask._12_2();
         setVisible(false);
-        _3.releaseSlot(slotLayer, slot);
+        PopupManager.releaseSlot(slotLayer, slot);
         WindowPool.release(this);
     }
 

@@ -3,11 +3,11 @@ package org._0._9._1._5;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
-final class _3 extends MouseAdapter {
+final class PopupListener extends MouseAdapter {
 
     private final _26 owner;
 
-    _3(_26 owner) {
+    PopupListener(_26 owner) {
         super();
 
         this.owner = owner;

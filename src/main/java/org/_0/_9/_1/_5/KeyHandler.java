@@ -3,10 +3,10 @@ package org._0._9._1._5;
 import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 
-final class _2 extends KeyAdapter {
-    private final _23 owner;
+final class KeyHandler extends KeyAdapter {
+    private final EditorPanel owner;
 
-    _2(final _23 j) {
+    KeyHandler(final EditorPanel j) {
         super();
         owner = j;
     }

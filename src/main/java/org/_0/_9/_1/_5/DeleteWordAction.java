@@ -4,10 +4,10 @@ import java.awt.event.ActionEvent;
 
 import javax.swing.AbstractAction;
 
-final class _20 extends AbstractAction {
+final class DeleteWordAction extends AbstractAction {
     private final _26 owner;
 
-    _20(final _26 n) {
+    DeleteWordAction(final _26 n) {
         super();
         owner = n;
     }

@@ -2,10 +2,10 @@ package org._0._9._1._5;
 
 import java.io.File;
 
-final class _1 extends FileDropHandler {
-    private final _23 owner;
+final class OwnerDropHandler extends FileDropHandler {
+    private final EditorPanel owner;
 
-    _1(final _23 j) {
+    OwnerDropHandler(final EditorPanel j) {
         super();
         owner = j;
     }

@@ -3,22 +3,22 @@ package org._0._9._1._5;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
-final class _7 extends MouseAdapter {
+final class MenuListener extends MouseAdapter {
 
-    private final _27 owner;
+    private final FormatPanel owner;
 
-    _7(_27 owner) {
+    MenuListener(FormatPanel owner) {
         super();
 
         this.owner = owner;
     }
 
     public void mouseClicked(MouseEvent e) {
-        org._1._4._3._10 menu = _27.getMenu(owner);
+        org._1._4._3._10 menu = FormatPanel.getMenu(owner);
 
         if (!_21._1_2) {
             if (menu != null) {
-                menu = _27.getMenu(owner);
+                menu = FormatPanel.getMenu(owner);
                 menu._2_2();
             }
         } else {
@@ -27,15 +27,15 @@ final class _7 extends MouseAdapter {
 
         org._0._9._2._2._1._0 entry = org._0._9._2._2._6._0_3(
                 decode(""));
-        _27._0_10(owner, new _22(this, entry));
-        _27.getMenu(owner)._0_3(entry._7_2());
+        FormatPanel._0_10(owner, new ItemAction(this, entry));
+        FormatPanel.getMenu(owner)._0_3(entry._7_2());
 
-        _27.getMenu(owner)._0_4(10);
-        _27.getMenu(owner)._1_2();
-        _27.getMenu(owner)._0_7(e);
+        FormatPanel.getMenu(owner)._0_4(10);
+        FormatPanel.getMenu(owner)._1_2();
+        FormatPanel.getMenu(owner)._0_7(e);
     }
 
-    static _27 _0_2(_7 listener) {
+    static FormatPanel _0_2(MenuListener listener) {
         return listener.owner;
     }
 

@@ -20,7 +20,7 @@ import javax.swing.text.StyleConstants;
 import javax.swing.text.StyledDocument;
 
 @SuppressWarnings("serial")
-public abstract class _23 extends JPanel implements ActionListener {
+public abstract class EditorPanel extends JPanel implements ActionListener {
 	protected JTextPane _1_2;
 	protected org._0._9._4._5 _0_2;
 	protected SimpleAttributeSet _2_2 = new SimpleAttributeSet();
@@ -56,7 +56,7 @@ public abstract class _23 extends JPanel implements ActionListener {
 		return new String(da);
 	}
 
-	public _23(org._0._9._4._5 h) {
+	public EditorPanel(org._0._9._4._5 h) {
 		this._0_2 = h;
 		init();
 	}
@@ -72,7 +72,7 @@ public abstract class _23 extends JPanel implements ActionListener {
 		_3_2 = _1_2.getStyledDocument();
 
 		if (_0_2 != null) {
-			new DropTarget(_1_2, new _1(this));
+			new DropTarget(_1_2, new OwnerDropHandler(this));
 		}
 
 		_1_2.registerKeyboardAction(this, xorString(""), KeyStroke
@@ -96,7 +96,7 @@ public abstract class _23 extends JPanel implements ActionListener {
 				.getKeyStroke(KeyEvent.VK_V, ActionEvent.META_MASK, false),
 				JComponent.WHEN_FOCUSED);
 
-		_1_2.addKeyListener(new _2(this));
+		_1_2.addKeyListener(new KeyHandler(this));
 	}
 
 	public void addKeyListener(KeyListener kl) {

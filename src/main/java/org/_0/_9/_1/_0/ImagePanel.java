@@ -15,7 +15,7 @@ import org._0._1.StringUtil;
  *
  */
 
-public class _3 extends JPanel
+public class ImagePanel extends JPanel
 {
 
 	public static final int MODE_NONE = 0;

@@ -11,11 +11,11 @@ import org._0._4.Config;
 /**
  * History combo box whose entries are also recorded in an index file.
  */
-public class _0 {
+public class HistoryCombo {
     private org._0._9._3._2._4._1._1 index = null;
     private JComboBox combo = new JComboBox();
 
-    public _0() {
+    public HistoryCombo() {
         combo.setOpaque(false);
         combo.setFocusable(false);
     }
@@ -70,7 +70,7 @@ public class _0 {
         }
     }
 
-    static void addEntry(_0 target, String entry) {
+    static void addEntry(HistoryCombo target, String entry) {
         target.insertEntry(entry);
     }
 

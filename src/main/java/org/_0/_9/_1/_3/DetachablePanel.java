@@ -16,16 +16,16 @@ import javax.swing.JPopupMenu;
 import org._0._1.StringUtil;
 import org._0._9._3._0._4._1._14;
 
-public class _6 extends JPanel {
+public class DetachablePanel extends JPanel {
 
     private ArrayList items;
     private ActionListener closeListener;
     public JDialog dialog;
-    private _8 owner;
+    private DocumentTabs owner;
     private JPanel listPanel;
     private JPanel gridPanel;
 
-    public _6() {
+    public DetachablePanel() {
         super();
         this.items = new ArrayList();
         this.build();
@@ -52,7 +52,7 @@ public class _6 extends JPanel {
         return false;
     }
 
-    public void setOwner(final _8 owner) {
+    public void setOwner(final DocumentTabs owner) {
         this.owner = owner;
     }
 

@@ -4,10 +4,10 @@ import java.awt.event.ActionEvent;
 
 import javax.swing.AbstractAction;
 
-final class _19 extends AbstractAction {
+final class NewlineAction extends AbstractAction {
     private final _26 owner;
 
-    _19(final _26 n) {
+    NewlineAction(final _26 n) {
         super();
         owner = n;
     }

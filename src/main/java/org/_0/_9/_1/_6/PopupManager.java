@@ -6,7 +6,7 @@ import java.util.List;
 
 import javax.swing.AbstractAction;
 
-public class _3
+public class PopupManager
 {
     private static List[] slots = new List[4];
 
@@ -16,20 +16,20 @@ public class _3
             slots[i] = new ArrayList();
     }
 
-    public static _7 _0_2(String text, AbstractAction action,
+    public static PopupWindow _0_2(String text, AbstractAction action,
             boolean pref)
     {
         return _0_3(text, null, action, pref);
     }
 
-    public static _7 _0_3(String text, org._0._9._3._7 browser,
+    public static PopupWindow _0_3(String text, org._0._9._3._7 browser,
             AbstractAction action, boolean pref)
     {
         if (pref || (browser != null && browser._37_2._0_2(xor(""))))
         {
             try
             {
-                _7 window = WindowPool.acquire();
+                PopupWindow window = WindowPool.acquire();
                 window.setText(text);
                 window.setAction(action);
 
@@ -45,7 +45,7 @@ public class _3
                 else
                 {
                     window._0_6(false);
-                    window._0_4(_7.ANCHOR_1);
+                    window._0_4(PopupWindow.ANCHOR_1);
                     window._1_2(3);
                 }
 
@@ -65,7 +65,7 @@ public class _3
     {
         int pos = -1;
 
-        int state = _7.state;
+        int state = PopupWindow.state;
         boolean t = state != 0;
 
         Collections.sort(slots[anchor], new SlotComparator());
@@ -90,7 +90,7 @@ public class _3
         slots[anchor].add(slot);
 
         if (org._1._2._1._0._0_2)
-            _7.state = state + 1;
+            PopupWindow.state = state + 1;
 
         return slot;
     }

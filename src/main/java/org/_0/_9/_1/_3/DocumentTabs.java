@@ -12,12 +12,12 @@ import org._0._1.StringUtil;
 import org._0._9._3._0._4._1._14;
 import org._0._9._3._0._7._46;
 
-public abstract class _8 extends TabbedContainer {
+public abstract class DocumentTabs extends TabbedContainer {
 
     private org._0._9._2._2._0._6 tabHandler;
     private org._0._9._3._0._8._8 extraPanel;
 
-    public _8() {
+    public DocumentTabs() {
         super();
         this.setTabPlacement(SwingConstants.BOTTOM);
         this.initTabs();
@@ -42,8 +42,8 @@ public abstract class _8 extends TabbedContainer {
     }
 
     private JPopupMenu popupAt(final int index) {
-        if (index >= 0 && this.getComponentAt(index) instanceof _6) {
-            return ((_6) this.getComponentAt(index))._4_2();
+        if (index >= 0 && this.getComponentAt(index) instanceof DetachablePanel) {
+            return ((DetachablePanel) this.getComponentAt(index))._4_2();
         }
         return null;
     }
@@ -83,7 +83,7 @@ public abstract class _8 extends TabbedContainer {
         }
     }
 
-    public void _0_4(final _6 item) {
+    public void _0_4(final DetachablePanel item) {
         item.setOwner(this);
         item.setCloseListener(new TabSelectListener(this, item));
         this.addTab("", item._10_2(), item, item._8_2());
@@ -96,8 +96,8 @@ public abstract class _8 extends TabbedContainer {
         if (flag == 0) {
             for (int i = 0; i < this.getTabCount(); ++i) {
                 final Component tab = this.getComponentAt(i);
-                if (tab instanceof _6) {
-                    final _14[] items = ((_6) tab)._1_2();
+                if (tab instanceof DetachablePanel) {
+                    final _14[] items = ((DetachablePanel) tab)._1_2();
                     for (int j = 0; j < items.length; ++j) {
                         if (StringUtil._1_4(items[j]._10_2(), query)) {
                             org._0._3._4._0_4(unmask(""), unmask(""));
@@ -145,12 +145,12 @@ public abstract class _8 extends TabbedContainer {
         }
     }
 
-    public void register(final _6 panel) {
+    public void register(final DetachablePanel panel) {
         this.removeComponent(panel);
         super.register(panel);
     }
 
-    public void unregister(final _6 panel) {
+    public void unregister(final DetachablePanel panel) {
         this._0_4(panel);
         super.unregister(panel);
     }

@@ -12,8 +12,8 @@ import javax.swing.text.html.StyleSheet;
  * various objects, such as image.
  * @see HtmlViewFactory
  */
-public class _0 extends HTMLEditorKit {
-    public _0() {
+public class HtmlKit extends HTMLEditorKit {
+    public HtmlKit() {
         StyleSheet ss = new StyleSheet();
         final Font font = UIManager.getDefaults().getFont(decode(""));
         ss.addRule(decode("") + font.getSize() + decode("") + font.getName() + decode(""));

@@ -7,10 +7,10 @@ import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 
-public class _5 extends JPanel {
+public class SidePanel extends JPanel {
 
     private static final int TAB_WIDTH;
-    private _8 tabs;
+    private DocumentTabs tabs;
     private JLabel label;
     private org._0._9._1._2._6 frame;
 
@@ -18,7 +18,7 @@ public class _5 extends JPanel {
         TAB_WIDTH = 220;
     }
 
-    public _5(final org._0._9._1._2._6 frame) {
+    public SidePanel(final org._0._9._1._2._6 frame) {
         super();
         this.frame = frame;
         this.init();
@@ -28,14 +28,14 @@ public class _5 extends JPanel {
         this.setLayout(new BorderLayout());
         this.setOpaque(false);
         this.tabs = new SideTabs(this);
-        this.tabs.setPreferredSize(new Dimension(_5.TAB_WIDTH, 0));
+        this.tabs.setPreferredSize(new Dimension(SidePanel.TAB_WIDTH, 0));
         this.add(this.tabs, unmask(""));
         (this.label = new JLabel())
                 .addMouseListener(new ToggleListener(this));
         this.add(this.label, unmask(""));
     }
 
-    public _8 _1_2() {
+    public DocumentTabs _1_2() {
         return this.tabs;
     }
 
@@ -46,11 +46,11 @@ public class _5 extends JPanel {
         final Dimension dim = this.frame.getSize();
         if (TabbedContainer.guard == 0) {
             if (shouldExpand) {
-                dim.width += _5.TAB_WIDTH;
+                dim.width += SidePanel.TAB_WIDTH;
                 this.tabs.setVisible(true);
                 this.add(this.tabs, unmask(""));
             } else {
-                dim.width -= _5.TAB_WIDTH;
+                dim.width -= SidePanel.TAB_WIDTH;
                 this.remove(this.tabs);
                 this.tabs.setVisible(false);
             }
@@ -101,7 +101,7 @@ public class _5 extends JPanel {
         return this.tabs.isVisible();
     }
 
-    static org._0._9._1._2._6 frameOf(final _5 sidePanel) {
+    static org._0._9._1._2._6 frameOf(final SidePanel sidePanel) {
         return sidePanel.frame;
     }
 

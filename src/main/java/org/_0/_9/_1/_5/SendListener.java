@@ -3,10 +3,10 @@ package org._0._9._1._5;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-final class _10 implements ActionListener {
+final class SendListener implements ActionListener {
     private final _26 owner;
 
-    _10(final _26 e) {
+    SendListener(final _26 e) {
         owner = e;
     }
 
