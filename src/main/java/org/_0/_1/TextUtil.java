@@ -303,7 +303,7 @@ public class TextUtil
     }
     if (resize)
     {
-      input = org._0._9._2._2._5._0_4(input);
+      input = org._0._9._2._2.EntryManager._0_4(input);
     }
     return input;
   }

@@ -2,10 +2,10 @@ package org._0._6;
 
 import java.io.File;
 
-import org._0._9._2._2._1._0;
-import org._0._9._2._2._1._1;
-import org._0._9._2._2._3;
-import org._0._9._2._2._5;
+import org._0._9._2._2._1.PropertyBundle;
+import org._0._9._2._2._1.PropertyFile;
+import org._0._9._2._2.Entry;
+import org._0._9._2._2.EntryManager;
 import org._0._9._3._0._0._31;
 
 final class ExportDialog extends _31 {
@@ -21,15 +21,15 @@ final class ExportDialog extends _31 {
 		int flag = ButtonFactory._0_2;
 		String argsName = unscramble(
 			"");
-		_0 args = org._0._9._2._2._6._0_3(argsName);
-		_3 root = new _3(rootName, file.toString(),
+		PropertyBundle args = org._0._9._2._2.EntryStore._0_3(argsName);
+		Entry root = new Entry(rootName, file.toString(),
 			unscramble(
 				""));
 		args._0_4(root);
 
-		_1._0_7(org._0._8._1._0._14._4_2,
+		PropertyFile._0_7(org._0._8._1._0._14._4_2,
 			args);
-		_5._4_2();
+		EntryManager._4_2();
 		if (flag != 0) {
 			org._1._2._1._0._0_2 = !org._1._2._1._0._0_2;
 		}

@@ -143,11 +143,11 @@ public final class _0 {
         statusLater(5, org._0._4._3.Messages._1_4(unscramble("")));
         org._0._1.Sounds._0_3();
         statusLater(5, org._0._4._3.Messages._1_4(unscramble("")));
-        org._0._9._2._2._5._2_2();
+        org._0._9._2._2.EntryManager._2_2();
         statusLater(5, org._0._4._3.Messages._1_4(unscramble("")));
-        org._0._9._2._0._5._0_2();
+        org._0._9._2._0.FileProcessor._0_2();
         statusLater(5, org._0._4._3.Messages._1_4(unscramble("")));
-        org._0._9._2._1._3._0_2();
+        org._0._9._2._1.IconRegistry._0_2();
         statusLater(5, org._0._4._3.Messages._1_4(unscramble("")));
         org._0._11._1._0_2();
         statusLater(5, org._0._4._3.Messages._1_4(unscramble("")));

@@ -11,7 +11,7 @@ import java.util.Properties;
 
 import javax.swing.JOptionPane;
 
-import org._0._9._2._2._6;
+import org._0._9._2._2.EntryStore;
 import org._1._2._1._0;
 import org._1._2._1._1;
 import org._1._5._2;
@@ -71,7 +71,7 @@ _3 {
       resetDefaults();
       return;
     }
-    _6._4_2.clear();
+    EntryStore._4_2.clear();
     try {
       final org._1._5._4 reader = new org._1._5._4(source);
       while (reader._40_2()) {
@@ -102,8 +102,8 @@ _3 {
         reader._13_2();
       }
 
-      if (_6._4_2.isEmpty()) {
-        _6._1_3();
+      if (EntryStore._4_2.isEmpty()) {
+        EntryStore._1_3();
       }
       if (_1_2.isEmpty()) {
         fillDefaults();
@@ -120,8 +120,8 @@ _3 {
     while (reader._12_4(unscramble(""))) {
       if (reader._13_3(unscramble(""))) {
         final String key = reader._6_5(unscramble(""));
-        _6._1_2(key);
-        _6._0_5(key,
+        EntryStore._1_2(key);
+        EntryStore._0_5(key,
           reader._17_3(unscramble("")));
       }
       reader._13_2();
@@ -158,14 +158,14 @@ _3 {
   {
     while (!reader._10_4(unscramble(""))) {
       if (reader._13_3(unscramble(""))) {
-        final org._0._9._2._0._1 device = new
-          org._0._9._2._0._1();
+        final org._0._9._2._0.Simple device = new
+          org._0._9._2._0.Simple();
         device._4_3(reader._6_5(unscramble("")));
         device._5_3(reader._6_5(unscramble("")));
 
         device._3_3(org._1._6._4._1_2(reader._6_5(unscramble(""))));
         device._0_4(org._1._6._4._1_2(reader._15_2()));
-        org._0._9._2._0._5._11_2._0_6(device);
+        org._0._9._2._0.FileProcessor._11_2._0_6(device);
       }
 
       reader._13_2();
@@ -234,7 +234,7 @@ _3 {
   }
 
   private static void resetDefaults() {
-    _6._1_3();
+    EntryStore._1_3();
     fillDefaults();
   }
 
@@ -289,7 +289,7 @@ _3 {
 
     // with a non-zero mode a section stops after its first element and is not attached
     _2 section = new _2(unscramble(""));
-    final Iterator keys = _6._4_2.iterator();
+    final Iterator keys = EntryStore._4_2.iterator();
     stringsSection: {
       while (keys.hasNext()) {
         final String key = (String)keys.next();
@@ -299,7 +299,7 @@ _3 {
         node._1_2(unscramble(""), key);
 
         node._1_2(unscramble(""), new StringBuffer()
-          .append(_6._3_2(key)).toString());
+          .append(EntryStore._3_2(key)).toString());
 
         section._0_7(node);
 
@@ -488,16 +488,16 @@ _3 {
   }
 
   /**
-   * Collects the registered org._0._9._2._0._1 entries into one node.
+   * Collects the registered org._0._9._2._0.Simple entries into one node.
    */
   private static _2 collectDevices() {
     final _2
       devices = new _2(unscramble(""));
 
-    for (int index = 0; index < org._0._9._2._0._5._11_2._1_2(); ++index) {
-      final org._0._9._2._0._0 device = org._0._9._2._0._5._11_2._0_4(index);
+    for (int index = 0; index < org._0._9._2._0.FileProcessor._11_2._1_2(); ++index) {
+      final org._0._9._2._0.Property device = org._0._9._2._0.FileProcessor._11_2._0_4(index);
 
-      if (device instanceof org._0._9._2._0._1) {
+      if (device instanceof org._0._9._2._0.Simple) {
         final _2
           node = new _2(unscramble(""));
 

@@ -6,7 +6,7 @@ public class _5 {
     public static void _0_2() {
 
         org._0._5._4._3._0_2();
-        org._0._9._2._2._5._0_2();
+        org._0._9._2._2.EntryManager._0_2();
         System.gc();
     }
     

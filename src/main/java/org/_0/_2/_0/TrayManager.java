@@ -90,7 +90,7 @@ public class TrayManager {
 					{
 						if (theme._21_2())
 						{
-							IconName = org._0._9._2._1._1._0_2(theme, theme._32_2()._46_3())._0_2();
+							IconName = org._0._9._2._1.IconLoader._0_2(theme, theme._32_2()._46_3())._0_2();
 						}
 					}
 				}

@@ -53,7 +53,7 @@ public class TrayMenu extends org._1._4._1._6
 			if(!(org._0._9._3._3._6._8._0_2[iconIndex].equalsIgnoreCase(decode(""))))
 			{
 				JMenuItem Item=iconMenu.add(  org._0._9._3._3._6._8._3_2( org._0._9._3._3._6._8._0_2[iconIndex] ) );
-				Item.setIcon( org._0._9._2._1._1._1_2( theme, org._0._9._3._3._6._8._0_2[iconIndex] ) );
+				Item.setIcon( org._0._9._2._1.IconLoader._1_2( theme, org._0._9._3._3._6._8._0_2[iconIndex] ) );
 				Item.addActionListener(getActionMap().get(decode("")) );
 			}
 		}
@@ -70,7 +70,7 @@ public class TrayMenu extends org._1._4._1._6
 		{
 			org._0._9._3._2._8._1 state = (org._0._9._3._2._8._1)  org._0._8._3._1_2.get( customStateCount );
 			JMenuItem item = cusMenu._0_3( state._0_2, false );
-			item.setIcon( org._0._9._2._1._1._1_2( theme, state._1_2 ) );
+			item.setIcon( org._0._9._2._1.IconLoader._1_2( theme, state._1_2 ) );
 			item.setActionCommand( "" + customStateCount );
 			item.addActionListener( getActionMap().get(decode("")) );
 		}

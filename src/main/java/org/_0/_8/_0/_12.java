@@ -231,7 +231,7 @@ public class _12 extends JFrame {
         }
         if ( !flag ) {
             if ( match ) {
-                new org._0._9._2._2._2._0()._0_2();
+                new org._0._9._2._2._2.ArchiveExporter()._0_2();
                 return;
             }
             match = _c.equalsIgnoreCase(unscramble(""));

@@ -7,7 +7,7 @@ import javax.swing.DefaultListCellRenderer;
 import javax.swing.JList;
 
 import org._0._5._4._1;
-import org._0._9._2._2._3;
+import org._0._9._2._2.Entry;
 
 /** Draws each entry with its icon, name and tooltip; selected entries in blue, the others in black. */
 final class EntryRenderer extends DefaultListCellRenderer {
@@ -18,7 +18,7 @@ final class EntryRenderer extends DefaultListCellRenderer {
 
 
     public Component getListCellRendererComponent(JList list, Object value, int index, boolean selected, boolean focused) {
-	_3 details = (_3) value;
+	Entry details = (Entry) value;
 	setIcon(_1._0_4(details._5_2()));
 	setText(details._2_2());
         setToolTipText(details._5_2());        

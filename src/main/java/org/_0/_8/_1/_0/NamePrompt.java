@@ -13,7 +13,7 @@ final class NamePrompt extends _31 {
     public void _1_3(
         String name, File location) {
         owner.panel.fileList._0_4(
-            new org._0._9._2._2._3(
+            new org._0._9._2._2.Entry(
                 name, location.toString(), decode("")
             )
             );

@@ -19,12 +19,12 @@ public class OptionsPanel extends org._1._0._2._2 {
         setLayout(new BorderLayout());
         list = new ItemList();
         list.setCellRenderer(new CheckBoxRenderer(this));
-        String[] loadedEntries = org._0._9._2._2._6._0_2();
+        String[] loadedEntries = org._0._9._2._2.EntryStore._0_2();
         for (int i = 0; i < loadedEntries.length; ++i) {
             try {
-                if (org._0._9._2._2._6._2_2(loadedEntries[i])) {
-                    org._0._9._2._2._1._0 s =
-                        org._0._9._2._2._6._0_3(loadedEntries[i]);
+                if (org._0._9._2._2.EntryStore._2_2(loadedEntries[i])) {
+                    org._0._9._2._2._1.PropertyBundle s =
+                        org._0._9._2._2.EntryStore._0_3(loadedEntries[i]);
                     JCheckBox box = new JCheckBox(s._4_2());
                     box.setSelected(s._5_2());
                     box.setToolTipText(s._6_2());
@@ -71,16 +71,16 @@ public class OptionsPanel extends org._1._0._2._2 {
     }
     public void _0_3(
         org._1._2._1._0 e, List args) {
-        org._0._9._2._2._6._4_2.clear();
+        org._0._9._2._2.EntryStore._4_2.clear();
         for (int i = 0; i < list.getModel().getSize(); ++i) {
             JCheckBox box = (JCheckBox) list._0_6(i);
-            org._0._9._2._2._6._1_2(box.getText());
-            org._0._9._2._2._6._0_5(
+            org._0._9._2._2.EntryStore._1_2(box.getText());
+            org._0._9._2._2.EntryStore._0_5(
                 box.getText(), box.isSelected()
             );
         }
-        org._0._9._2._2._5._5_2();
-        org._0._9._2._2._5._1_2();
+        org._0._9._2._2.EntryManager._5_2();
+        org._0._9._2._2.EntryManager._1_2();
     }
     public void _0_4(org._1._2._1._0 e) {
     }

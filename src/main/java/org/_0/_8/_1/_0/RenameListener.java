@@ -6,7 +6,7 @@ import java.awt.event.ActionListener;
 import javax.swing.JOptionPane;
 
 import org._0._4._3.Messages;
-import org._0._9._2._2._3;
+import org._0._9._2._2.Entry;
 
 final class RenameListener implements ActionListener {
     private final _14 panel;
@@ -26,7 +26,7 @@ final class RenameListener implements ActionListener {
 	int index = _14.getList(panel).getSelectedIndex();
         if (index == -1) return;
 
-        _3 selected = (_3) _14.getList(panel).getSelectedValue();
+        Entry selected = (Entry) _14.getList(panel).getSelectedValue();
 
         String message = Messages._1_4(decode(""));
         String value = selected._2_2();

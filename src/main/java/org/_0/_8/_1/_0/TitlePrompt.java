@@ -10,7 +10,7 @@ final class TitlePrompt extends _31 {
     public void _1_3(
         String name, File location) {
         OpenDialogListener._0_2(owner).fileList._0_4(
-            new org._0._9._2._2._3(
+            new org._0._9._2._2.Entry(
                 name, location.toString(), decode("")
             )
             );

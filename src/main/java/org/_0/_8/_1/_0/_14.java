@@ -66,8 +66,8 @@ public class _14 extends org._1._0._2._2 {
     }
     public void _0_4(org._1._2._1._0 e) {
         try {
-            org._0._9._2._2._1._0 info =
-                org._0._9._2._2._6._0_3(decode(""));
+            org._0._9._2._2._1.PropertyBundle info =
+                org._0._9._2._2.EntryStore._0_3(decode(""));
             if (info != null) {
                 fileList._0_3(info._3_2());
             }
@@ -76,13 +76,13 @@ public class _14 extends org._1._0._2._2 {
         }
     }
     public void _0_3(org._1._2._1._0 e, List args) {
-        org._0._9._2._2._1._0 info =
-            org._0._9._2._2._6._0_3(decode(""));
+        org._0._9._2._2._1.PropertyBundle info =
+            org._0._9._2._2.EntryStore._0_3(decode(""));
         if (info != null)
-            org._0._9._2._2._1._1._0_7(
+            org._0._9._2._2._1.PropertyFile._0_7(
                 _4_2, info
             );
-        org._0._9._2._2._5._4_2();
+        org._0._9._2._2.EntryManager._4_2();
     }
 
     static org._1._4._4._11 getList(_14 panel) {

@@ -14,7 +14,7 @@ import org._0._9._3._0._7._46;
 
 public abstract class DocumentTabs extends TabbedContainer {
 
-    private org._0._9._2._2._0._6 tabHandler;
+    private org._0._9._2._2._0.ListPanel tabHandler;
     private org._0._9._3._0._8._8 extraPanel;
 
     public DocumentTabs() {
@@ -24,7 +24,7 @@ public abstract class DocumentTabs extends TabbedContainer {
     }
 
     private void initTabs() {
-        if (org._0._9._2._2._0._6._0_2) {
+        if (org._0._9._2._2._0.ListPanel._0_2) {
             this.tabHandler = new FilterListener(this);
             this.addTab("", org._0._4._0.Registry._3_3(unmask("")), this.tabHandler._0_2());
         }

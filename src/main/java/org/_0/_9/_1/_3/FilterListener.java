@@ -1,6 +1,6 @@
 package org._0._9._1._3;
 
-final class FilterListener extends org._0._9._2._2._0._6 {
+final class FilterListener extends org._0._9._2._2._0.ListPanel {
 
     private final DocumentTabs tabs;
 

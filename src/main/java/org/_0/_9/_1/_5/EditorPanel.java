@@ -219,7 +219,7 @@ public abstract class EditorPanel extends JPanel implements ActionListener {
 		for (int index = 0; index < pt.length(); index++) {
 			AttributeSet attr = _3_2.getCharacterElement(index).getAttributes();
 			
-			org._0._9._2._2._7 icon = (org._0._9._2._2._7) StyleConstants.getIcon(attr);
+			org._0._9._2._2.EntryIcon icon = (org._0._9._2._2.EntryIcon) StyleConstants.getIcon(attr);
 			if (icon != null) {
 				sb.append(icon._0_2());
 			} else {

@@ -1,10 +1,10 @@
 package org._0._9._1._5;
 
 final class ItemAction extends org._1._4._3._10 {
-    private final org._0._9._2._2._1._0 source;
+    private final org._0._9._2._2._1.PropertyBundle source;
     private final MenuListener owner;
 
-    ItemAction(MenuListener owner, org._0._9._2._2._1._0 source) {
+    ItemAction(MenuListener owner, org._0._9._2._2._1.PropertyBundle source) {
         this.owner = owner;
         this.source = source;
     }
@@ -12,7 +12,7 @@ final class ItemAction extends org._1._4._3._10 {
     @Override
     public void _0_8(String id) {
         _2_2();
-        org._0._9._2._2._3 item = source._0_3(id);
+        org._0._9._2._2.Entry item = source._0_3(id);
         if (item != null) {
             FormatPanel._4_3(MenuListener._0_2(owner))._1_4(item._2_2());
         }

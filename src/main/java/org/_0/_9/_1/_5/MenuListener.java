@@ -25,7 +25,7 @@ final class MenuListener extends MouseAdapter {
             menu._2_2();
         }
 
-        org._0._9._2._2._1._0 entry = org._0._9._2._2._6._0_3(
+        org._0._9._2._2._1.PropertyBundle entry = org._0._9._2._2.EntryStore._0_3(
                 decode(""));
         FormatPanel._0_10(owner, new ItemAction(this, entry));
         FormatPanel.getMenu(owner)._0_3(entry._7_2());

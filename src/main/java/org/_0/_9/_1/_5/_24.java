@@ -48,14 +48,14 @@ public abstract class _24 extends EditorPanel {
         int start_1 = _1_2.getSelectionStart();
         int end_1 = _1_2.getSelectionEnd();
         text = _1_2(-1, -1);
-        for (int i = 0; i < org._0._9._2._2._5._0_2.size(); i++) {
-            org._0._9._2._2._3 entry = (org._0._9._2._2._3) org._0._9._2._2._5._0_2.get(i);
+        for (int i = 0; i < org._0._9._2._2.EntryManager._0_2.size(); i++) {
+            org._0._9._2._2.Entry entry = (org._0._9._2._2.Entry) org._0._9._2._2.EntryManager._0_2.get(i);
             String s = entry._4_2();
-            boolean matches = org._0._9._2._2._6._4_2(s);
+            boolean matches = org._0._9._2._2.EntryStore._4_2(s);
             if (b1) {
                 return;
             }
-            if (!matches && (_0_2 == null || !org._0._9._2._2._6._3_2(s))) {
+            if (!matches && (_0_2 == null || !org._0._9._2._2.EntryStore._3_2(s))) {
                 continue;
             }
             if (entry._3_2()) {
@@ -72,7 +72,7 @@ public abstract class _24 extends EditorPanel {
                 if (range == null) {
                     continue;
                 }
-                org._0._9._2._2._7 icon_1 = getIconAt(range[0]);
+                org._0._9._2._2.EntryIcon icon_1 = getIconAt(range[0]);
                 // already shown as this icon
                 if (icon_1 != null && icon_1._0_2().equalsIgnoreCase(str)) {
                     continue;
@@ -110,7 +110,7 @@ public abstract class _24 extends EditorPanel {
                 end_1 = i + 1;
             }
             if (ch[i] == ' ') {
-                org._0._9._2._2._7 icon_2 = getIconAt(i);
+                org._0._9._2._2.EntryIcon icon_2 = getIconAt(i);
                 if (icon_2 != null) {
                     pos = pos + icon_2._0_2().length();
                 } else {
@@ -126,7 +126,7 @@ public abstract class _24 extends EditorPanel {
         return null;
     }
 
-    public void _0_4(int start, int end, org._0._9._2._2._3 entry) {
+    public void _0_4(int start, int end, org._0._9._2._2.Entry entry) {
         _2_3(start, end);
         try {
             StyleConstants.setIcon(_1_2.getInputAttributes(), entry._0_2());
@@ -166,9 +166,9 @@ public abstract class _24 extends EditorPanel {
         state = 30;
     }
 
-    private org._0._9._2._2._7 getIconAt(int pos) {
+    private org._0._9._2._2.EntryIcon getIconAt(int pos) {
         AttributeSet cattr = _3_2.getCharacterElement(pos).getAttributes();
-        org._0._9._2._2._7 icon_0 = (org._0._9._2._2._7) StyleConstants.getIcon(cattr);
+        org._0._9._2._2.EntryIcon icon_0 = (org._0._9._2._2.EntryIcon) StyleConstants.getIcon(cattr);
         return icon_0;
     }
 
@@ -187,7 +187,7 @@ public abstract class _24 extends EditorPanel {
         }
         for (int i = start; i < end; i++) {
             if (dumpedText.charAt(i) == ' ') {
-                org._0._9._2._2._7 icon = getIconAt(i);
+                org._0._9._2._2.EntryIcon icon = getIconAt(i);
                 if (icon != null) {
                     sb.append(icon._0_2());
                     continue;

@@ -10,10 +10,10 @@ import org._1._2._1._0;
 public class EntryComparator implements Comparator {
 
   public int compare (Object o1, Object o2) {
-    int flow = _3.state;
+    int flow = Entry.state;
     try {
-      _3 entry1 = (_3)o1;
-      _3 entry2 = (_3)o2;
+      Entry entry1 = (Entry)o1;
+      Entry entry2 = (Entry)o2;
       if (flow != 0)
         return entry1._2_2().equals(" ") ? 1 : 0;
       if (entry1._2_2().equals(" "))
@@ -33,7 +33,7 @@ public class EntryComparator implements Comparator {
       e.printStackTrace();
     }
     if (_0._0_2) {
-      _3.state = flow + 1;
+      Entry.state = flow + 1;
     }
     return 0;
   }

@@ -8,7 +8,7 @@ import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
 
 import org._0._8._3;
-import org._0._9._2._1._1;
+import org._0._9._2._1.IconLoader;
 import org._0._9._3._7;
 import org._1._4._1._5;
 import org._1._4._1._6;
@@ -107,7 +107,7 @@ public class _19 extends _6 {
         for (int i = 0; i < org._0._9._3._3._6._8._0_2.length; i++) {
             if (!org._0._9._3._3._6._8._0_2[i].equalsIgnoreCase(decode(""))) {
                 JMenuItem _item = _first_menu.add(org._0._9._3._3._6._8._3_2(org._0._9._3._3._6._8._0_2[i]));
-                _item.setIcon(_1._1_2(this.owner, org._0._9._3._3._6._8._0_2[i]));
+                _item.setIcon(IconLoader._1_2(this.owner, org._0._9._3._3._6._8._0_2[i]));
                 _item.addActionListener(this.getActionMap().get(decode("")));
             }
         }
@@ -123,7 +123,7 @@ public class _19 extends _6 {
             org._0._9._3._2._8._1 data = (org._0._9._3._2._8._1) _3._1_2.get(i);
             
             JMenuItem _item = _second_menu._0_3(data._0_2, false);
-            _item.setIcon(_1._1_2(this.owner, data._1_2));
+            _item.setIcon(IconLoader._1_2(this.owner, data._1_2));
             _item.setActionCommand(new StringBuffer().append("").append(i).toString());
             _item.addActionListener(this.getActionMap().get(decode("")));
         }

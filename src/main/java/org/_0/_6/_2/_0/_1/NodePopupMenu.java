@@ -47,7 +47,7 @@ public abstract class NodePopupMenu
             if (!expr
                 .equals(decode(""))) {
                 items[i] = menu.add(org._0._9._3._3._6._8._3_2(expr));
-                items[i].setIcon(org._0._9._2._1._1._1_2(null, expr));
+                items[i].setIcon(org._0._9._2._1.IconLoader._1_2(null, expr));
                 items[i].addActionListener(new NodeItemListener(this, expr));
                 menu.add(items[i]);
             }

@@ -13,7 +13,7 @@ final class ExpandListener extends MouseAdapter {
    }
 
    public void mouseClicked(MouseEvent event) {
-      boolean degraded = _6.errorCount != 0;
+      boolean degraded = ListPanel.errorCount != 0;
       GroupPanel.itemsPanelOf(this.group).setVisible(GroupPanel.itemsPanelOf(this.group).isVisible() ^ !degraded);
       GroupPanel.toggleLabelOf(this.group).setIcon(org._0._4._0.Registry._3_3(GroupPanel.itemsPanelOf(this.group).isVisible() ? decode("") : decode("")));
       int height = GroupPanel.itemsPanelOf(this.group).isVisible() ? (degraded ? 1 : GroupPanel.totalHeightOf(this.group)) : 0;

@@ -3,9 +3,9 @@ package org._0._9._2._2._0;
 import java.awt.event.MouseAdapter;
 
 final class FilterGroupPanel extends GroupPanel {
-   private final _6 listPanel;
+   private final ListPanel listPanel;
 
-   FilterGroupPanel(_6 listPanel, org._0._9._2._2._1._0 group, MouseAdapter listener) {
+   FilterGroupPanel(ListPanel listPanel, org._0._9._2._2._1.PropertyBundle group, MouseAdapter listener) {
       super(group, listener);
       this.listPanel = listPanel;
    }

@@ -15,13 +15,13 @@ import org._1._4._4._7;
 
 public class GroupPanel extends JPanel {
    private static final int MAX_ROW_WIDTH = 160;
-   private org._0._9._2._2._1._0 group;
+   private org._0._9._2._2._1.PropertyBundle group;
    private MouseAdapter listener;
    private JLabel toggleLabel;
    private JPanel itemsPanel;
    private int totalHeight;
 
-   public GroupPanel(org._0._9._2._2._1._0 group, MouseAdapter listener) {
+   public GroupPanel(org._0._9._2._2._1.PropertyBundle group, MouseAdapter listener) {
       this.totalHeight = 0;
       this.group = group;
       this.listener = listener;
@@ -54,9 +54,9 @@ public class GroupPanel extends JPanel {
    }
 
    private void layoutItems() {
-      boolean degraded = _6.errorCount != 0;
+      boolean degraded = ListPanel.errorCount != 0;
       ArrayList seen = new ArrayList();
-      org._0._9._2._2._3[] items = this.group._2_2();
+      org._0._9._2._2.Entry[] items = this.group._2_2();
       JPanel row = new JPanel(new FlowLayout());
       row.setBorder(BorderFactory.createEmptyBorder());
       int rowWidth = 0;

@@ -7,11 +7,11 @@ import java.awt.event.MouseAdapter;
 import javax.swing.JLabel;
 
 public class ItemLabel extends JLabel {
-   private org._0._9._2._2._3 item;
+   private org._0._9._2._2.Entry item;
    private org._1._3._3 image;
    private org._1._3._6 animation;
 
-   public ItemLabel(org._0._9._2._2._3 item, MouseAdapter listener) {
+   public ItemLabel(org._0._9._2._2.Entry item, MouseAdapter listener) {
       this.item = item;
       this.setFocusable(false);
       if (listener != null) {
@@ -21,7 +21,7 @@ public class ItemLabel extends JLabel {
    }
 
    public boolean load() {
-      boolean degraded = _6.errorCount != 0;
+      boolean degraded = ListPanel.errorCount != 0;
 
       try {
          boolean special = this.item._7_2();
@@ -63,7 +63,7 @@ public class ItemLabel extends JLabel {
          System.err.println(decode("") + this.item);
          e.printStackTrace();
          if (org._1._2._1._0._0_2) {
-            ++_6.errorCount;
+            ++ListPanel.errorCount;
          }
 
          return false;
@@ -99,7 +99,7 @@ public class ItemLabel extends JLabel {
       return this.item._2_2();
    }
 
-   public org._0._9._2._2._3 getItem() {
+   public org._0._9._2._2.Entry getItem() {
       return this.item;
    }
 

@@ -4,9 +4,9 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
 final class PressListener extends MouseAdapter {
-   private final _6 listPanel;
+   private final ListPanel listPanel;
 
-   PressListener(_6 listPanel) {
+   PressListener(ListPanel listPanel) {
       this.listPanel = listPanel;
    }
 

@@ -6,9 +6,9 @@ import javax.swing.filechooser.FileFilter;
 
 final class ArchiveFileFilter extends FileFilter
 {
-	private final _0 exporter;
+	private final ArchiveExporter exporter;
 
-	ArchiveFileFilter(_0 paramArchiveExporter)
+	ArchiveFileFilter(ArchiveExporter paramArchiveExporter)
 	{
 		super();
 		this.exporter = paramArchiveExporter;
@@ -16,7 +16,7 @@ final class ArchiveFileFilter extends FileFilter
 
 	public boolean accept(File paramFile)
 	{
-		boolean bool2 = _0.flag;
+		boolean bool2 = ArchiveExporter.flag;
 		boolean bool1 = paramFile.isDirectory();
 		if (!bool2) {
 			if (bool1)

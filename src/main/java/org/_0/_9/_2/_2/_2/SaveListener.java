@@ -6,13 +6,13 @@ import java.awt.event.ActionListener;
 final class SaveListener implements ActionListener
 {
 
-	private final _0 exporter;
+	private final ArchiveExporter exporter;
 
-	SaveListener(_0 paramArchiveExporter)
+	SaveListener(ArchiveExporter paramArchiveExporter)
 	{
 		this.exporter = paramArchiveExporter;
 	}
 	public void actionPerformed(ActionEvent paramActionEvent) {
-		_0.triggerSave(this.exporter);
+		ArchiveExporter.triggerSave(this.exporter);
 	}
 }

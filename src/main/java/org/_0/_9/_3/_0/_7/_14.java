@@ -6,9 +6,9 @@ import java.awt.event.ActionListener;
 final class _14 implements ActionListener
 {
 	private final _38 panel;
-	private final org._0._9._2._0._0 item;
+	private final org._0._9._2._0.Property item;
 	
-	_14(_38 panel, org._0._9._2._0._0 item)
+	_14(_38 panel, org._0._9._2._0.Property item)
 	{
 		this.panel = panel;
 		this.item = item;

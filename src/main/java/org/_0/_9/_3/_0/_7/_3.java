@@ -28,7 +28,7 @@ final class _3 extends MouseAdapter {
             }
 
             // Get the lookup that supplies the popup's choices
-            final org._0._9._2._2._1._0 lookup = org._0._9._2._2._6
+            final org._0._9._2._2._1.PropertyBundle lookup = org._0._9._2._2.EntryStore
                     ._0_3(xorString(""));
 
             // Create a new popup
@@ -38,7 +38,7 @@ final class _3 extends MouseAdapter {
                     _2_2();
 
                     // Look up the chosen entry
-                    org._0._9._2._2._3 entry = lookup
+                    org._0._9._2._2.Entry entry = lookup
                             ._0_3(entryKey);
 
                     // If the entry was found

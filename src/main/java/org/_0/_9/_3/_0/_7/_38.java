@@ -117,9 +117,9 @@ public abstract class _38 extends JPanel {
 		final JPopupMenu menu = new JPopupMenu();
 		final HashMap<Object,JMenu> map = new HashMap<Object,JMenu>();
 		int i = 0;
-		while (i < org._0._9._2._0._5._11_2._1_2()) {
-			final org._0._9._2._0._0 entry = org._0._9._2._0._5._11_2._0_4(i);
-			if (entry instanceof org._0._9._2._0._3 || entry instanceof org._0._9._2._0._1) {
+		while (i < org._0._9._2._0.FileProcessor._11_2._1_2()) {
+			final org._0._9._2._0.Property entry = org._0._9._2._0.FileProcessor._11_2._0_4(i);
+			if (entry instanceof org._0._9._2._0.Prefixed || entry instanceof org._0._9._2._0.Simple) {
 				final JMenuItem menuItem = new JMenuItem(entry._8_2());
 				menuItem.addActionListener(new _14(this,entry));
 				// Items are grouped into one sub menu per category

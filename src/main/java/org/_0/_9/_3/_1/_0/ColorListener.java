@@ -20,7 +20,7 @@ final class ColorListener
     {
         if(_4.getColorButton(panel).isEnabled())
         {
-            org._0._9._2._0._0 element = _4.selectedItemOf(panel);
+            org._0._9._2._0.Property element = _4.selectedItemOf(panel);
             org._0._9._3._3._9._0._3 context = panel._11_2();
             Color color = context._1_10(element);
             if(color == null)

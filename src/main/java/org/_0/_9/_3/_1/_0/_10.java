@@ -4,7 +4,7 @@ import org._0._8._0.ModulePanel;
 
 public class _10 extends _4 {
    public _10(org._0._9._3._7 owner, ModulePanel formatter) {
-      super(owner, org._0._9._2._0._5._10_2, formatter);
+      super(owner, org._0._9._2._0.FileProcessor._10_2, formatter);
    }
 
    public String _3_3(String text) {

@@ -8,7 +8,7 @@ public class _12 extends _4
 
     public _12(org._0._9._3._7 ammoria, ModulePanel formatter)
     {
-        super(ammoria, org._0._9._2._0._5._6_2, formatter);
+        super(ammoria, org._0._9._2._0.FileProcessor._6_2, formatter);
     }
 
     public String _3_3(String text)

@@ -134,23 +134,23 @@ public abstract class _4
         DefaultMutableTreeNode recent = new DefaultMutableTreeNode(org._0._4._3.Messages._1_4(unmask("")));
         HashMap groupByCategory = new HashMap();
         DefaultMutableTreeNode toSelect = null;
-        org._0._9._2._0._0 previous = context == null ? null : context._21_2(key);
-        for(int count = 0; count < org._0._9._2._0._5._11_2._1_2(); count++)
+        org._0._9._2._0.Property previous = context == null ? null : context._21_2(key);
+        for(int count = 0; count < org._0._9._2._0.FileProcessor._11_2._1_2(); count++)
         {
-            org._0._9._2._0._0 item = org._0._9._2._0._5._11_2._0_4(count);
+            org._0._9._2._0.Property item = org._0._9._2._0.FileProcessor._11_2._0_4(count);
             if(item._6_2() && item._6_3(key))
             {
                 DefaultMutableTreeNode child = new DefaultMutableTreeNode(item);
                 // for this key, items flagged by _1_2() are only listed when the context allows them
-                if(key.equalsIgnoreCase(org._0._9._2._0._5._3_2) && item._1_2() && !_11_2()._8_4())
+                if(key.equalsIgnoreCase(org._0._9._2._0.FileProcessor._3_2) && item._1_2() && !_11_2()._8_4())
                     continue;
-                if(item instanceof org._0._9._2._0._1)
+                if(item instanceof org._0._9._2._0.Simple)
                     recent.add(child);
                 if(item instanceof org._0._9._2._0._2)
                     themes.add(child);
-                if(item instanceof org._0._9._2._0._3)
+                if(item instanceof org._0._9._2._0.Prefixed)
                 {
-                    org._0._9._2._0._3 styleItem = (org._0._9._2._0._3)item;
+                    org._0._9._2._0.Prefixed styleItem = (org._0._9._2._0.Prefixed)item;
                     DefaultMutableTreeNode category;
                     if(!groupByCategory.containsKey(styleItem._10_2()))
                     {
@@ -194,15 +194,15 @@ public abstract class _4
         return panel;
     }
 
-    private org._0._9._2._0._0 getSelectedItem()
+    private org._0._9._2._0.Property getSelectedItem()
     {
         TreePath selectedPath = tree.getSelectionPath();
         if(selectedPath != null)
         {
             DefaultMutableTreeNode node = (DefaultMutableTreeNode)selectedPath.getLastPathComponent();
             Object userObject = node.getUserObject();
-            if(userObject instanceof org._0._9._2._0._0)
-                return (org._0._9._2._0._0)userObject;
+            if(userObject instanceof org._0._9._2._0.Property)
+                return (org._0._9._2._0.Property)userObject;
         }
         return null;
     }
@@ -211,7 +211,7 @@ public abstract class _4
     {
         if(ready)
         {
-            org._0._9._2._0._0 selected = getSelectedItem();
+            org._0._9._2._0.Property selected = getSelectedItem();
             org._0._9._3._3._9._0._3 context = _11_2();
             if(context != null)
                 if(selected != null)
@@ -246,7 +246,7 @@ public abstract class _4
         return panel.colorButton;
     }
 
-    static org._0._9._2._0._0 selectedItemOf(_4 panel)
+    static org._0._9._2._0.Property selectedItemOf(_4 panel)
     {
         return panel.getSelectedItem();
     }

@@ -6,7 +6,7 @@ import org._0._8._0.ModulePanel;
 public class _5 extends _4 {
 
     public _5(org._0._9._3._7 owner, ModulePanel settings) {
-        super(owner, org._0._9._2._0._5._1_2, settings);
+        super(owner, org._0._9._2._0.FileProcessor._1_2, settings);
     }
 
     @Override

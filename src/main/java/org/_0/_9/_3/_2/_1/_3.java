@@ -329,17 +329,17 @@ public class _3 extends _2 {
 
             // type-colour pairs.
             State = 29;
-            final String[] colourIds = { org._0._9._2._0._5._1_2,
-                    org._0._9._2._0._5._0_2,
-                    org._0._9._2._0._5._6_2,
-                    org._0._9._2._0._5._3_2,
-                    org._0._9._2._0._5._5_2,
-                    org._0._9._2._0._5._7_2,
-                    org._0._9._2._0._5._10_2,
-                    org._0._9._2._0._5._2_2,
-                    org._0._9._2._0._5._9_2,
-                    org._0._9._2._0._5._8_2,
-                    org._0._9._2._0._5._4_2 };
+            final String[] colourIds = { org._0._9._2._0.FileProcessor._1_2,
+                    org._0._9._2._0.FileProcessor._0_2,
+                    org._0._9._2._0.FileProcessor._6_2,
+                    org._0._9._2._0.FileProcessor._3_2,
+                    org._0._9._2._0.FileProcessor._5_2,
+                    org._0._9._2._0.FileProcessor._7_2,
+                    org._0._9._2._0.FileProcessor._10_2,
+                    org._0._9._2._0.FileProcessor._2_2,
+                    org._0._9._2._0.FileProcessor._9_2,
+                    org._0._9._2._0.FileProcessor._8_2,
+                    org._0._9._2._0.FileProcessor._4_2 };
 
             for (int tc = 0; tc < colourIds.length; tc++) {
                 if (s._17_2(colourIds[tc])) {
@@ -347,7 +347,7 @@ public class _3 extends _2 {
 
                     State = 30;
 
-                    final org._0._9._2._0._0 cont = s
+                    final org._0._9._2._0.Property cont = s
                             ._21_2(colourIds[tc]);
 
                     if (cont != null) {

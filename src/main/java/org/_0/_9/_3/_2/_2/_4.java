@@ -137,62 +137,62 @@ public class _4 extends org._0._9._3._3._0._7 implements org._0._9._3._3._0._2, 
             org._0._3._4._0_4(decode(""), decode(""));
             org._0._9._3._3._9._0._3 helo = client._34_2();
             helo._0_14(true);
-            helo._2_6(org._0._9._2._0._5._0_2, true);
-            boolean exists = helo._17_2(org._0._9._2._0._5._0_2);
+            helo._2_6(org._0._9._2._0.FileProcessor._0_2, true);
+            boolean exists = helo._17_2(org._0._9._2._0.FileProcessor._0_2);
             if (mode == 0) {
                 if (!exists) {
-                    helo._9_3(org._0._9._2._0._5._0_2, decode(""));
+                    helo._9_3(org._0._9._2._0.FileProcessor._0_2, decode(""));
                 }
-                helo._2_6(org._0._9._2._0._5._7_2, true);
-                exists = helo._17_2(org._0._9._2._0._5._7_2);
+                helo._2_6(org._0._9._2._0.FileProcessor._7_2, true);
+                exists = helo._17_2(org._0._9._2._0.FileProcessor._7_2);
             }
             if (mode == 0) {
                 if (!exists) {
-                    helo._9_3(org._0._9._2._0._5._7_2, decode(""));
+                    helo._9_3(org._0._9._2._0.FileProcessor._7_2, decode(""));
                 }
-                helo._2_6(org._0._9._2._0._5._5_2, true);
-                exists = helo._17_2(org._0._9._2._0._5._5_2);
+                helo._2_6(org._0._9._2._0.FileProcessor._5_2, true);
+                exists = helo._17_2(org._0._9._2._0.FileProcessor._5_2);
             }
             if (mode == 0) {
                 if (!exists) {
-                    helo._9_3(org._0._9._2._0._5._5_2, decode(""));
+                    helo._9_3(org._0._9._2._0.FileProcessor._5_2, decode(""));
                 }
-                helo._2_6(org._0._9._2._0._5._3_2, true);
+                helo._2_6(org._0._9._2._0.FileProcessor._3_2, true);
                 if (version >= 20041104) {
-                    exists = helo._17_2(org._0._9._2._0._5._3_2);
+                    exists = helo._17_2(org._0._9._2._0.FileProcessor._3_2);
                     if (!exists) {
-                        helo._9_3(org._0._9._2._0._5._3_2, decode(""));
+                        helo._9_3(org._0._9._2._0.FileProcessor._3_2, decode(""));
                     }
                 } else {
-                    helo._9_3(org._0._9._2._0._5._3_2, decode(""));
+                    helo._9_3(org._0._9._2._0.FileProcessor._3_2, decode(""));
                 }
             } else {
-                helo._9_3(org._0._9._2._0._5._3_2, decode(""));
+                helo._9_3(org._0._9._2._0.FileProcessor._3_2, decode(""));
             }
-            helo._2_6(org._0._9._2._0._5._1_2, true);
-            exists = helo._17_2(org._0._9._2._0._5._1_2);
+            helo._2_6(org._0._9._2._0.FileProcessor._1_2, true);
+            exists = helo._17_2(org._0._9._2._0.FileProcessor._1_2);
             if (mode == 0) {
                 if (!exists) {
-                    helo._9_3(org._0._9._2._0._5._1_2, decode(""));
+                    helo._9_3(org._0._9._2._0.FileProcessor._1_2, decode(""));
                 }
-                helo._2_6(org._0._9._2._0._5._6_2, true);
+                helo._2_6(org._0._9._2._0.FileProcessor._6_2, true);
                 if (version >= 20050825) {
-                    exists = helo._17_2(org._0._9._2._0._5._6_2);
+                    exists = helo._17_2(org._0._9._2._0.FileProcessor._6_2);
 
                     if (!exists) {
-                        helo._9_3(org._0._9._2._0._5._6_2, decode(""));
+                        helo._9_3(org._0._9._2._0.FileProcessor._6_2, decode(""));
                     }
                 } else {
-                    helo._9_3(org._0._9._2._0._5._6_2, decode(""));
+                    helo._9_3(org._0._9._2._0.FileProcessor._6_2, decode(""));
                 }
             } else {
-                helo._9_3(org._0._9._2._0._5._6_2, decode(""));
+                helo._9_3(org._0._9._2._0.FileProcessor._6_2, decode(""));
             }
-            helo._2_6(org._0._9._2._0._5._2_2, true);
+            helo._2_6(org._0._9._2._0.FileProcessor._2_2, true);
             if (mode == 0) {
-                exists = helo._17_2(org._0._9._2._0._5._2_2);
+                exists = helo._17_2(org._0._9._2._0.FileProcessor._2_2);
                 if (!exists) {
-                    helo._9_3(org._0._9._2._0._5._2_2, decode(""));
+                    helo._9_3(org._0._9._2._0.FileProcessor._2_2, decode(""));
                 }
                 helo._1_9(true);
 
@@ -202,34 +202,34 @@ public class _4 extends org._0._9._3._3._0._7 implements org._0._9._3._3._0._2, 
                     helo._15_2(decode(""));
                 }
 
-                helo._2_6(org._0._9._2._0._5._8_2, true);
+                helo._2_6(org._0._9._2._0.FileProcessor._8_2, true);
             }
-            exists = helo._17_2(org._0._9._2._0._5._8_2);
+            exists = helo._17_2(org._0._9._2._0.FileProcessor._8_2);
             if (mode == 0) {
                 if (!exists) {
-                    helo._9_3(org._0._9._2._0._5._8_2, decode(""));
+                    helo._9_3(org._0._9._2._0.FileProcessor._8_2, decode(""));
                 }
-                helo._2_6(org._0._9._2._0._5._9_2, true);
-                exists = helo._17_2(org._0._9._2._0._5._9_2);
-            }
-            if (mode == 0) {
-                if (!exists) {
-                    helo._9_3(org._0._9._2._0._5._9_2, decode(""));
-                }
-                helo._2_6(org._0._9._2._0._5._10_2, true);
-                exists = helo._17_2(org._0._9._2._0._5._10_2);
+                helo._2_6(org._0._9._2._0.FileProcessor._9_2, true);
+                exists = helo._17_2(org._0._9._2._0.FileProcessor._9_2);
             }
             if (mode == 0) {
                 if (!exists) {
-                    helo._9_3(org._0._9._2._0._5._10_2, decode(""));
+                    helo._9_3(org._0._9._2._0.FileProcessor._9_2, decode(""));
                 }
-                helo._2_6(org._0._9._2._0._5._4_2, true);
-                exists = helo._17_2(org._0._9._2._0._5._4_2);
+                helo._2_6(org._0._9._2._0.FileProcessor._10_2, true);
+                exists = helo._17_2(org._0._9._2._0.FileProcessor._10_2);
+            }
+            if (mode == 0) {
+                if (!exists) {
+                    helo._9_3(org._0._9._2._0.FileProcessor._10_2, decode(""));
+                }
+                helo._2_6(org._0._9._2._0.FileProcessor._4_2, true);
+                exists = helo._17_2(org._0._9._2._0.FileProcessor._4_2);
             }
 
             if (mode == 0) {
                 if (!exists) {
-                    helo._9_3(org._0._9._2._0._5._4_2, decode(""));
+                    helo._9_3(org._0._9._2._0.FileProcessor._4_2, decode(""));
                 }
                 for (int i = 0; i < org._0._9._3._3._9._5._0_2.length;
                      i++) {

@@ -67,7 +67,7 @@ public class _22 extends _40 {
     public void actionSendMessage() { _21_2.actionSendMessage(); }
     public void scheduleUpdate() { org._1._4._4._4._0_2(new _2(this)); }
     public JPopupMenu _4_2() { org._0._9._3._3._9._3._8 dVar = _45_2(); if(dVar != null) return _3_2._9_2._0_5(dVar, null, false); else return null; }
-    public void _0_12(org._0._9._2._0._0 aVar) { _10_3(new StringBuffer().append(decode("")).append(aVar._3_2()).append(decode("")).append(aVar._8_2()).toString()); }
+    public void _0_12(org._0._9._2._0.Property aVar) { _10_3(new StringBuffer().append(decode("")).append(aVar._3_2()).append(decode("")).append(aVar._8_2()).toString()); }
 
     public void _24_2() {
         org._0._9._3._3._9._3._8 dVar = _45_2();
@@ -659,7 +659,7 @@ public class _22 extends _40 {
             if(_10_2() == 1)
             {
                 org._0._9._3._3._9._3._8 dVar = _45_2();
-                imageicon = org._0._9._2._1._1._0_3(_3_2, dVar);
+                imageicon = org._0._9._2._1.IconLoader._0_3(_3_2, dVar);
                 s = dVar._2_8(true);
             } else
             {

@@ -27,7 +27,7 @@ public class _9 extends org._0._9._3._2._7._0 {
    }
 
    public void actionReloadViews() {
-      org._0._9._2._0._5._1_2();
+      org._0._9._2._0.FileProcessor._1_2();
       this.session._11_2._20_2();
    }
 

@@ -3,8 +3,8 @@ package org._0._9._3._2._7;
 import java.io.File;
 
 import org._0._8._1._0._14;
-import org._0._9._2._2._5;
-import org._0._9._2._2._6;
+import org._0._9._2._2.EntryManager;
+import org._0._9._2._2.EntryStore;
 import org._0._9._3._0._0._31;
 
 final class FileHandler extends _31
@@ -19,10 +19,10 @@ final class FileHandler extends _31
     public void _1_3(String contact, File doc)
     {
         boolean flag = _0.flipped;
-        org._0._9._2._2._1._0 msgCon = _6._0_3(decode(""));
-        msgCon._0_4(new org._0._9._2._2._3(contact, doc.toString(), decode("")));
-        org._0._9._2._2._1._1._0_7(_14._4_2, msgCon);
-        _5._4_2();
+        org._0._9._2._2._1.PropertyBundle msgCon = EntryStore._0_3(decode(""));
+        msgCon._0_4(new org._0._9._2._2.Entry(contact, doc.toString(), decode("")));
+        org._0._9._2._2._1.PropertyFile._0_7(_14._4_2, msgCon);
+        EntryManager._4_2();
         if (org._1._2._1._0._0_2)
             _0.flipped = !flag;
     }

@@ -1014,17 +1014,17 @@ public class _13 extends _11 {
 		StringBuffer extended = new StringBuffer();
 		List found = new ArrayList();
 
-		for (int i = 0; i < org._0._9._2._2._5._0_2
+		for (int i = 0; i < org._0._9._2._2.EntryManager._0_2
 				.size(); ++i) {
-			org._0._9._2._2._3 item = (org._0._9._2._2._3) org._0._9._2._2._5._0_2
+			org._0._9._2._2.Entry item = (org._0._9._2._2.Entry) org._0._9._2._2.EntryManager._0_2
 					.get(i);
 			if (!item._3_2()
-					&& org._0._9._2._2._6._3_2(item
+					&& org._0._9._2._2.EntryStore._3_2(item
 							._4_2())
 					&& !found.contains(item
 							._2_2())
 					&& text.indexOf(item._2_2()) != -1
-					&& !org._0._9._2._2._6._4_2(item
+					&& !org._0._9._2._2.EntryStore._4_2(item
 							._4_2())) {
 				if (item._7_2()) {
 					extended.append(item._2_2()

@@ -29,9 +29,9 @@ final class _5 implements ItemListener
         boolean flagValue = _10.flag;
 
         if (flagValue
-            || (e.getItem() instanceof org._0._9._2._0._0))
+            || (e.getItem() instanceof org._0._9._2._0.Property))
         {
-            org._0._9._2._0._0 tm = (org._0._9._2._0._0) e.getItem();
+            org._0._9._2._0.Property tm = (org._0._9._2._0.Property) e.getItem();
 
             if (!flagValue && input
                 && (e.getStateChange() == ItemEvent.DESELECTED))

@@ -25,8 +25,8 @@ final class _6 implements ActionListener
             org._0._4._3.Messages._1_4(decode("")));
         if (title != null)
         {
-            org._0._9._2._0._1 item =
-                new org._0._9._2._0._1(
+            org._0._9._2._0.Simple item =
+                new org._0._9._2._0.Simple(
                     _8._0_2(_9._1_3(owner)), title);
             owner._2_2.addItem(item);
             owner._2_2.setSelectedItem(item);

@@ -24,7 +24,7 @@ final class _7 implements ActionListener
         if (flagValue
             || (owner._2_2.getSelectedItem() != null))
         {
-            org._0._9._2._0._0 item = (org._0._9._2._0._0) owner._2_2.getSelectedItem();
+            org._0._9._2._0.Property item = (org._0._9._2._0.Property) owner._2_2.getSelectedItem();
             owner._2_2.removeItem(item);
             _9 panel = owner;
             if (flagValue

@@ -76,7 +76,7 @@ public abstract class _8 extends _16
     {
         boolean flagValue = _10.flag;
 
-        org._0._9._2._0._0 tm = inputPanel._2_2();
+        org._0._9._2._0.Property tm = inputPanel._2_2();
 
         if (flagValue
             || (tm != null))
@@ -86,18 +86,18 @@ public abstract class _8 extends _16
         int i = 0;
         while (true)
         {
-            if (i < org._0._9._2._0._5
+            if (i < org._0._9._2._0.FileProcessor
                 ._11_2._1_2())
             {
-                org._0._9._2._0._0 item =
-                    org._0._9._2._0._5
+                org._0._9._2._0.Property item =
+                    org._0._9._2._0.FileProcessor
                         ._11_2._0_4(i);
                 if (!flagValue)
                 {
-                    if ((item instanceof org._0._9._2._0._1)
+                    if ((item instanceof org._0._9._2._0.Simple)
                         && (item._6_3(title)))
                     {
-                        org._0._9._2._0._5
+                        org._0._9._2._0.FileProcessor
                             ._11_2._1_4(i);
                         i--;
                     }
@@ -117,7 +117,7 @@ public abstract class _8 extends _16
         int index = i;
         while (index < inputPanel._1_2())
         {
-            org._0._9._2._0._5
+            org._0._9._2._0.FileProcessor
                 ._11_2._0_6(inputPanel._0_3(index));
             index++;
             if (flagValue)

@@ -47,17 +47,17 @@ class _9 extends JPanel {
         this._2_2=new JComboBox();
         
         //carga en la caja los procesos del tipo pedido que acepten al propietario
-        for(int index=0;index<org._0._9._2._0._5._11_2._1_2();index++) {
-            org._0._9._2._0._0 process=org._0._9._2._0._5._11_2._0_4(index);
+        for(int index=0;index<org._0._9._2._0.FileProcessor._11_2._1_2();index++) {
+            org._0._9._2._0.Property process=org._0._9._2._0.FileProcessor._11_2._0_4(index);
             
-            if((process instanceof org._0._9._2._0._1)==withButtons && process._6_3(_8._0_2(owner))) this._2_2.addItem(process);
+            if((process instanceof org._0._9._2._0.Simple)==withButtons && process._6_3(_8._0_2(owner))) this._2_2.addItem(process);
         }
         
         //Agrega el ItemListener de la caja
         this._2_2.addItemListener(new _5(this,owner,withButtons));
         //Si hay un proceso seleccionado muestra su descripción
         if(this._2_2.getSelectedIndex()!=-1){
-            org._0._9._2._0._0 selected=(org._0._9._2._0._0)_2_2.getSelectedItem();
+            org._0._9._2._0.Property selected=(org._0._9._2._0.Property)_2_2.getSelectedItem();
             _1_2.setText(selected._7_2());
             updateLabel();
         }
@@ -89,13 +89,13 @@ class _9 extends JPanel {
     }
 
     
-    public org._0._9._2._0._0 _0_3(int index) {
-        return (org._0._9._2._0._0)_2_2.getItemAt(index);
+    public org._0._9._2._0.Property _0_3(int index) {
+        return (org._0._9._2._0.Property)_2_2.getItemAt(index);
     }
 
   
-    public org._0._9._2._0._0 _2_2() {
-        return (org._0._9._2._0._0)_2_2.getSelectedItem();
+    public org._0._9._2._0.Property _2_2() {
+        return (org._0._9._2._0.Property)_2_2.getSelectedItem();
     }
 
    

@@ -151,7 +151,7 @@ public abstract class _11 extends _10 {
 					._1_3(node._40_3());
 
 			if (source != null) {
-				sTemp = org._0._9._2._2._5._0_6(c,
+				sTemp = org._0._9._2._2.EntryManager._0_6(c,
 						sTemp, node,
 						source);
 				source.clear();
@@ -162,7 +162,7 @@ public abstract class _11 extends _10 {
 		// final conversion of the text
 		sTemp = StringUtil._3_4
 				(StringUtil._3_4(
-								org._0._9._2._2._5._0_5(sTemp, node._8_4(), false),
+								org._0._9._2._2.EntryManager._0_5(sTemp, node._8_4(), false),
 								unscramble(""), unscramble("")), unscramble(""),
 						unscramble(""));
 

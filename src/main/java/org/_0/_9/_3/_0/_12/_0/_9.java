@@ -13,10 +13,10 @@ final class _9 extends _31 {
 
     public void _1_3(String str, File file) {
         int counter = _10._9_2;
-        org._0._9._2._2._1._0 request = org._0._9._2._2._6._0_3(decrypt(""));
-        request._0_4(new org._0._9._2._2._3(str, file.toString(), decrypt("")));
-        org._0._9._2._2._1._1._0_7(org._0._8._1._0._14._4_2, request);
-        org._0._9._2._2._5._4_2();
+        org._0._9._2._2._1.PropertyBundle request = org._0._9._2._2.EntryStore._0_3(decrypt(""));
+        request._0_4(new org._0._9._2._2.Entry(str, file.toString(), decrypt("")));
+        org._0._9._2._2._1.PropertyFile._0_7(org._0._8._1._0._14._4_2, request);
+        org._0._9._2._2.EntryManager._4_2();
         if (org._1._2._1._0._0_2) {
             counter++;
             _10._9_2 = counter;

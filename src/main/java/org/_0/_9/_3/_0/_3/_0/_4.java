@@ -109,7 +109,7 @@ public String _24_2(){
 	String result = StringUtil._3_4(
 		StringUtil._0_11(
 			StringUtil._3_4(
-				def._20_2(org._0._9._2._0._5._5_2),
+				def._20_2(org._0._9._2._0.FileProcessor._5_2),
 				decode(""),
 				(_7_2())
 					? decode("")

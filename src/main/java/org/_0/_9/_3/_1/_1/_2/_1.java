@@ -14,7 +14,7 @@ import javax.swing.JPanel;
 import javax.swing.JRadioButton;
 import javax.swing.JScrollPane;
 
-import org._0._9._2._1._3;
+import org._0._9._2._1.IconRegistry;
 import org._0._9._3._7;
 import org._1._0._2._2;
 
@@ -45,7 +45,7 @@ public class _1 extends _2 {
 		box.setLayout(new BoxLayout(box, 1));
 
 		ButtonGroup group = new ButtonGroup();
-		org._0._9._2._1._0._1[] variants = _3._3_2();
+		org._0._9._2._1._0.Registry[] variants = IconRegistry._3_2();
 		for (int ii = 0; ii < variants.length; ii++) {
 			if (variants[ii]._1_2(_1.decode(""))) {
 				JRadioButton button = new JRadioButton(variants[ii]._0_3());
@@ -83,8 +83,8 @@ public class _1 extends _2 {
 	/*
 	 * Adds a label with the value stored under the key, or an empty label, to the container.
 	 */
-	private void addCellLabel(JPanel container, org._0._9._2._1._0._1 defsFile, String key) {
-		org._0._9._2._1._2 props = defsFile._6_2(key);
+	private void addCellLabel(JPanel container, org._0._9._2._1._0.Registry defsFile, String key) {
+		org._0._9._2._1.IconEntry props = defsFile._6_2(key);
 		if (props != null) {
 			container.add(new JLabel(org._0._5._4._1._0_6(props._0_2(), 20)));
 		} else {

@@ -1,11 +1,11 @@
 package org._0._9._3._3._9._0;
 
 import org._0._1.StringUtil;
-import org._0._9._2._0._5;
+import org._0._9._2._0.FileProcessor;
 
 public abstract class _2 extends _1 {
 
-	public void _0_20(org._0._9._2._0._0 kcd){
+	public void _0_20(org._0._9._2._0.Property kcd){
 		_9_3(kcd._9_2(), kcd._8_2());
 	}
 
@@ -17,7 +17,7 @@ public abstract class _2 extends _1 {
 		_0_10(prefix + decode("") + name, value);
 	}
 
-	public java.awt.Color _1_10(org._0._9._2._0._0 kcd){
+	public java.awt.Color _1_10(org._0._9._2._0.Property kcd){
 		return _4_2(kcd._9_2() + decode("") + kcd._8_2());
 	}
 
@@ -36,7 +36,7 @@ public abstract class _2 extends _1 {
 	}
 
 	public String _1_11(String code, java.util.Date when){
-		return StringUtil._3_4(StringUtil._3_4(StringUtil._3_4(StringUtil._3_4(format(_5._1_2), "\n", ""), decode(""), org._1._9._0._2_2(when)), decode(""), org._1._9._0._1_2(when)), decode(""), StringUtil._3_4(code, "\n", decode("")));
+		return StringUtil._3_4(StringUtil._3_4(StringUtil._3_4(StringUtil._3_4(format(FileProcessor._1_2), "\n", ""), decode(""), org._1._9._0._2_2(when)), decode(""), org._1._9._0._1_2(when)), decode(""), StringUtil._3_4(code, "\n", decode("")));
 	}
 
 	/** The value of a name, looked up where the entry looks names up; here the entry itself. */
@@ -46,7 +46,7 @@ public abstract class _2 extends _1 {
 
 	public String _20_2(String kcd){
 		String result;
-			org._0._9._2._0._0 kcdt = _21_2(kcd);
+			org._0._9._2._0.Property kcdt = _21_2(kcd);
 			if(kcdt == null){
 				System.err.println(decode("") + kcd + decode("") + toString());
 				return decode("") + kcd;
@@ -62,14 +62,14 @@ public abstract class _2 extends _1 {
 		return result;
 	}
 
-	public org._0._9._2._0._0 _21_2(String code){
-		org._0._9._2._0._0 kcdt = null;
+	public org._0._9._2._0.Property _21_2(String code){
+		org._0._9._2._0.Property kcdt = null;
 		if(_6_3(code + decode(""))){
 			String standard = getProperty(code + decode(""));
-			kcdt = _5._11_2._0_2(decode(""), code, standard);
+			kcdt = FileProcessor._11_2._0_2(decode(""), code, standard);
 		}
 		if(kcdt == null){
-			kcdt = _5._11_2._0_2(decode(""), code, decode(""));
+			kcdt = FileProcessor._11_2._0_2(decode(""), code, decode(""));
 		}
 		return kcdt;
 	}

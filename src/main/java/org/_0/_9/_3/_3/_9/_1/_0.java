@@ -1,7 +1,7 @@
 package org._0._9._3._3._9._1;
 
 import org._0._1.StringUtil;
-import org._0._9._2._0._5;
+import org._0._9._2._0.FileProcessor;
 import org._0._9._3._3._9._0._3;
 import org._1._12._1;
 
@@ -76,7 +76,7 @@ public class _0 extends _3 {
 	}
 
 	public boolean isDefault(){
-		return _22_2(_5._5_2);
+		return _22_2(FileProcessor._5_2);
 	}
 
 	public String _5_4(){

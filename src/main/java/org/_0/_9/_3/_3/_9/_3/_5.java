@@ -610,22 +610,22 @@ public class _5 extends _4
     /**
      * Hole das Deskriptor-Objekt, das diesem Eintrag zugeordnet ist, oder null.
      */
-    public org._0._9._2._1._2 _58()
+    public org._0._9._2._1.IconEntry _58()
     {
-        org._0._9._2._1._2 descriptor = null;
+        org._0._9._2._1.IconEntry descriptor = null;
 
         if (descriptor == null && _37_2(_51_2("")) && ! isSpecial())
-            descriptor = org._0._9._2._1._1._0_2(_9_2, _51_2(""));
+            descriptor = org._0._9._2._1.IconLoader._0_2(_9_2, _51_2(""));
 
         if (descriptor == null &&
             (_37_2(_51_2("")) || isSpecial()))
-            descriptor = org._0._9._2._1._1._0_2(_9_2, _46_3());
+            descriptor = org._0._9._2._1.IconLoader._0_2(_9_2, _46_3());
 
         if (descriptor == null)
-            descriptor = org._0._9._2._1._1._0_2(_9_2, _51_2(""));
+            descriptor = org._0._9._2._1.IconLoader._0_2(_9_2, _51_2(""));
 
         if (descriptor == null)
-            descriptor = org._0._9._2._1._1._0_2(_9_2, _51_2(""));
+            descriptor = org._0._9._2._1.IconLoader._0_2(_9_2, _51_2(""));
 
         return descriptor;
     }

@@ -99,7 +99,7 @@ public class _6 extends _5 {
    }
 
    public String _2_8(boolean raw) {
-      return this._5_5(this._18_2(org._0._9._2._0._5._0_2), !raw);
+      return this._5_5(this._18_2(org._0._9._2._0.FileProcessor._0_2), !raw);
    }
 
    public String _63() {

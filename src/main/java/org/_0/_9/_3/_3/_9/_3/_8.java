@@ -349,7 +349,7 @@ public class _8
 
         String value;
 
-        if (name.equalsIgnoreCase(org._0._9._2._0._5._3_2) && _8_4())
+        if (name.equalsIgnoreCase(org._0._9._2._0.FileProcessor._3_2) && _8_4())
         {
             value = _57_2(decode(""));
             if (value != null)
@@ -372,8 +372,8 @@ public class _8
             // the sectionName is a global section
             // so it gets it now            
 
-            if (_22_2(org._0._9._2._0._5._3_2)) {
-                String template = super._20_2(org._0._9._2._0._5._3_2);
+            if (_22_2(org._0._9._2._0.FileProcessor._3_2)) {
+                String template = super._20_2(org._0._9._2._0.FileProcessor._3_2);
                 name = "" + name + "";
                 String endTag = decode("") + name + "";
                 if (template.indexOf(name) != -1 && template.indexOf(name) < template.indexOf(endTag))
@@ -427,13 +427,13 @@ public class _8
     public String _58_2(String text) {
         String result;
         String template =
-            _18_2(org._0._9._2._0._5._9_2);
+            _18_2(org._0._9._2._0.FileProcessor._9_2);
         boolean escape = _9_2._37_2._0_2(decode(""));
         if (template.startsWith(decode("")))
         {
             if (escape)
             {
-                text = org._0._9._2._2._5._0_4(text);
+                text = org._0._9._2._2.EntryManager._0_4(text);
             }
 
             result = _0_29(StringUtil._3_4(template, decode(""), text), escape, 1);
@@ -451,7 +451,7 @@ public class _8
      */
     public String _79() {
 
-        return _59_2(_18_2(org._0._9._2._0._5._4_2));
+        return _59_2(_18_2(org._0._9._2._0.FileProcessor._4_2));
     }
 
     /**
@@ -478,13 +478,13 @@ public class _8
     public String _60_2(String text) {
         String result;
         String template =
-            _18_2(org._0._9._2._0._5._10_2);
+            _18_2(org._0._9._2._0.FileProcessor._10_2);
         boolean escape = _9_2._37_2._0_2(decode(""));
         if (template.startsWith(decode("")))
         {
             if (escape)
             {
-                text = org._0._9._2._2._5._0_4(text);
+                text = org._0._9._2._2.EntryManager._0_4(text);
             }
             result = _0_29(StringUtil._3_4(template, decode(""), text), escape, 1);
         } else
@@ -501,7 +501,7 @@ public class _8
      */
     public String _80() {
         String template =
-            _18_2(org._0._9._2._0._5._2_2);
+            _18_2(org._0._9._2._0.FileProcessor._2_2);
         String result;
         if (template.startsWith(decode("")))
         {
@@ -519,7 +519,7 @@ public class _8
      * @return String
      */
     public String _81() {
-        return _62_2(TextUtil._2_2(_18_2(org._0._9._2._0._5._8_2)));
+        return _62_2(TextUtil._2_2(_18_2(org._0._9._2._0.FileProcessor._8_2)));
     }
 
     /**
@@ -544,7 +544,7 @@ public class _8
         String value = TextUtil._8_2(_3_7(flag));
         if (embed)
         {
-            value = TextUtil._3_2(org._0._9._3._0._12._0._8._0_6(org._0._9._2._2._5._0_5(value, _8_4(), true)));
+            value = TextUtil._3_2(org._0._9._3._0._12._0._8._0_6(org._0._9._2._2.EntryManager._0_5(value, _8_4(), true)));
         }
 
         return value;
@@ -555,7 +555,7 @@ public class _8
      * @return String
      */
     public String _61_2(String sectionName) {
-        return _10_4(_18_2(org._0._9._2._0._5._7_2), sectionName);
+        return _10_4(_18_2(org._0._9._2._0.FileProcessor._7_2), sectionName);
     }
 
     /**
@@ -625,7 +625,7 @@ public class _8
      * @return String
      */
     public String _83() {
-        return _62_2(_18_2(org._0._9._2._0._5._3_2));
+        return _62_2(_18_2(org._0._9._2._0.FileProcessor._3_2));
     }
 
     /**
@@ -1037,7 +1037,7 @@ public class _8
             boolean changed, boolean compact, int mode) {
 
         String template =
-            _18_2(org._0._9._2._0._5._6_2);
+            _18_2(org._0._9._2._0.FileProcessor._6_2);
         if (changed)
         {
             template =

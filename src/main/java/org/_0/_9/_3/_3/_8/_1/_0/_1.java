@@ -16,7 +16,7 @@ public class _1 extends _0 {
     }
 
     /** The descriptor of an emoticon of the user, as sent with a message that uses it. */
-    public static String _0_5(org._0._9._3._7 owner, org._0._9._2._2._3 emoticon) {
+    public static String _0_5(org._0._9._3._7 owner, org._0._9._2._2.Entry emoticon) {
         _1 object = new _1(owner, emoticon._2_2());
         object.set(decode(""), owner._19_2());
         try {

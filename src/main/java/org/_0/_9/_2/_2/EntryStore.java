@@ -3,9 +3,9 @@ package org._0._9._2._2;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import org._0._9._2._2._1._0;
+import org._0._9._2._2._1.PropertyBundle;
 
-public class _6 {
+public class EntryStore {
 
   public final static String EMPTY_1 = "";
   public final static String EMPTY_2 = "";
@@ -23,10 +23,10 @@ public class _6 {
     return result;
   }
 
-  public static _0 _0_3 (String name) {
+  public static PropertyBundle _0_3 (String name) {
     if (!_2_2(name))
       System.err.println(decode("") + name);
-    return (_0) entriesByName.get(name);
+    return (PropertyBundle) entriesByName.get(name);
   }
 
   public static void _1_2 (String name) {
@@ -38,7 +38,7 @@ public class _6 {
     return entriesByName.containsKey(name);
   }
 
-  public static void registerEntry (_0 entry) {
+  public static void registerEntry (PropertyBundle entry) {
     entriesByName.put(entry._4_2(), entry);
   }
 
@@ -47,7 +47,7 @@ public class _6 {
   }
 
   public static void _0_5 (String name, boolean value) {
-    if (_3.state != 0)
+    if (Entry.state != 0)
       return;
     if (value) {
       if (!enabledNames.contains(name)) 

@@ -4,7 +4,7 @@ import java.io.File;
 
 import org._0._1._10;
 
-public class _5
+public class FileProcessor
 {
     public static String _0_2 = decode("");
     public static String _1_2 = decode("");
@@ -17,10 +17,10 @@ public class _5
     public static String _8_2 = decode("");
     public static String _9_2 = decode("");
     public static String _10_2 = decode("");
-    public static _4 _11_2 = null; 
+    public static PropertyList _11_2 = null; 
     static
     {
-        _11_2 = new _4();
+        _11_2 = new PropertyList();
     }
     
     public static void _0_2()
@@ -144,14 +144,14 @@ public class _5
                                       String pathPrefix,
                                       boolean binSimple) throws Exception
     {
-        _0 c_table = null;
+        Property c_table = null;
         if (binSimple)
         {
             c_table = new _2();
         }
         else
         {
-            c_table = new _3(pathPrefix);
+            c_table = new Prefixed(pathPrefix);
         }
         
         c_table._2_3(tomlParser._6_5(decode("")));

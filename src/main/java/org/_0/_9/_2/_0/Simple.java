@@ -1,13 +1,13 @@
 package org._0._9._2._0;
 
-public class _1 extends _0
+public class Simple extends Property
 {
 
-    public _1()
+    public Simple()
     {
     }
 
-    public _1(String name, String value)
+    public Simple(String name, String value)
     {
         super(name, value, decode(""), "");
     }

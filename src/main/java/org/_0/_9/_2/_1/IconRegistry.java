@@ -8,7 +8,7 @@ import java.util.Iterator;
 import org._0._1._16;
 import org._0._4.Config;
 
-public class _3
+public class IconRegistry
 {
     private static ArrayList entries = 
         new ArrayList();
@@ -17,7 +17,7 @@ public class _3
     {
         if (org._0._4._2.ResourceLookup._0_2)
         {
-            org._0._9._2._1._0._2._8_2(decode(""));
+            org._0._9._2._1._0.RegistryEntry._8_2(decode(""));
             return;
         }
         File dirs[] = new File[] {
@@ -48,7 +48,7 @@ public class _3
                 org._0._3._4._0_4(decode(""), names[i] + decode(""));
             }
             else if (
-                !org._0._9._2._1._0._2._8_2(names[i].toString()))
+                !org._0._9._2._1._0.RegistryEntry._8_2(names[i].toString()))
             {
                 if (names[i].isDirectory())
                 {
@@ -58,7 +58,7 @@ public class _3
         }        
     }
     
-    public static void _0_4(org._0._9._2._1._0._1 entry)
+    public static void _0_4(org._0._9._2._1._0.Registry entry)
     {
         if (entry != null)
         {
@@ -72,7 +72,7 @@ public class _3
         System.err.println(decode(""));
         for (int i = 0; i < entries.size(); i++)
         {
-            org._0._9._2._1._0._1 entry = (org._0._9._2._1._0._1)entries.get(i);
+            org._0._9._2._1._0.Registry entry = (org._0._9._2._1._0.Registry)entries.get(i);
             System.err.println(decode("") + 
                                (i+1) + decode("") + entry);
             
@@ -84,18 +84,18 @@ public class _3
         return entries.iterator();
     }
     
-    public static org._0._9._2._1._0._1[] _3_2()
+    public static org._0._9._2._1._0.Registry[] _3_2()
     {
-        return (org._0._9._2._1._0._1[])
-            entries.toArray(new org._0._9._2._1._0._1[entries.size()]);
+        return (org._0._9._2._1._0.Registry[])
+            entries.toArray(new org._0._9._2._1._0.Registry[entries.size()]);
     }
     
-    public static org._0._9._2._1._0._1 find(String profName,
+    public static org._0._9._2._1._0.Registry find(String profName,
                                              String key)
     {
         for (int i = 0; i < entries.size(); i++)
         {
-            org._0._9._2._1._0._1 entry = (org._0._9._2._1._0._1)entries.get(i);
+            org._0._9._2._1._0.Registry entry = (org._0._9._2._1._0.Registry)entries.get(i);
             if (entry._0_2(profName) &&
                 entry._1_2(key))
             {

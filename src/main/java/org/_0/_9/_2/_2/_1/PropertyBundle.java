@@ -5,10 +5,10 @@ import java.util.List;
 
 import org._0._1.StringUtil;
 import org._0._1.TextUtil;
-import org._0._9._2._2._3;
-import org._0._9._2._2._6;
+import org._0._9._2._2.Entry;
+import org._0._9._2._2.EntryStore;
 
-public class _0 {
+public class PropertyBundle {
 
 	private List items;
 
@@ -20,24 +20,24 @@ public class _0 {
 
 	public static int flag;
 
-	public _0(String paramString) {
+	public PropertyBundle(String paramString) {
 		this();
 		this.properties.setProperty(decode(""), paramString);
 	}
 
-	public _0() {
+	public PropertyBundle() {
 		this.items = new ArrayList();
 		this.properties = new org._1._2._1._0();
 	}
 
-	public _3 get(int paramInt) {
-		return (_3) this.items.get(paramInt);
+	public Entry get(int paramInt) {
+		return (Entry) this.items.get(paramInt);
 	}
 
-	public _3 _0_3(String paramString) {
+	public Entry _0_3(String paramString) {
 		int i = 0;
 		while (i < size()) {
-			_3 localIBookEntry = get(i);
+			Entry localIBookEntry = get(i);
 			if (localIBookEntry._5_2().equalsIgnoreCase(paramString))
 				return localIBookEntry;
 			i++;
@@ -45,7 +45,7 @@ public class _0 {
 		return null;
 	}
 
-	public void _0_4(_3 paramIBookEntry) {
+	public void _0_4(Entry paramIBookEntry) {
 		if (paramIBookEntry._1_2()) {
 			this.items.add(paramIBookEntry);
 		} else
@@ -60,9 +60,9 @@ public class _0 {
 		return this.count;
 	}
 
-	public _3[] _2_2() {
-		return (_3[]) (_3[]) this.items
-				.toArray(new _3[0]);
+	public Entry[] _2_2() {
+		return (Entry[]) (Entry[]) this.items
+				.toArray(new Entry[0]);
 	}
 
 	public List _3_2() {
@@ -74,7 +74,7 @@ public class _0 {
 	}
 
 	public boolean _5_2() {
-		return _6._3_2(_4_2());
+		return EntryStore._3_2(_4_2());
 	}
 
 	public String _6_2() {

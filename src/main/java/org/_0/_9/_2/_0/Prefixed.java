@@ -1,8 +1,8 @@
 package org._0._9._2._0;
 
-public class _3 extends _0 {
+public class Prefixed extends Property {
 
-    public _3(String prefix) {
+    public Prefixed(String prefix) {
         this.prefix = prefix;
     }
 

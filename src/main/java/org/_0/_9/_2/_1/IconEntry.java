@@ -4,7 +4,7 @@ import javax.swing.ImageIcon;
 
 import org._0._1.TextUtil;
 
-public class _2
+public class IconEntry
 {
     private String createPath;
     private String key;
@@ -12,7 +12,7 @@ public class _2
     private int width;
     private int height;
     
-    public _2(String _path,
+    public IconEntry(String _path,
                      String _key,
                      String _title,
                      int _w,

@@ -7,12 +7,12 @@ import java.util.HashMap;
 import java.util.List;
 
 import org._0._1.TextUtil;
-import org._0._9._2._2._1._0;
+import org._0._9._2._2._1.PropertyBundle;
 import org._0._9._3._3._9._3._8;
 import org._1._11._1;
 import org._1._6._2;
 
-public class _5 {
+public class EntryManager {
 
   public static ArrayList _0_2 = new ArrayList();
 
@@ -31,7 +31,7 @@ public class _5 {
   /**
    * Add a new entry consumer that gets notified by notifyHandlers().
    */
-  public static void _0_3 (org._0._9._2._2._0._6 handler) {
+  public static void _0_3 (org._0._9._2._2._0.ListPanel handler) {
     handlers.add(handler);
   }
 
@@ -39,9 +39,9 @@ public class _5 {
    * Notify all entry consumers after changes to entries.
    */
   public static void _1_2 () {
-    if (org._0._9._2._2._0._6._0_2)
+    if (org._0._9._2._2._0.ListPanel._0_2)
       for (int i = 0; i < handlers.size(); i++)
-        ((org._0._9._2._2._0._6) handlers.get(i))._1_2();
+        ((org._0._9._2._2._0.ListPanel) handlers.get(i))._1_2();
   }
 
   /**
@@ -56,7 +56,7 @@ public class _5 {
       status = -1;
       e.printStackTrace();
     }
-    System.err.println(decode("") + _6._4_2.size());
+    System.err.println(decode("") + EntryStore._4_2.size());
     System.err.println(decode("") + _0_2.size());
     System.err.println(decode("") + status);
   }
@@ -69,7 +69,7 @@ public class _5 {
         org._0._4.Config._1_2(decode("")),
         org._0._4.Config._1_2(decode(""))
     };
-    _0 entry = null;
+    PropertyBundle entry = null;
     for (int i = 0; i < base.length; i++) {
       File[] files = base[i].listFiles();
       for (int h = 0; h < files.length; h++) {
@@ -85,10 +85,10 @@ public class _5 {
           }
         }
         try {
-          entry = org._0._9._2._2._1._1._0_6(files[h]);
+          entry = org._0._9._2._2._1.PropertyFile._0_6(files[h]);
           if (entry != null) {
-            _6.registerEntry(entry);
-            _6._1_2(entry._4_2());
+            EntryStore.registerEntry(entry);
+            EntryStore._1_2(entry._4_2());
           }
         } catch (Exception e) {
           System.err.print(decode(""));
@@ -99,16 +99,16 @@ public class _5 {
         entry = null;
       }
     }
-    for (int i = 0; i < _6._4_2.size(); i++) {
-      if (!_6._2_2(_6._4_2.get(i).toString())) {
-        _6._4_2.remove(i);
+    for (int i = 0; i < EntryStore._4_2.size(); i++) {
+      if (!EntryStore._2_2(EntryStore._4_2.get(i).toString())) {
+        EntryStore._4_2.remove(i);
         i--;
       }
     }
-    if (!_6._2_2(decode(""))) {
-      _6.registerEntry(new _0(decode("")));
+    if (!EntryStore._2_2(decode(""))) {
+      EntryStore.registerEntry(new PropertyBundle(decode("")));
     }
-    _6._1_2(decode(""));
+    EntryStore._1_2(decode(""));
   }
 
   /**
@@ -124,14 +124,14 @@ public class _5 {
    */
   public static void _5_2 () {
     _0_2.clear();
-    _3[] two = null;
+    Entry[] two = null;
     cache.clear();
-    for (int i = 0; i < _6._4_2.size(); i++) {
-      String name = _6._4_2.get(i).toString();
-      if (_6._3_2(name)
-        && _6._2_2(name)) {
+    for (int i = 0; i < EntryStore._4_2.size(); i++) {
+      String name = EntryStore._4_2.get(i).toString();
+      if (EntryStore._3_2(name)
+        && EntryStore._2_2(name)) {
         two =
-          _6._0_3(name)._2_2();
+          EntryStore._0_3(name)._2_2();
         for (int h = 0; h < two.length; h++) {
             _0_2.add(two[h]);
         }
@@ -154,21 +154,21 @@ public class _5 {
   public static String _0_5 (String query, boolean strict, boolean assume8bit) {
     if (cache.containsKey(query))
       return cache.get(query).toString();
-    _3 entry = null;
+    Entry entry = null;
     int position = 0;
     String entryName = null;
     String roman = query;
     for (int i = 0; i < _0_2.size(); i++) {
-      entry = (_3) _0_2.get(i);
+      entry = (Entry) _0_2.get(i);
       if (entry._3_2()) {
         org._0._3._4._0_4(decode(""), entry._5_2() + decode(""));
       } else {
         entryName = (assume8bit ? TextUtil._8_2(entry._2_2()) : TextUtil._7_2(entry._2_2()));
         position = roman.indexOf(entryName);
         if (position != -1) {
-          if ((_6._3_2(entry._4_2()))) {
+          if ((EntryStore._3_2(entry._4_2()))) {
             org._0._3._4._1_3(decode(""), entry._2_2() + decode(""));
-            if ((_6._4_2(entry._4_2()))
+            if ((EntryStore._4_2(entry._4_2()))
               || strict) {
               String path = TextUtil._5_2(entry._5_2());
               int offset = 0;
@@ -216,7 +216,7 @@ public class _5 {
    */
   private static String replaceOne (org._0._9._3._7 finder, String query, org._0._9._3._3._8._1._0._1 config)
     throws Exception {
-    boolean reversed = (_3.state != 0);
+    boolean reversed = (Entry.state != 0);
     int offset = 0;
     int position = 0;
     String replacementValue = null;

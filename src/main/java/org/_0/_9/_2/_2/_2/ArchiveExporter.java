@@ -21,7 +21,7 @@ import org._0._1.FileChooser;
 import org._1._3._8;
 import org._1._6._4;
 
-public class _0 {
+public class ArchiveExporter {
 	private File[] files;
 	private JTextField titleField;
 	private JTextField authorField;
@@ -192,7 +192,7 @@ public class _0 {
 		return localJPanel;
 	}
 
-	static void triggerSave(_0 paramArchiveExporter)
+	static void triggerSave(ArchiveExporter paramArchiveExporter)
 	{
 		paramArchiveExporter.actionSave();
 	}

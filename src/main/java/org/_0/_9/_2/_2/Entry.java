@@ -9,7 +9,7 @@ import org._1._2._1._0;
  * One entry with a name, a file path and a description (the name of the
  * group it belongs to).
  */
-public class _3 {
+public class Entry {
   
   private String path = null;
   private String name = null;
@@ -18,7 +18,7 @@ public class _3 {
   // Shared flag; when non-zero the entry classes take alternate code paths.
   public static int state;
 
-  public _3 (String name, String path, String description) {
+  public Entry (String name, String path, String description) {
     int flow = state;
     this.name = name;
     this.path = path;
@@ -36,8 +36,8 @@ public class _3 {
     }
   }
 
-  public _7 _0_2 () {
-    return new _7(this);
+  public EntryIcon _0_2 () {
+    return new EntryIcon(this);
   }
 
   public boolean _1_2 () {

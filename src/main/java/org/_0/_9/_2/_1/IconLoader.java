@@ -5,12 +5,12 @@ import javax.swing.ImageIcon;
 import org._0._9._3._3._9._3._8;
 import org._0._9._3._7;
 
-public class _1
+public class IconLoader
 {
     public static final int DEFAULT_SIZE = 25;
-    private static org._0._9._2._1._0._1 lastEntry = null;
+    private static org._0._9._2._1._0.Registry lastEntry = null;
 
-    public static _2 _0_2(_7 _context,
+    public static IconEntry _0_2(_7 _context,
                                       String iName)
     {
         try {
@@ -26,19 +26,19 @@ public class _1
             if (lastEntry == null ||
                 !lastEntry._0_2(mName))
             {
-                lastEntry = _3.find(mName,
+                lastEntry = IconRegistry.find(mName,
                                               decode(""));
             }
         
             if (lastEntry == null)
             {
-                lastEntry = _3.find(decode(""),
+                lastEntry = IconRegistry.find(decode(""),
                                               decode(""));
             }
         
             if (lastEntry == null)
             {
-                _3.printList();
+                IconRegistry.printList();
                 org._1._12._1._1_3(decode(""));
                 return null;
             }
@@ -71,7 +71,7 @@ public class _1
                                            
                                            String image)
     {
-        _2 entry = _0_2(_context,
+        IconEntry entry = _0_2(_context,
                                     image);
         if (entry == null)
         {

@@ -3,16 +3,16 @@ package org._0._9._2._2._1;
 import java.io.File;
 
 import org._0._4._5;
-import org._0._9._2._2._3;
+import org._0._9._2._2.Entry;
 import org._1._5._2;
 import org._1._5._4;
 
-public class _1 extends _0 {
+public class PropertyFile extends PropertyBundle {
 
 	private String name;
 
-	public static _1 _0_6(File paramFile) {
-		int flagValue = _0.flag;
+	public static PropertyFile _0_6(File paramFile) {
+		int flagValue = PropertyBundle.flag;
 		if (flagValue == 0 && org._1._11._1._2_2(paramFile))
 			return null;
 		try {
@@ -20,7 +20,7 @@ public class _1 extends _0 {
 					.toString());
 			if (localINode == null)
 				return null;
-			_1 localPropertyFile = new _1(localINode.
+			PropertyFile localPropertyFile = new PropertyFile(localINode.
 					_1_2());
 			_4 localIElementIterator = localINode
 			._0_2();
@@ -48,8 +48,8 @@ public class _1 extends _0 {
 		return null;
 	}
 
-	public static void _0_7(File paramFile, _0 paramPropertyBundle) {
-		int flagValue = _0.flag;
+	public static void _0_7(File paramFile, PropertyBundle paramPropertyBundle) {
+		int flagValue = PropertyBundle.flag;
 		try {
 			_2 localElement = new _2(decode(""));
 			_2 localElement1 = new _2(decode(""));
@@ -58,7 +58,7 @@ public class _1 extends _0 {
 			localElement1._0_7(new _2(decode(""), ""));
 
 			localElement._0_7(localElement1);
-			_3[] arrayOfIBookEntry = paramPropertyBundle._2_2();
+			Entry[] arrayOfIBookEntry = paramPropertyBundle._2_2();
 			int j = 0;
 			while (j < arrayOfIBookEntry.length) {
 				_2 localElement2 = new _2(decode(""));
@@ -88,7 +88,7 @@ public class _1 extends _0 {
 		}
 	}
 
-	public _1(String paramString) {
+	public PropertyFile(String paramString) {
 		this.name = paramString;
 	}
 
@@ -121,7 +121,7 @@ public class _1 extends _0 {
 					str2 = paramIElementIterator._15_2();
 					if (bool)
 						str2 = org._1._6._4._1_2(str2);
-					_0_4(new _3(str2, str1, _4_2()));
+					_0_4(new Entry(str2, str1, _4_2()));
 				}
 			paramIElementIterator._13_2();
 		}

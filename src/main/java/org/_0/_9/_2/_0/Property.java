@@ -5,13 +5,13 @@ import java.awt.Color;
 import org._0._1._10;
 import org._0._1.StringUtil;
 
-public class _0 {
+public class Property {
 
-    public _0() {
+    public Property() {
         flag = false;
     }
 
-    public _0(String type, String name, String value, String other) {
+    public Property(String type, String name, String value, String other) {
         flag = false;
         this.type = type;
         this.name = name;
@@ -99,25 +99,25 @@ public class _0 {
         {
             if(value == null)
                 return org._0._4._3.Messages._1_4(decode(""));
-            if(value.equals(_5._0_2))
+            if(value.equals(FileProcessor._0_2))
                 return org._0._4._3.Messages._1_4(decode(""));
-            if(value.equals(_5._1_2))
+            if(value.equals(FileProcessor._1_2))
                 return org._0._4._3.Messages._1_4(decode(""));
-            if(value.equals(_5._3_2))
+            if(value.equals(FileProcessor._3_2))
                 return org._0._4._3.Messages._1_4(decode(""));
-            if(value.equals(_5._5_2))
+            if(value.equals(FileProcessor._5_2))
                 return org._0._4._3.Messages._1_4(decode(""));
-            if(value.equals(_5._6_2))
+            if(value.equals(FileProcessor._6_2))
                 return org._0._4._3.Messages._1_4(decode(""));
-            if(value.equals(_5._7_2))
+            if(value.equals(FileProcessor._7_2))
                 return org._0._4._3.Messages._1_4(decode(""));
-            if(value.equals(_5._8_2))
+            if(value.equals(FileProcessor._8_2))
                 return org._0._4._3.Messages._1_4(decode(""));
-            if(value.equals(_5._9_2))
+            if(value.equals(FileProcessor._9_2))
                 return org._0._4._3.Messages._1_4(decode(""));
-            return value.equals(_5._10_2) ? org._0._4._3.Messages._1_4(decode("")) : org._0._4._3.Messages._1_4(decode(""));
+            return value.equals(FileProcessor._10_2) ? org._0._4._3.Messages._1_4(decode("")) : org._0._4._3.Messages._1_4(decode(""));
         }
-        return value.equals(_5._0_2) ? org._0._4._3.Messages._1_4(decode("")) : org._0._4._3.Messages._1_4(decode(""));
+        return value.equals(FileProcessor._0_2) ? org._0._4._3.Messages._1_4(decode("")) : org._0._4._3.Messages._1_4(decode(""));
     }
 
     public void _2_3(String text)
@@ -184,13 +184,13 @@ public class _0 {
     public void _5_3(String value)
     {
         if(value != null && value.equalsIgnoreCase(decode("")))
-            value = _5._6_2;
+            value = FileProcessor._6_2;
         if(value != null && value.equalsIgnoreCase(decode("")))
-            value = _5._3_2;
+            value = FileProcessor._3_2;
         if(value != null && value.equalsIgnoreCase(decode("")))
-            value = _5._7_2;
+            value = FileProcessor._7_2;
         if(value != null && value.equalsIgnoreCase(decode("")))
-            value = _5._2_2;
+            value = FileProcessor._2_2;
         this.value = value;
         if(this.value == null)
             (new Exception(_4_2())).printStackTrace();
@@ -230,9 +230,9 @@ public class _0 {
 
     public boolean equals(Object obj)
     {
-        if(obj instanceof _0)
+        if(obj instanceof Property)
         {
-            _0 v = (_0)obj;
+            Property v = (Property)obj;
             return matches(v.type, v.name, v.value);
         } else
         {

@@ -4,11 +4,11 @@ import javax.swing.ImageIcon;
 
 import org._0._5._4._2;
 
-public class _7 extends ImageIcon {
+public class EntryIcon extends ImageIcon {
 
   private String name;
 
-  public _7 (_3 entry) {
+  public EntryIcon (Entry entry) {
     super(_2._0_2(entry._5_2()));
     name = entry._2_2();
   }

@@ -2,10 +2,10 @@ package org._0._9._2._1._0;
 
 import org._0._3._4;
 import org._0._4._5;
-import org._0._9._2._1._3;
+import org._0._9._2._1.IconRegistry;
 import org._0._9._3._3._6._7;
 
-public class _2 extends _1 {
+public class RegistryEntry extends Registry {
     private String basePath;
 
     public static boolean _8_2(String source) {
@@ -17,7 +17,7 @@ public class _2 extends _1 {
             }
 
             org._1._5._4 reader = v0._0_2();
-            _2 entry = new _2(v0._1_2());
+            RegistryEntry entry = new RegistryEntry(v0._1_2());
             while(!reader._41_2()) {
                 if(reader._13_3(decode(""))) {
                     entry.readEntryFields(reader);
@@ -30,7 +30,7 @@ public class _2 extends _1 {
                 reader._13_2();
             }
 
-            _3._0_4(entry);
+            IconRegistry._0_4(entry);
             return true;
         }
         catch(Exception e) {
@@ -40,7 +40,7 @@ public class _2 extends _1 {
         }
     }
 
-    public _2(String basePath) {
+    public RegistryEntry(String basePath) {
         super();
         this.basePath = basePath;
     }

@@ -8,14 +8,14 @@ import javax.swing.JScrollPane;
 
 import org._1._4._4._7;
 
-public abstract class _6 extends JPanel {
+public abstract class ListPanel extends JPanel {
    public static boolean _0_2 = org._0._8._3._5_2(decode(""));
    private MouseAdapter listener;
    private JScrollPane scrollPane;
    public static int errorCount;
 
-   public _6() {
-      org._0._9._2._2._5._0_3(this);
+   public ListPanel() {
+      org._0._9._2._2.EntryManager._0_3(this);
       this.setLayout(new BoxLayout(this, 1));
       this.listener = new PressListener(this);
       this.scrollPane = org._1._4._4._0._0_15(this, 80);
@@ -30,14 +30,14 @@ public abstract class _6 extends JPanel {
       boolean degraded = errorCount != 0;
       this.removeAll();
 
-      for(int index = 0; index < org._0._9._2._2._6._4_2.size(); ++index) {
-         String name = (String)org._0._9._2._2._6._4_2.get(index);
+      for(int index = 0; index < org._0._9._2._2.EntryStore._4_2.size(); ++index) {
+         String name = (String)org._0._9._2._2.EntryStore._4_2.get(index);
          if (degraded) {
             return;
          }
 
-         if (org._0._9._2._2._6._3_2(name) && org._0._9._2._2._6._2_2(name)) {
-            this.add(new FilterGroupPanel(this, org._0._9._2._2._6._0_3(name), this.listener));
+         if (org._0._9._2._2.EntryStore._3_2(name) && org._0._9._2._2.EntryStore._2_2(name)) {
+            this.add(new FilterGroupPanel(this, org._0._9._2._2.EntryStore._0_3(name), this.listener));
          }
       }
 

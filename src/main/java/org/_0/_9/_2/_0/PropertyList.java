@@ -2,14 +2,14 @@ package org._0._9._2._0;
 
 import java.util.ArrayList;
 
-public class _4 implements Cloneable {
+public class PropertyList implements Cloneable {
 
-    public _4() {
+    public PropertyList() {
         items = new ArrayList();
     }
 
-    public _0 _0_2(String type, String name, String value) {
-        boolean flag = _0.enabled;
+    public Property _0_2(String type, String name, String value) {
+        boolean flag = Property.enabled;
         String checked = type;
         if (!flag) {
             if (checked == null)
@@ -22,7 +22,7 @@ public class _4 implements Cloneable {
         if (checked == null)
             throw new NullPointerException(decode(""));
         for (int i = 0; i < items.size(); i++) {
-            _0 v = (_0) items.get(i);
+            Property v = (Property) items.get(i);
             if (flag)
                 return null;
             if (!flag && v.matches(type, name, value))
@@ -37,7 +37,7 @@ public class _4 implements Cloneable {
 
     public void removePrefixed() {
         for (int i = 0; i < items.size(); i++)
-            if (_0_4(i) instanceof _3)
+            if (_0_4(i) instanceof Prefixed)
                 items.remove(i--);
 
     }
@@ -50,14 +50,14 @@ public class _4 implements Cloneable {
         items.clear();
     }
 
-    public _0 _0_4(int index) {
-        return (_0) items.get(index);
+    public Property _0_4(int index) {
+        return (Property) items.get(index);
     }
 
     public String[] getNamesForValue(String value) {
         ArrayList names = new ArrayList();
         for (int i = 0; i < items.size(); i++) {
-            _0 v = (_0) items.get(i);
+            Property v = (Property) items.get(i);
             if (v._6_3(value))
                 names.add(v._8_2());
         }
@@ -65,11 +65,11 @@ public class _4 implements Cloneable {
         return org._1._10._0._0_7(names);
     }
 
-    public void _0_6(_0 item) {
+    public void _0_6(Property item) {
         items.add(item);
     }
 
-    public void remove(_0 item) {
+    public void remove(Property item) {
         items.remove(item);
     }
 
@@ -78,7 +78,7 @@ public class _4 implements Cloneable {
     }
 
     public Object clone() {
-        _4 v = new _4();
+        PropertyList v = new PropertyList();
         v.items = (ArrayList) items.clone();
         return v;
     }

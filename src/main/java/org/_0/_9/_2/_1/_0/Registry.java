@@ -4,14 +4,14 @@ import java.util.HashMap;
 
 import org._0._1.StringUtil;
 
-public class _1 {
+public class Registry {
     private String name;
     private String altName;
     private String suffix;
     private HashMap entries;
     public static boolean skipFlag;
 
-    public _1() {
+    public Registry() {
         super();
         this.entries = new HashMap();
     }
@@ -61,7 +61,7 @@ public class _1 {
     }
 
     public void put(String key, String path, int start, int end) {
-        org._0._9._2._1._2 v0 = new org._0._9._2._1._2(path, key, this.name, start, end);
+        org._0._9._2._1.IconEntry v0 = new org._0._9._2._1.IconEntry(path, key, this.name, start, end);
         this.entries.put(key, v0);
     }
 
@@ -69,7 +69,7 @@ public class _1 {
         return this.entries.containsKey(key);
     }
 
-    public org._0._9._2._1._2 _6_2(String key) {
+    public org._0._9._2._1.IconEntry _6_2(String key) {
         // Unknown keys may be aliases of another registered key
         if(!this._5_2(key)) {
             if(key.equalsIgnoreCase(decode(""))) {
@@ -81,7 +81,7 @@ public class _1 {
             }
         }
 
-        return (org._0._9._2._1._2) this.entries.get(key);
+        return (org._0._9._2._1.IconEntry) this.entries.get(key);
     }
 
     private static String decode(String s) {
