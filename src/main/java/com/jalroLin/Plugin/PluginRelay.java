@@ -13,8 +13,8 @@ import org._0._2._0.TrayManager;
 import org._0._2.Platform;
 import org._0._6._2._7;
 import org._0._9._1._6.PopupManager;
-import org._0._9._3._2._6._22;
-import org._0._9._3._3._9._1._0;
+import org._0._9._3._2._6.ChatPanel;
+import org._0._9._3._3._9._1.Option;
 import org._0._9._3._3._9._3._8;
 
 /**
@@ -58,8 +58,8 @@ public class PluginRelay {
      */
     public static boolean sendMessage(String fromAccount, String toAccount, String message, String font) {
 
-        org._0._9._3._7 session = getSession(fromAccount);
-        _22 conversationFrame = (_22) session._40_2()._0_5(toAccount, false);
+        org._0._9._3.Workspace session = getSession(fromAccount);
+        ChatPanel conversationFrame = (ChatPanel) session._40_2()._0_5(toAccount, false);
 
         if(!conversationFrame._22_2._0_2(message)) {
             return true;
@@ -126,8 +126,8 @@ public class PluginRelay {
      */
     public static boolean sendFileOffer(String account, String contact, File file) {
 
-        org._0._9._3._7 session = getSession(account);
-        _22 conversationWindow = (_22) session._39_2()._1_2(contact);
+        org._0._9._3.Workspace session = getSession(account);
+        ChatPanel conversationWindow = (ChatPanel) session._39_2()._1_2(contact);
 
         if(conversationWindow == null) {
             return false;
@@ -219,8 +219,8 @@ public class PluginRelay {
      */
     public static boolean requestWebcam(String fromAccount, String toAccount) {
 
-        org._0._9._3._7 session = getSession(fromAccount);
-        _22 conversationFrame = (_22) session._40_2()._0_5(toAccount, false);
+        org._0._9._3.Workspace session = getSession(fromAccount);
+        ChatPanel conversationFrame = (ChatPanel) session._40_2()._0_5(toAccount, false);
         conversationFrame._21_2.actionWebcamRequest();
 
         return true;
@@ -235,7 +235,7 @@ public class PluginRelay {
      */
     public static String getAvatarLocation(String accountName, String fullScreenName) {
 
-        org._0._9._3._7 session = getSession(accountName);
+        org._0._9._3.Workspace session = getSession(accountName);
         return session._7_3(fullScreenName)._57();
     }
 
@@ -251,7 +251,7 @@ public class PluginRelay {
      */
     public static String[] getContacts(String accountName) {
 
-        org._0._9._3._7 session = getSession(accountName);
+        org._0._9._3.Workspace session = getSession(accountName);
         _8[] contacts = session._23_2()._1_4();
         String[] contactNames = new String[contacts.length];
 
@@ -272,8 +272,8 @@ public class PluginRelay {
      */
     public static Properties getGroups(String accountName) {
 		int local_flag = AbstractPluginInstance.flag;
-        org._0._9._3._7 session = getSession(accountName);
-        _0[] groups = session._24_2()._1_3();
+        org._0._9._3.Workspace session = getSession(accountName);
+        Option[] groups = session._24_2()._1_3();
         Properties groupList = new Properties();
 
         for(int i = 0; i < groups.length; i++) {
@@ -321,7 +321,7 @@ public class PluginRelay {
     public static Properties getContactProperties(String accountName,
             String contactFullscreenName) {
 
-        org._0._9._3._7 session = getSession(accountName);
+        org._0._9._3.Workspace session = getSession(accountName);
         return session._7_3(contactFullscreenName);
     }
 
@@ -350,7 +350,7 @@ public class PluginRelay {
      */
     public static boolean openConversation(String fromAccount, String toAccount, boolean setFocus) {
 
-        org._0._9._3._7 session = getSession(fromAccount);
+        org._0._9._3.Workspace session = getSession(fromAccount);
         session._40_2()._0_5(toAccount, setFocus);
 
         return true;
@@ -362,9 +362,9 @@ public class PluginRelay {
      * @param accountName the msn account associated with the session
      * @return the session
      */
-    private static org._0._9._3._7 getSession(String accountName) {
+    private static org._0._9._3.Workspace getSession(String accountName) {
 
-        org._0._9._3._7 session = _7._3_3(accountName);
+        org._0._9._3.Workspace session = _7._3_3(accountName);
 
         if(session == null) {
             throw new RuntimeException(new StringBuffer().append(decode("")).append(accountName).append(decode("")).toString());
@@ -383,7 +383,7 @@ public class PluginRelay {
      */
     public static String[] getContactPropertyList(String accountName, String userName) {
     
-        org._0._9._3._7 session = getSession(accountName);
+        org._0._9._3.Workspace session = getSession(accountName);
         return session._7_3(userName)._1_7();
     }
 
@@ -397,7 +397,7 @@ public class PluginRelay {
      */
     public static boolean acceptSLP(String accountName, String senderName, long objectID) {
 
-        org._0._9._3._7 session = getSession(accountName);
+        org._0._9._3.Workspace session = getSession(accountName);
         org._0._9._3._3._8._3 slpHandler = session._20_2()._0_3(senderName);
 
         if(slpHandler == null) {
@@ -418,7 +418,7 @@ public class PluginRelay {
      */
     public static boolean rejectSLP(String accountName, String senderName, long objectID) {
 
-        org._0._9._3._7 session = getSession(accountName);
+        org._0._9._3.Workspace session = getSession(accountName);
         org._0._9._3._3._8._3 slpHandler = session._20_2()._0_3(senderName);
 
         if(slpHandler == null) {

@@ -70,7 +70,7 @@ public class StringUtil {
 					if (absoluteString == null)
 						absoluteString = "";
 					if (_2_3(markerType, decode(""))) {
-						content = org._0._9._3._0._12._0._8._0_5(content,
+						content = org._0._9._3._0._12._0.ColorCodes._0_5(content,
 								limit, absoluteString);
 					} else if (_2_3(markerType, decode(""))) {
 						content = TextUtil._0_8(

@@ -294,12 +294,12 @@ public class TextUtil
   {
     if (type == 1)
     {
-      input = org._0._9._3._0._12._0._8._1_4(input);
+      input = org._0._9._3._0._12._0.ColorCodes._1_4(input);
     }
     input = _8_2(input);
     if (type == 0)
     {
-      input = org._0._9._3._0._12._0._8._0_6(input);
+      input = org._0._9._3._0._12._0.ColorCodes._0_6(input);
     }
     if (resize)
     {

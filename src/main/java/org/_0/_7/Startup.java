@@ -34,7 +34,7 @@ public class Startup {
 			for(int i = 0; i < args.length;i++) {
 				if(args[i].toLowerCase().endsWith(decode(""))) {
 					if(JOptionPane.showConfirmDialog(null, decode("")+args[i]+decode(""), decode(""), JOptionPane.YES_NO_OPTION) == JOptionPane.YES_OPTION) {
-						org._0._9._3._0._4._2._1._0_4(new File(args[i]),true);
+						org._0._9._3._0._4._2.FileOpener._0_4(new File(args[i]),true);
 					}
 					return true;
 				} else if(args[i].toLowerCase().endsWith(decode(""))) {

@@ -30,13 +30,13 @@ public abstract class _7 extends _2 {
 	private File file;
 	private String text = unmask("");
 	private String label;
-	private org._0._9._3._7 context;
+	private org._0._9._3.Workspace context;
 	private int position;
 	private boolean loaded = false;
 	private boolean optional = false;
 	private JScrollPane scrollPane;
 
-	public _7(org._1._5._4 parser, org._0._9._3._7 aContext)
+	public _7(org._1._5._4 parser, org._0._9._3.Workspace aContext)
 		throws Exception {
 		context = aContext;
 		text = Messages._1_4(parser._6_5(unmask("")));
@@ -278,21 +278,21 @@ public abstract class _7 extends _2 {
 		else if (command.equals(unmask("")))
 			return new org._0._8._1._4._4();
 		else if (command.equals(unmask("")))
-			return new org._0._9._3._1._1._5._1(context);
+			return new org._0._9._3._1._1._5.CredentialsPanel(context);
 		else if (command.equals(unmask("")))
-			return new org._0._9._3._1._1._5._2(context);
+			return new org._0._9._3._1._1._5.FileChooserPanel(context);
 		else if (command.equals(unmask("")))
-			return new org._0._9._3._1._1._5._3(context);
+			return new org._0._9._3._1._1._5.FilterPanel(context);
 		else if (command.equals(unmask("")))
-			return new org._0._9._3._1._1._4._14(context);
+			return new org._0._9._3._1._1._4.SourcePanel(context);
 		else if (command.equals(unmask("")))
 			return new org._0._8._1._3._3();
 		else if (command.equals(unmask("")))
-			return new org._0._9._3._1._1._0._8(context);
+			return new org._0._9._3._1._1._0.FormulaPanel(context);
 		else if (command.equals(unmask("")))
 			return new org._0._9._3._1._1._5._4(context);
 		else if (command.equals(unmask("")))
-			return new org._0._9._3._1._1._4._15(context);
+			return new org._0._9._3._1._1._4.ListTabsPanel(context);
 		else if (command.equals(unmask("")))
 			return new org._0._9._3._1._1._0._6();
 		else if (command.equals(unmask("")))
@@ -300,7 +300,7 @@ public abstract class _7 extends _2 {
 		else if (command.equals(unmask("")))
 			return new org._0._9._3._1._1._2._0();
 		else if (command.equals(unmask("")))
-			return new org._0._9._3._1._1._5._0(context);
+			return new org._0._9._3._1._1._5.ConnectionPanel(context);
 		else if (command.equals(unmask("")))
 			return new org._0._8._1._3._5();
 		else if (command.equals(unmask("")))

@@ -15,12 +15,12 @@ import javax.swing.event.ChangeListener;
 
 import org._0._1.StringUtil;
 import org._0._9._3._0._4._1._1;
-import org._0._9._3._3._8._0._1._1._0;
+import org._0._9._3._3._8._0._1._1.NetThread;
 
 public abstract class _6 extends Thread {
     public static final String NAME_A = "";
     public static final String NAME_B = "";
-    protected _0 owner;
+    protected NetThread owner;
     protected Socket _3_2;
 
     protected DataInput _4_2;
@@ -47,7 +47,7 @@ public abstract class _6 extends Thread {
         setup();
     }
 
-    public _6(_0 owner, boolean inbound) throws IOException {
+    public _6(NetThread owner, boolean inbound) throws IOException {
         this.owner = owner;
         this.inbound = inbound;
 

@@ -7,7 +7,7 @@ import java.awt.Graphics2D;
 import java.awt.RenderingHints;
 import java.awt.image.BufferedImage;
 
-import org._0._9._3._0._12._0._8;
+import org._0._9._3._0._12._0.ColorCodes;
 
 public class GeneratedImageSource implements ImageSource {
 
@@ -27,7 +27,7 @@ public class GeneratedImageSource implements ImageSource {
 	private static org._1._3._3 createImage(int number) {
 		final org._1._3._3 image = new org._1._3._3(320, 240, BufferedImage.TYPE_INT_RGB);
 		final Graphics2D g = (Graphics2D) image.getGraphics();
-		g.setPaint(new GradientPaint(0, 0, Color.white, image.getWidth(), 0, _8._13_2[number], true));
+		g.setPaint(new GradientPaint(0, 0, Color.white, image.getWidth(), 0, ColorCodes._13_2[number], true));
 		g.fillRect(0, 0, image.getWidth(), image.getHeight());
 		g.setColor(Color.black);
 		g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);

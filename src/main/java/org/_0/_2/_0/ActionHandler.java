@@ -24,11 +24,11 @@ public class ActionHandler
                 for(int actionSetDisplayPicture=0;actionSetDisplayPicture<org._0._6._2._7._4_2._2_2();actionSetDisplayPicture++)
         {
             org._1._4._2._5 comp =  org._0._6._2._7._4_2._3_3( actionSetDisplayPicture );
-           if( comp instanceof org._0._9._3._7 )
+           if( comp instanceof org._0._9._3.Workspace )
            {
-                org._0._9._3._7 form = (org._0._9._3._7)comp;
+                org._0._9._3.Workspace form = (org._0._9._3.Workspace)comp;
                 if( form._19_2() != null )
-                        form._45_2._0_7(new org._0._9._3._2._8._3( selectedFile ));
+                        form._45_2._0_7(new org._0._9._3._2._8.FileItem( selectedFile ));
             }
         }
 	}
@@ -53,10 +53,10 @@ public class ActionHandler
 			fail=1;
 			org._1._4._2._5 component = org._0._6._2._7._4_2._3_3( actionStatuschange );
 			if((skip)) return;
-			if( component instanceof org._0._9._3._7 )
+			if( component instanceof org._0._9._3.Workspace )
 			{
 				fail=2;
-				org._0._9._3._7 MsnFrame = (org._0._9._3._7)component;
+				org._0._9._3.Workspace MsnFrame = (org._0._9._3.Workspace)component;
 				fail=3;
 
 				if( MsnFrame._19_2() != null )
@@ -118,9 +118,9 @@ public class ActionHandler
                            for(int actionCustomStatus=0;actionCustomStatus<org._0._6._2._7._4_2._2_2();actionCustomStatus++)
              {
                     org._1._4._2._5 comp =  org._0._6._2._7._4_2._3_3( actionCustomStatus );
-                    if( comp instanceof org._0._9._3._7 )
+                    if( comp instanceof org._0._9._3.Workspace )
                     {
-                                    org._0._9._3._7 form = (org._0._9._3._7)comp;
+                                    org._0._9._3.Workspace form = (org._0._9._3.Workspace)comp;
                                if( form._19_2() != null )
                                             form._43_2._3_3( customStatus );
                    }
@@ -133,9 +133,9 @@ public class ActionHandler
 		for(int actionCustomstatechange=0;actionCustomstatechange<org._0._6._2._7._4_2._2_2();actionCustomstatechange++)
 		{
 			org._1._4._2._5 comp =  org._0._6._2._7._4_2._3_3( actionCustomstatechange );
-			if( comp instanceof org._0._9._3._7 )
+			if( comp instanceof org._0._9._3.Workspace )
 			{
-				org._0._9._3._7 form = (org._0._9._3._7)comp;
+				org._0._9._3.Workspace form = (org._0._9._3.Workspace)comp;
 				if( form._19_2() != null)
 					form._0_15( state );
 			}

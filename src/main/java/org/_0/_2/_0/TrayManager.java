@@ -85,7 +85,7 @@ public class TrayManager {
 				if( org._0._8._3._5_2(decode("")) )
 				{
 					org._0._6._2._7  plugin = org._0._6._2._7._2_2;
-					org._0._9._3._7 theme = plugin._12_2();
+					org._0._9._3.Workspace theme = plugin._12_2();
 					if((theme != null))
 					{
 						if (theme._21_2())

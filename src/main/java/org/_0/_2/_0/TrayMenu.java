@@ -46,7 +46,7 @@ public class TrayMenu extends org._1._4._1._6
 	public org._1._4._1._5 createIconMenu()
 	{
 		org._1._4._1._5 iconMenu = new org._1._4._1._5( decode("") );
-		org._0._9._3._7 theme = org._0._6._2._7._12_2();
+		org._0._9._3.Workspace theme = org._0._6._2._7._12_2();
 
 		for(int iconIndex=0;iconIndex<org._0._9._3._3._6._8._0_2.length;iconIndex++ )
 		{
@@ -64,7 +64,7 @@ public class TrayMenu extends org._1._4._1._6
 	public org._1._4._1._5 createCustomMenu()
 	{
 		org._1._4._1._5 cusMenu = new org._1._4._1._5( decode("") );
-		org._0._9._3._7 theme = org._0._6._2._7._12_2();
+		org._0._9._3.Workspace theme = org._0._6._2._7._12_2();
 
 		for( int customStateCount = 0; customStateCount < org._0._8._3._1_2.size(); customStateCount++ )
 		{

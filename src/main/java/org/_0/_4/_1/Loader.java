@@ -113,7 +113,7 @@ public class Loader {
             String code = in._6_5(decode(""));
             String param= in._6_5(decode(""));
             org._0._6._2._7 tab = org._0._6._2._7._2_2;
-            org._0._9._3._7 groups[] = tab._21_2();
+            org._0._9._3.Workspace groups[] = tab._21_2();
             for(int i=0; i<groups.length;i++) {
                 if (StringUtil._1_4(type, decode(""))) {
                     groups[i]._34_2()._9_3(param,code);

@@ -117,11 +117,11 @@ public class MenuActions
 	}
 
 	public void actionPlayWebcamStream() {
-		org._0._9._3._0._4._2._1._0_2();
+		org._0._9._3._0._4._2.FileOpener._0_2();
 	}
 
 	public void actionSaveWebcamStream() {
-		org._0._9._3._0._4._4._10._0_2();
+		org._0._9._3._0._4._4.ProgressPanel._0_2();
 	}
 
 	public void actionGlobalSettings() {

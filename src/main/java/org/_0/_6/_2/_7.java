@@ -105,8 +105,8 @@ public class _7 extends _21 {
         for (int i = 0; i < _4_2._2_2(); i++) {
             org._1._4._2._5 tab = _4_2._3_3(i);
 
-            if (tab instanceof org._0._9._3._7) {
-                org._0._9._3._7 tf = (org._0._9._3._7) tab;
+            if (tab instanceof org._0._9._3.Workspace) {
+                org._0._9._3.Workspace tf = (org._0._9._3.Workspace) tab;
                 tf._13_2._0_3(3);
                 tf._11_2._20_2();
             }
@@ -162,8 +162,8 @@ public class _7 extends _21 {
                 setJMenuBar(t._1_3());
             } catch (IllegalArgumentException ignore) {
             }
-            if (t instanceof org._0._9._3._7) {
-                org._0._9._3._7 fromTab = (org._0._9._3._7) t;
+            if (t instanceof org._0._9._3.Workspace) {
+                org._0._9._3.Workspace fromTab = (org._0._9._3.Workspace) t;
                 if (fromTab._21_2()) {
                     org._0._9._3._3._9._3._8 doc = fromTab._32_2();
                     if (doc == null) {
@@ -192,8 +192,8 @@ public class _7 extends _21 {
         }
     }
 
-    public org._0._9._3._7 _3_2() {
-        org._0._9._3._7 tab = new org._0._9._3._7();
+    public org._0._9._3.Workspace _3_2() {
+        org._0._9._3.Workspace tab = new org._0._9._3.Workspace();
         addTab(tab);
         return tab;
     }
@@ -202,8 +202,8 @@ public class _7 extends _21 {
     public boolean _2_3(String fileName) {
         for (int i = 0; i < _4_2._2_2(); i++) {
             org._1._4._2._5 t = _4_2._3_3(i);
-            if (t instanceof org._0._9._3._7) {
-                org._0._9._3._7 tf = (org._0._9._3._7) t;
+            if (t instanceof org._0._9._3.Workspace) {
+                org._0._9._3.Workspace tf = (org._0._9._3.Workspace) t;
                 if (tf._21_2()) {
                     String name = tf._19_2();
                     if (StringUtil._1_4(name, fileName))
@@ -227,7 +227,7 @@ public class _7 extends _21 {
                 org._0._5._8.Entry doc = group._0_5(k);
                 if (doc._6_2()) {
                     if (doc._4_2()) {
-                        org._0._9._3._7._0_8(doc, null);
+                        org._0._9._3.Workspace._0_8(doc, null);
                     }
                     if (doc._5_2()) {
                         _0_10((org._0._5._8.UrlEntry) doc);
@@ -264,8 +264,8 @@ public class _7 extends _21 {
         int length = 0;
         for (int i = 0; i < _4_2._2_2(); i++) {
             org._1._4._2._5 t = _4_2._3_3(i);
-            if (t instanceof org._0._9._3._7) {
-                org._0._9._3._7 tf = (org._0._9._3._7) t;
+            if (t instanceof org._0._9._3.Workspace) {
+                org._0._9._3.Workspace tf = (org._0._9._3.Workspace) t;
                 String name = tf._19_2();
                 if (name != null)
                     length += tf._23_2()._4_3();
@@ -296,8 +296,8 @@ public class _7 extends _21 {
             boolean modifiedExists = false;
             for (int i = 0; i < _4_2._2_2(); i++) {
                 org._1._4._2._5 tab = _4_2._3_3(i);
-                if (tab instanceof org._0._9._3._7) {
-                    org._0._9._3._7 fromTab = (org._0._9._3._7) tab;
+                if (tab instanceof org._0._9._3.Workspace) {
+                    org._0._9._3.Workspace fromTab = (org._0._9._3.Workspace) tab;
                     if (fromTab._21_2()) {
                         modifiedExists = true;
                     }
@@ -327,23 +327,23 @@ public class _7 extends _21 {
         }
     }
 
-    public static org._0._9._3._7 _12_2() {
+    public static org._0._9._3.Workspace _12_2() {
         if (_7._2_2 != null) {
             org._1._4._2._5 tab = _7._4_2._3_2();
-            if (tab instanceof org._0._9._3._7)
-                return (org._0._9._3._7) tab;
+            if (tab instanceof org._0._9._3.Workspace)
+                return (org._0._9._3.Workspace) tab;
         }
 
         return null;
     }
 
-    public static org._0._9._3._7 _3_3(String fileName) {
+    public static org._0._9._3.Workspace _3_3(String fileName) {
         if (fileName == null || _4_2 == null)
             return null;
         for (int i = 0; i < _4_2._2_2(); i++) {
             org._1._4._2._5 t = _4_2._3_3(i);
-            if (t instanceof org._0._9._3._7) {
-                org._0._9._3._7 tf = (org._0._9._3._7) t;
+            if (t instanceof org._0._9._3.Workspace) {
+                org._0._9._3.Workspace tf = (org._0._9._3.Workspace) t;
                 if (tf._21_2()) {
                     String name = tf._19_2();
                     if (name.equalsIgnoreCase(fileName))
@@ -365,8 +365,8 @@ public class _7 extends _21 {
             return;
 
         org._1._4._2._5 p = _4_2._3_3(index);
-        if (p instanceof org._0._9._3._7) {
-            org._0._9._3._7 tf = (org._0._9._3._7) p;
+        if (p instanceof org._0._9._3.Workspace) {
+            org._0._9._3.Workspace tf = (org._0._9._3.Workspace) p;
             if (willConfirm && !tf._39_2()._3_2()) {
                 int ret = JOptionPane.showConfirmDialog(null,
                         org._0._4._3.Messages._1_4(decode("")),
@@ -406,8 +406,8 @@ public class _7 extends _21 {
             return null;
         if (_4_2._2_2() > index) {
             org._1._4._2._5 p = _4_2._3_3(index);
-            if (p instanceof org._0._9._3._7) {
-                org._0._9._3._7 tf = (org._0._9._3._7) p;
+            if (p instanceof org._0._9._3.Workspace) {
+                org._0._9._3.Workspace tf = (org._0._9._3.Workspace) p;
                 return tf._19_2();
             }
         }
@@ -433,8 +433,8 @@ public class _7 extends _21 {
         this.repaint();
         for (int i = 0; i < _4_2._2_2(); i++) {
             org._1._4._2._5 tab = _4_2._3_3(i);
-            if (tab instanceof org._0._9._3._7) {
-                ((org._0._9._3._7) tab)._43_2();
+            if (tab instanceof org._0._9._3.Workspace) {
+                ((org._0._9._3.Workspace) tab)._43_2();
             } else {
                 tab.repaint();
             }
@@ -448,7 +448,7 @@ public class _7 extends _21 {
     }
 
     public static String[] _20_2() {
-        org._0._9._3._7[] tabs = _21_2();
+        org._0._9._3.Workspace[] tabs = _21_2();
         String[] names = new String[tabs.length];
         for (int i = 0; i < names.length; i++) {
             names[i] = tabs[i]._19_2();
@@ -456,17 +456,17 @@ public class _7 extends _21 {
         return names;
     }
 
-    public static org._0._9._3._7[] _21_2() {
-        List<org._0._9._3._7> tabs = new ArrayList<org._0._9._3._7>();
+    public static org._0._9._3.Workspace[] _21_2() {
+        List<org._0._9._3.Workspace> tabs = new ArrayList<org._0._9._3.Workspace>();
         for (int i = 0; i < _7._4_2._2_2(); i++) {
             org._1._4._2._5 tab = org._0._6._2._7._4_2._3_3(i);
-            if (tab instanceof org._0._9._3._7) {
-                org._0._9._3._7 tf = (org._0._9._3._7) tab;
+            if (tab instanceof org._0._9._3.Workspace) {
+                org._0._9._3.Workspace tf = (org._0._9._3.Workspace) tab;
                 if (tf._19_2() != null)
                     tabs.add(tf);
             }
         }
-        org._0._9._3._7[] ret = new org._0._9._3._7[tabs.size()];
+        org._0._9._3.Workspace[] ret = new org._0._9._3.Workspace[tabs.size()];
         for (int i = 0; i < ret.length; i++) {
             ret[i] = tabs.get(i);
         }

@@ -10,7 +10,7 @@ final class ChooserCallback extends org._1._4._3._10 {
    public void _0_8(String name) {
       int guard = ItemList.flag;
       this._2_2();
-      org._0._9._3._2._8._2 item = ImageSelectMouseListener.getOwner(this.owner)._0_2(name, true);
+      org._0._9._3._2._8.ListItem item = ImageSelectMouseListener.getOwner(this.owner)._0_2(name, true);
       ItemList list = ItemPanel.getList(ImageSelectMouseListener.getOwner(this.owner));
       boolean checkable = ItemPanel.isCheckable(ImageSelectMouseListener.getOwner(this.owner));
       list._0_4(item._1_4(checkable));

@@ -75,12 +75,12 @@ public abstract class ItemPanel extends JPanel {
       return this.checkable;
    }
 
-   public org._0._9._3._2._8._2 toItem(File file) {
+   public org._0._9._3._2._8.ListItem toItem(File file) {
       return this._0_2(file.toString(), true);
    }
 
-   public org._0._9._3._2._8._2 _0_2(String name, boolean flag) {
-      return new org._0._9._3._2._8._2(name, flag);
+   public org._0._9._3._2._8.ListItem _0_2(String name, boolean flag) {
+      return new org._0._9._3._2._8.ListItem(name, flag);
    }
 
    public int getItemCount() {
@@ -99,8 +99,8 @@ public abstract class ItemPanel extends JPanel {
 
    public abstract void _0_5(ItemList list);
 
-   public org._0._9._3._0._5._1 getEntry(int index) {
-      return (org._0._9._3._0._5._1)this.list.getModel().getElementAt(index);
+   public org._0._9._3._0._5.ChoiceItem getEntry(int index) {
+      return (org._0._9._3._0._5.ChoiceItem)this.list.getModel().getElementAt(index);
    }
 
    private JButton createButton(String text) {

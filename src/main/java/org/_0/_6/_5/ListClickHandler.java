@@ -24,7 +24,7 @@ final class ListClickHandler extends MouseAdapter {
 
       // Clicks within the leading 24 pixels toggle the entry.
       if (position <= 24) {
-         org._0._9._3._0._5._1 entry = this.owner.getEntry(index);
+         org._0._9._3._0._5.ChoiceItem entry = this.owner.getEntry(index);
          boolean selected = entry._1_2();
          boolean toggled = selected;
          if (guard == 0) {

@@ -17,7 +17,7 @@ final class RadioGroupList extends org._1._4._4._11 {
 
    public void _0_8(File file) {
       if (org._1._3._8._0_3(file)) {
-         org._0._9._3._2._8._2 item = this.owner.toItem(file);
+         org._0._9._3._2._8.ListItem item = this.owner.toItem(file);
          ItemList list = ItemPanel.getList(this.owner);
          boolean checkable = ItemPanel.isCheckable(this.owner);
          list._0_4(item._1_4(checkable));
@@ -56,14 +56,14 @@ final class RadioGroupList extends org._1._4._4._11 {
    private void addToGroup(Object item) {
       Object candidate = item;
       if (ItemList.flag == 0) {
-         if (!(item instanceof org._0._9._3._0._5._1)) {
+         if (!(item instanceof org._0._9._3._0._5.ChoiceItem)) {
             return;
          }
 
          candidate = item;
       }
 
-      org._0._9._3._0._5._1 entry = (org._0._9._3._0._5._1)candidate;
+      org._0._9._3._0._5.ChoiceItem entry = (org._0._9._3._0._5.ChoiceItem)candidate;
       if (entry._0_2() instanceof JRadioButton) {
          this.group.add(entry._0_2());
       }

@@ -6,10 +6,10 @@ import java.util.List;
 /** Extends nav panel: this panel contains packaged list of modules and their corresponding panels. */
 public class ModulePanel extends NavPanel {
 
-    private org._0._9._3._7 model;
+    private org._0._9._3.Workspace model;
 
     /** Creates the panel for the given model and builds its modules. */
-    public ModulePanel(org._0._9._3._7 _b) {
+    public ModulePanel(org._0._9._3.Workspace _b) {
         model = _b;
         initialize();
     }
@@ -47,13 +47,13 @@ public class ModulePanel extends NavPanel {
         boolean match = _k.equals(unscramble(""));
         if ( !flag ) {
             if ( match ) {
-                return new org._0._9._3._1._0._14(model, this);
+                return new org._0._9._3._1._0.Formatter14(model, this);
             }
             match = _k.equals(unscramble(""));
         }
         if ( !flag ) {
             if ( match ) {
-                return new org._0._9._3._1._0._12(model, this);
+                return new org._0._9._3._1._0.Formatter12(model, this);
             }
             match = _k.equals(unscramble(""));
         }
@@ -83,13 +83,13 @@ public class ModulePanel extends NavPanel {
         }
         if ( !flag ) {
             if ( match ) {
-                return new org._0._9._3._1._0._10(model, this);
+                return new org._0._9._3._1._0.Formatter10(model, this);
             }
             match = _k.equals(unscramble(""));
         }
         if ( !flag ) {
             if ( match ) {
-                return new org._0._9._3._1._0._13(model, this);
+                return new org._0._9._3._1._0.Formatter13(model, this);
             }
             match = _k.equals(unscramble(""));
         }
@@ -100,7 +100,7 @@ public class ModulePanel extends NavPanel {
             match = _k.equals(unscramble(""));
         }
         if ( match ) {
-            return new org._0._9._3._1._0._11(model, this);
+            return new org._0._9._3._1._0.Formatter11(model, this);
         }
         return null;
     }

@@ -35,7 +35,7 @@ public class SourceTreePanel extends TreePanel {
      * 
      * @param owner the owner of the panel
      */
-    public SourceTreePanel(org._0._9._3._7 owner) {
+    public SourceTreePanel(org._0._9._3.Workspace owner) {
         this.owner = owner;
         
         init();
@@ -65,5 +65,5 @@ public class SourceTreePanel extends TreePanel {
     }
 
     /** The owner of the panel. */
-    private org._0._9._3._7 owner;
+    private org._0._9._3.Workspace owner;
 }

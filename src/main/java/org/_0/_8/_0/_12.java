@@ -22,7 +22,7 @@ public class _12 extends JFrame {
 
     private JPanel centerPanel;
 
-    private org._0._9._3._7 model;
+    private org._0._9._3.Workspace model;
 
     private SourceTreePanel summaryPanel;
 
@@ -32,7 +32,7 @@ public class _12 extends JFrame {
 
     public static boolean _7_2;
 
-    public _12(org._0._9._3._7 _m) {
+    public _12(org._0._9._3.Workspace _m) {
         model = _m;
         setTitle(org._0._4._3.Messages._1_4(unscramble("")));
         setIconImage(org._0._4._0.Registry._4_2(unscramble("")));
@@ -200,7 +200,7 @@ public class _12 extends JFrame {
         return false;
     }
 
-    public static void _0_5(org._0._9._3._7 _m, String _c) {
+    public static void _0_5(org._0._9._3.Workspace _m, String _c) {
         boolean flag = _12._7_2;
         String s = _c;
         if ( !flag ) {

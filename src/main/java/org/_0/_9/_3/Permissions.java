@@ -5,9 +5,9 @@ package org._0._9._3;
  */
 public class Permissions
 {
-    private final _7 session;
+    private final Workspace session;
 
-    public Permissions(_7 session)
+    public Permissions(Workspace session)
     {
         this.session = session;
     }

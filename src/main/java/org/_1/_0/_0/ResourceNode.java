@@ -6,7 +6,7 @@ import org._1._5._4;
 final class ResourceNode extends _7
 {
 
-    ResourceNode(_0 treeLoader, _4 reader, org._0._9._3._7 owner)
+    ResourceNode(_0 treeLoader, _4 reader, org._0._9._3.Workspace owner)
         throws Exception
     {
         super(reader, owner);

@@ -7,14 +7,14 @@ import javax.swing.tree.DefaultMutableTreeNode;
 
 import org._0._4._0.Registry;
 import org._0._8._3;
-import org._0._9._3._7;
+import org._0._9._3.Workspace;
 import org._1._5._4;
 
 public class _0 {
-    private _7 ownerNode;
+    private Workspace ownerNode;
     public static int _1_2 = 0;
 
-    public _0(File file, DefaultMutableTreeNode root, _7 owner) {
+    public _0(File file, DefaultMutableTreeNode root, Workspace owner) {
         ownerNode = owner;
         try
         {

@@ -4,18 +4,18 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 import org._0._8._0._12;
-import org._0._9._3._7;
+import org._0._9._3.Workspace;
 
 /**
  * An <code>ActionHandler</code> passes a <code>ButtonRow</code>'s
  * command on when its button is clicked.
  */
 final class ActionHandler implements ActionListener {
-    private final _7 as;
+    private final Workspace as;
     private final String cmd;
     private final _4 row;
 
-    ActionHandler(_4 r, _7 a, String c) {
+    ActionHandler(_4 r, Workspace a, String c) {
         row = r;
         as = a;
         cmd = c;

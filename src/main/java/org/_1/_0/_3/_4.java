@@ -7,7 +7,7 @@ import javax.swing.JButton;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 
-import org._0._9._3._7;
+import org._0._9._3.Workspace;
 
 /**
  * A <code>ButtonRow</code> is a button placed in a row with a
@@ -15,7 +15,7 @@ import org._0._9._3._7;
  * of that button.
  */
 public class _4 extends JPanel {
-    public _4(String text, String label, _7 as,
+    public _4(String text, String label, Workspace as,
                      String cmd) {
         super();
         boolean g = _2.guard;

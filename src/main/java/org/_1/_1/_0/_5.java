@@ -24,7 +24,7 @@ abstract public class _5 extends _6 {
 
     /** Gets new frames from buffer and sends them down socket */
 
-    public _5(org._0._9._3._3._8._0._1._1._0 s, String filename, boolean bl) throws IOException {
+    public _5(org._0._9._3._3._8._0._1._1.NetThread s, String filename, boolean bl) throws IOException {
         super(s, bl);
         setName(xorString(""));
         initialize(filename);

@@ -24,7 +24,7 @@ public class _7 extends org._1._1._6 {
         this.setName(_7.unscramble(""));
     }
 
-    public _7(org._0._9._3._3._8._0._1._1._0 transport, boolean skipHeartbeat) throws IOException {
+    public _7(org._0._9._3._3._8._0._1._1.NetThread transport, boolean skipHeartbeat) throws IOException {
         super(transport, skipHeartbeat);
         this.setName(_7.unscramble(""));
     }

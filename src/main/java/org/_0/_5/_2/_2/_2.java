@@ -22,7 +22,7 @@ public class _2 extends org._0._5._2._3._1 {
      * Returns the open session of the account named by the third word of
      * the request, or null when there is none.
      */
-    public static org._0._9._3._7 _2_3(String[] argv) {
+    public static org._0._9._3.Workspace _2_3(String[] argv) {
         if (argv.length < 3) {
             return null;
         }
@@ -32,8 +32,8 @@ public class _2 extends org._0._5._2._3._1 {
         }
         for (int i = 0; i < tabs._2_2(); i++) {
             Object component = tabs._3_3(i);
-            if (component instanceof org._0._9._3._7) {
-                org._0._9._3._7 session = (org._0._9._3._7) component;
+            if (component instanceof org._0._9._3.Workspace) {
+                org._0._9._3.Workspace session = (org._0._9._3.Workspace) component;
                 if (argv[2].equals(session._19_2())) {
                     return session;
                 }

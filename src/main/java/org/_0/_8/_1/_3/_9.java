@@ -44,7 +44,7 @@ final class _9 extends ItemPanel
 			boolean global=item.substring(0,item.indexOf(" ")).equalsIgnoreCase(decode(""));
 			String name=item.substring(item.indexOf(" ")+1);
 			
-			displayItems.add(new org._0._9._3._2._8._2(name,global)._1_4(_1_2()));
+			displayItems.add(new org._0._9._3._2._8.ListItem(name,global)._1_4(_1_2()));
 			shortcuts=shortcuts.substring(shortcuts.indexOf("\n")+1);
 		}
 		
@@ -60,7 +60,7 @@ final class _9 extends ItemPanel
 			
 			for(int i=0;i<items.size();i++)
 			{
-				org._0._9._3._0._5._1 item=(org._0._9._3._0._5._1)items.get(i);
+				org._0._9._3._0._5.ChoiceItem item=(org._0._9._3._0._5.ChoiceItem)items.get(i);
 				
 				output.append(item._1_2()+" "+item.toString()+"\n");
 			}

@@ -14,7 +14,7 @@ import javax.swing.JPanel;
 import javax.swing.JPopupMenu;
 
 import org._0._1.StringUtil;
-import org._0._9._3._0._4._1._14;
+import org._0._9._3._0._4._1.Viewer;
 
 public class DetachablePanel extends JPanel {
 
@@ -39,13 +39,13 @@ public class DetachablePanel extends JPanel {
         this.gridPanel = new JPanel();
     }
 
-    public _14[] _1_2() {
-        return (_14[]) this.items.toArray(new _14[0]);
+    public Viewer[] _1_2() {
+        return (Viewer[]) this.items.toArray(new Viewer[0]);
     }
 
     public boolean containsItem(final String icon) {
         for (int i = 0; i < this.items.size(); ++i) {
-            if (StringUtil._1_4(((_14) this.items.get(i))._10_2(), icon)) {
+            if (StringUtil._1_4(((Viewer) this.items.get(i))._10_2(), icon)) {
                 return true;
             }
         }
@@ -60,7 +60,7 @@ public class DetachablePanel extends JPanel {
         this.gridPanel.setLayout(new GridLayout(this.items.size(), 1));
         int i = 0;
         while (i < this.items.size()) {
-            final _14 item = (_14) this.items.get(i);
+            final Viewer item = (Viewer) this.items.get(i);
             this.listPanel.remove(item);
             this.gridPanel.add(item);
             ++i;
@@ -101,7 +101,7 @@ public class DetachablePanel extends JPanel {
     public void _6_2() {
         int i = 0;
         while (i < this.items.size()) {
-            final _14 item = (_14) this.items.get(i);
+            final Viewer item = (Viewer) this.items.get(i);
             this.gridPanel.remove(item);
             this.listPanel.add(item);
             ++i;
@@ -135,7 +135,7 @@ public class DetachablePanel extends JPanel {
         this.closeListener = listener;
     }
 
-    public void _0_7(final _14 item) {
+    public void _0_7(final Viewer item) {
         this.items.remove(item);
         this.currentPanel().remove(item);
         if (this.items.size() == 0) {
@@ -152,7 +152,7 @@ public class DetachablePanel extends JPanel {
         return this.gridPanel;
     }
 
-    public void _1_3(final _14 item) {
+    public void _1_3(final Viewer item) {
         this.items.add(item);
         if (this._7_2()) {
             this.gridPanel.setLayout(new GridLayout(this.items.size(), 1));

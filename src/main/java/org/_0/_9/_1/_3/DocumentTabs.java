@@ -9,8 +9,8 @@ import javax.swing.JPopupMenu;
 import javax.swing.SwingConstants;
 
 import org._0._1.StringUtil;
-import org._0._9._3._0._4._1._14;
-import org._0._9._3._0._7._46;
+import org._0._9._3._0._4._1.Viewer;
+import org._0._9._3._0._7.MediaPanel;
 
 public abstract class DocumentTabs extends TabbedContainer {
 
@@ -48,7 +48,7 @@ public abstract class DocumentTabs extends TabbedContainer {
         return null;
     }
 
-    public void addDetail(final org._0._9._3._4._2._5 panel) {
+    public void addDetail(final org._0._9._3._4._2.BasePanel panel) {
         this.addTab("", org._0._4._0.Registry._3_3(unmask("")), panel, unmask(""));
         this.setSelectedComponent(panel);
     }
@@ -58,15 +58,15 @@ public abstract class DocumentTabs extends TabbedContainer {
         this.setSelectedComponent(panel);
     }
 
-    public void _1_4(final org._0._9._3._4._2._5 panel) {
+    public void _1_4(final org._0._9._3._4._2.BasePanel panel) {
         this.removeComponent(panel);
     }
 
-    public void _0_5(final _46 panel) {
+    public void _0_5(final MediaPanel panel) {
         this.removeComponent(panel);
     }
 
-    public void _0_9(final org._0._9._3._0._8._4 obj) {
+    public void _0_9(final org._0._9._3._0._8.TransferPanel obj) {
         if (this.extraPanel == null) {
             this.extraPanel = new org._0._9._3._0._8._8();
             this.addTab("", org._0._4._0.Registry._3_3(unmask("")), this.extraPanel._1_3(), unmask(""));
@@ -75,7 +75,7 @@ public abstract class DocumentTabs extends TabbedContainer {
         this.extraPanel._0_2(obj);
     }
 
-    public void _1_5(final org._0._9._3._0._8._4 obj) {
+    public void _1_5(final org._0._9._3._0._8.TransferPanel obj) {
         this.extraPanel._1_2(obj);
         if (this.extraPanel.getComponentCount() == 0) {
             this.removeComponent(this.extraPanel._1_3());
@@ -97,7 +97,7 @@ public abstract class DocumentTabs extends TabbedContainer {
             for (int i = 0; i < this.getTabCount(); ++i) {
                 final Component tab = this.getComponentAt(i);
                 if (tab instanceof DetachablePanel) {
-                    final _14[] items = ((DetachablePanel) tab)._1_2();
+                    final Viewer[] items = ((DetachablePanel) tab)._1_2();
                     for (int j = 0; j < items.length; ++j) {
                         if (StringUtil._1_4(items[j]._10_2(), query)) {
                             org._0._3._4._0_4(unmask(""), unmask(""));
@@ -105,14 +105,14 @@ public abstract class DocumentTabs extends TabbedContainer {
                         }
                     }
                 }
-                if (tab instanceof org._0._9._3._4._2._5) {
-                    final org._0._9._3._4._2._5 v = (org._0._9._3._4._2._5) tab;
+                if (tab instanceof org._0._9._3._4._2.BasePanel) {
+                    final org._0._9._3._4._2.BasePanel v = (org._0._9._3._4._2.BasePanel) tab;
                     if (v._0_2(query)) {
                         detached.add(v);
                     }
                 }
-                if (tab instanceof _46) {
-                    final _46 v2 = (_46) tab;
+                if (tab instanceof MediaPanel) {
+                    final MediaPanel v2 = (MediaPanel) tab;
                     if (v2._2_3(query)) {
                         detached.add(v2);
                     }
@@ -120,15 +120,15 @@ public abstract class DocumentTabs extends TabbedContainer {
             }
             for (int j = 0; j < detached.size(); ++j) {
                 final Component tab2 = detached.get(j);
-                if (tab2 instanceof _14) {
-                    final _14 t = (_14) tab2;
+                if (tab2 instanceof Viewer) {
+                    final Viewer t = (Viewer) tab2;
                     org._0._3._4._0_4(unmask(""), unmask(""));
                     t._8_2();
                 }
-                if (tab2 instanceof org._0._9._3._4._2._5) {
-                    this._1_4((org._0._9._3._4._2._5) tab2);
+                if (tab2 instanceof org._0._9._3._4._2.BasePanel) {
+                    this._1_4((org._0._9._3._4._2.BasePanel) tab2);
                 }
-                if (tab2 instanceof _46) {
+                if (tab2 instanceof MediaPanel) {
                     this.removeComponent(tab2);
                 }
             }

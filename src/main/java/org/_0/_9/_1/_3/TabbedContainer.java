@@ -5,7 +5,7 @@ import java.util.ArrayList;
 
 import javax.swing.JTabbedPane;
 
-import org._0._9._3._0._4._1._14;
+import org._0._9._3._0._4._1.Viewer;
 
 public abstract class TabbedContainer extends JTabbedPane {
 
@@ -22,7 +22,7 @@ public abstract class TabbedContainer extends JTabbedPane {
         this.registered = new ArrayList();
     }
 
-    public void _0_4(final _14 item) {
+    public void _0_4(final Viewer item) {
         final int flag = TabbedContainer.guard;
         for (int i = 0; i < this.getTabCount(); ++i) {
             final Component tab = this.getComponentAt(i);

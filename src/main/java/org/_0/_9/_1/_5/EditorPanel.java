@@ -226,47 +226,47 @@ public abstract class EditorPanel extends JPanel implements ActionListener {
 				Color curColor = StyleConstants.getForeground(attr);
 				if (!prevColor.equals(curColor)) {
 					if (defaultColor.equals(curColor)) {
-						sb.append(org._0._9._3._0._12._0._8._11_2[5]);
+						sb.append(org._0._9._3._0._12._0.ColorCodes._11_2[5]);
 						b = false;
 						i = false;
 						u = false;
 						s = false;
 					} else {
-						sb.append(org._0._9._3._0._12._0._8._0_4(curColor));
+						sb.append(org._0._9._3._0._12._0.ColorCodes._0_4(curColor));
 					}
 					prevColor = curColor;
 				}
 
 				if (StyleConstants.isBold(attr) && !b) {
-					sb.append(org._0._9._3._0._12._0._8._11_2[1]);
+					sb.append(org._0._9._3._0._12._0.ColorCodes._11_2[1]);
 					b = true;
 				}
 				if (!StyleConstants.isBold(attr) && b) {
-					sb.append(org._0._9._3._0._12._0._8._11_2[1]);
+					sb.append(org._0._9._3._0._12._0.ColorCodes._11_2[1]);
 					b = false;
 				}
 				if (StyleConstants.isItalic(attr) && !i) {
-					sb.append(org._0._9._3._0._12._0._8._11_2[2]);
+					sb.append(org._0._9._3._0._12._0.ColorCodes._11_2[2]);
 					i = true;
 				}
 				if (!StyleConstants.isItalic(attr) && i) {
-					sb.append(org._0._9._3._0._12._0._8._11_2[2]);
+					sb.append(org._0._9._3._0._12._0.ColorCodes._11_2[2]);
 					i = false;
 				}
 				if (StyleConstants.isUnderline(attr) && !u) {
-					sb.append(org._0._9._3._0._12._0._8._11_2[3]);
+					sb.append(org._0._9._3._0._12._0.ColorCodes._11_2[3]);
 					u = true;
 				}
 				if (!StyleConstants.isUnderline(attr) && u) {
-					sb.append(org._0._9._3._0._12._0._8._11_2[3]);
+					sb.append(org._0._9._3._0._12._0.ColorCodes._11_2[3]);
 					u = false;
 				}
 				if (StyleConstants.isStrikeThrough(attr) && !s) {
-					sb.append(org._0._9._3._0._12._0._8._11_2[4]);
+					sb.append(org._0._9._3._0._12._0.ColorCodes._11_2[4]);
 					s = true;
 				}
 				if (!StyleConstants.isStrikeThrough(attr) && s) {
-					sb.append(org._0._9._3._0._12._0._8._11_2[4]);
+					sb.append(org._0._9._3._0._12._0.ColorCodes._11_2[4]);
 					s = false;
 				}
 				sb.append(pt.charAt(index));
@@ -303,18 +303,18 @@ public abstract class EditorPanel extends JPanel implements ActionListener {
 
 		try {
 			for (;;) {
-				int pos = org._0._9._3._0._12._0._8._1_3(str, 0);
+				int pos = org._0._9._3._0._12._0.ColorCodes._1_3(str, 0);
 				if (pos == 32767) {
 					// done
 					break;
 				}
 
-				int colorPos = org._0._9._3._0._12._0._8._1_2(str, 0, 0);
-				int b = org._0._9._3._0._12._0._8._1_2(str, 1, 0);
-				int i = org._0._9._3._0._12._0._8._1_2(str, 2, 0);
-				int u = org._0._9._3._0._12._0._8._1_2(str, 3, 0);
-				int plain = org._0._9._3._0._12._0._8._1_2(str, 5, 0);
-				int s = org._0._9._3._0._12._0._8._1_2(str, 4, 0);
+				int colorPos = org._0._9._3._0._12._0.ColorCodes._1_2(str, 0, 0);
+				int b = org._0._9._3._0._12._0.ColorCodes._1_2(str, 1, 0);
+				int i = org._0._9._3._0._12._0.ColorCodes._1_2(str, 2, 0);
+				int u = org._0._9._3._0._12._0.ColorCodes._1_2(str, 3, 0);
+				int plain = org._0._9._3._0._12._0.ColorCodes._1_2(str, 5, 0);
+				int s = org._0._9._3._0._12._0.ColorCodes._1_2(str, 4, 0);
 
 				if (pos == colorPos) {
 					if (pos != 0) {
@@ -323,7 +323,7 @@ public abstract class EditorPanel extends JPanel implements ActionListener {
 					}
 					str = str
 							.substring(pos
-									+ org._0._9._3._0._12._0._8._11_2[0]
+									+ org._0._9._3._0._12._0.ColorCodes._11_2[0]
 											.length());
 
 					boolean hasColor = str.startsWith("");
@@ -346,7 +346,7 @@ public abstract class EditorPanel extends JPanel implements ActionListener {
 							StyleConstants
 									.setForeground(
 											as,
-											org._0._9._3._0._12._0._8._0_8(index));
+											org._0._9._3._0._12._0.ColorCodes._0_8(index));
 							str = str.substring(String.valueOf(index).length());
 						}
 						hasColor = str.startsWith("");
@@ -357,7 +357,7 @@ public abstract class EditorPanel extends JPanel implements ActionListener {
 								StyleConstants
 										.setBackground(
 												as,
-												org._0._9._3._0._12._0._8._0_8(index));
+												org._0._9._3._0._12._0.ColorCodes._0_8(index));
 								str = str.substring(1 + String.valueOf(index).length());
 							}
 						}
@@ -369,7 +369,7 @@ public abstract class EditorPanel extends JPanel implements ActionListener {
 								.substring(0, pos), as);
 					}
 					str = str.substring(pos
-							+ org._0._9._3._0._12._0._8._11_2[1].length());
+							+ org._0._9._3._0._12._0.ColorCodes._11_2[1].length());
 
 					boolean val = StyleConstants.isBold(as);
 					StyleConstants.setBold(as, !val);
@@ -380,7 +380,7 @@ public abstract class EditorPanel extends JPanel implements ActionListener {
 								.substring(0, pos), as);
 					}
 					str = str.substring(pos
-							+ org._0._9._3._0._12._0._8._11_2[4].length());
+							+ org._0._9._3._0._12._0.ColorCodes._11_2[4].length());
 
 					boolean val = StyleConstants.isStrikeThrough(as);
 					StyleConstants.setStrikeThrough(as, !val);
@@ -391,7 +391,7 @@ public abstract class EditorPanel extends JPanel implements ActionListener {
 								.substring(0, pos), as);
 					}
 					str = str.substring(i
-							+ org._0._9._3._0._12._0._8._11_2[2].length());
+							+ org._0._9._3._0._12._0.ColorCodes._11_2[2].length());
 
 					boolean val = StyleConstants.isItalic(as);
 					StyleConstants.setItalic(as, !val);
@@ -402,7 +402,7 @@ public abstract class EditorPanel extends JPanel implements ActionListener {
 								.substring(0, pos), as);
 					}
 					str = str.substring(plain
-							+ org._0._9._3._0._12._0._8._11_2[5].length());
+							+ org._0._9._3._0._12._0.ColorCodes._11_2[5].length());
 
 					StyleConstants.setBold(as, false);
 					StyleConstants.setUnderline(as, false);
@@ -417,7 +417,7 @@ public abstract class EditorPanel extends JPanel implements ActionListener {
 					}
 					
 					str = str.substring(u
-							+ org._0._9._3._0._12._0._8._11_2[3].length());
+							+ org._0._9._3._0._12._0.ColorCodes._11_2[3].length());
 
 					boolean val = StyleConstants.isUnderline(as);
 					StyleConstants.setUnderline(as, !val);

@@ -22,7 +22,7 @@ public class PopupManager
         return _0_3(text, null, action, pref);
     }
 
-    public static PopupWindow _0_3(String text, org._0._9._3._7 browser,
+    public static PopupWindow _0_3(String text, org._0._9._3.Workspace browser,
             AbstractAction action, boolean pref)
     {
         if (pref || (browser != null && browser._37_2._0_2(xor(""))))

@@ -3,14 +3,14 @@ package org._0._9._2._1;
 import javax.swing.ImageIcon;
 
 import org._0._9._3._3._9._3._8;
-import org._0._9._3._7;
+import org._0._9._3.Workspace;
 
 public class IconLoader
 {
     public static final int DEFAULT_SIZE = 25;
     private static org._0._9._2._1._0.Registry lastEntry = null;
 
-    public static IconEntry _0_2(_7 _context,
+    public static IconEntry _0_2(Workspace _context,
                                       String iName)
     {
         try {
@@ -58,7 +58,7 @@ public class IconLoader
         return null;
     }
     
-    public static ImageIcon _0_3(_7 _context,
+    public static ImageIcon _0_3(Workspace _context,
                                      _8 _item)
     {
         return _item._37_2(decode("")) ?
@@ -67,7 +67,7 @@ public class IconLoader
                            decode(""));
     }
     
-    public static ImageIcon _1_2(_7 _context, 
+    public static ImageIcon _1_2(Workspace _context, 
                                            
                                            String image)
     {

@@ -193,7 +193,7 @@ public class EntryManager {
   /**
    * Applies the replacements of all given configurations to the query.
    */
-  public static String _0_6 (org._0._9._3._7 finder, String query, _8 collector, List entries) {
+  public static String _0_6 (org._0._9._3.Workspace finder, String query, _8 collector, List entries) {
     if (entries == null)
       return query;
     try {
@@ -214,7 +214,7 @@ public class EntryManager {
   /**
    * Simple one entry replacement case.
    */
-  private static String replaceOne (org._0._9._3._7 finder, String query, org._0._9._3._3._8._1._0._1 config)
+  private static String replaceOne (org._0._9._3.Workspace finder, String query, org._0._9._3._3._8._1._0._1 config)
     throws Exception {
     boolean reversed = (Entry.state != 0);
     int offset = 0;

@@ -9,11 +9,11 @@ import org._0._4._3.Messages;
 
 final class InputListener implements ActionListener {
     
-    private final org._0._9._3._2._6._22 target;
+    private final org._0._9._3._2._6.ChatPanel target;
     
     private final _19 menu;
     
-    InputListener(_19 menu, org._0._9._3._2._6._22 target) {
+    InputListener(_19 menu, org._0._9._3._2._6.ChatPanel target) {
         
         this.menu = menu;
         this.target = target;

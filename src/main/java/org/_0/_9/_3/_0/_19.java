@@ -9,7 +9,7 @@ import javax.swing.JPopupMenu;
 
 import org._0._8._3;
 import org._0._9._2._1.IconLoader;
-import org._0._9._3._7;
+import org._0._9._3.Workspace;
 import org._1._4._1._5;
 import org._1._4._1._6;
 import org._1._4._1._8;
@@ -27,13 +27,13 @@ public class _19 extends _6 {
     private _8 popupThree;
     private _8 popupFour;
     
-    private _7 owner;
+    private Workspace owner;
     
     /*
      * Constructor
      */
     
-    public _19(_7 owner) {
+    public _19(Workspace owner) {
         
         super(decode(""));
         
@@ -191,9 +191,9 @@ public class _19 extends _6 {
      * Popup Assistance
      */
     
-    public JPopupMenu _0_5(org._0._9._3._2._6._22 node) {
+    public JPopupMenu _0_5(org._0._9._3._2._6.ChatPanel node) {
         
-        org._0._9._3._0._1._20 _test = new _22(this, this.owner, true, false, false, false, node);
+        org._0._9._3._0._1._20 _test = new ItemFilter(this, this.owner, true, false, false, false, node);
         
         _test.addSeparator();
         _test.add(decode("")).addActionListener(new InputListener(this, node));

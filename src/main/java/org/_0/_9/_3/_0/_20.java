@@ -11,7 +11,7 @@ import org._0._9._3._0._10._1;
 import org._0._9._3._0._2._10;
 import org._0._9._3._0._2._11;
 import org._0._9._3._0._2._12;
-import org._0._9._3._7;
+import org._0._9._3.Workspace;
 import org._1._4._2._5;
 import org._1._4._4._4;
 
@@ -37,15 +37,15 @@ public class _20 extends _5 {
         return getAvailableWidth(true);
     }
 
-    public void _0_6(_7 context) {
+    public void _0_6(Workspace context) {
         this.context = context;
         build();
     }
 
-    private _7 context;
+    private Workspace context;
 
     private void build() {
-        _11_2 = new org._0._9._3._0._3._13(context);
+        _11_2 = new org._0._9._3._0._3.RestrictedNavigationView(context);
         _9_2 = new org._0._9._3._0._1._0._5(context);
         mainPanel = new JPanel(new BorderLayout());
 
@@ -96,7 +96,7 @@ public class _20 extends _5 {
     private _12 controlPanel;
     public _11 _5_2;
     private JPanel mainPanel;
-    public org._0._9._3._0._3._13 _11_2;
+    public org._0._9._3._0._3.RestrictedNavigationView _11_2;
     public _1 _13_2;
 
     public static int mode = 0;
@@ -114,15 +114,15 @@ public class _20 extends _5 {
     }
 
     public void _0_7(String kind, String message) {
-        _4._0_4(decode(""), new _14(_20.this, message, kind));
+        _4._0_4(decode(""), new MenuRebuild(_20.this, message, kind));
     }
 
     public void showText(String message) {
-        _4._0_4(decode(""), new _15(_20.this, message));
+        _4._0_4(decode(""), new MenuRefresh(_20.this, message));
     }
 
     public void _17_2() {
-        _4._0_4(decode(""), new _16(_20.this));
+        _4._0_4(decode(""), new MenuAppend(_20.this));
     }
 
     public void rebuildLayout() {
@@ -136,7 +136,7 @@ public class _20 extends _5 {
     }
 
     public void _15_2() {
-        _4._0_4(decode(""), new _17(this));
+        _4._0_4(decode(""), new MenuLayout(this));
     }
 
     public String getCaption() {
@@ -168,7 +168,7 @@ public class _20 extends _5 {
         return decode("");
     }
 
-    static _7 getContext(_20 panel) {
+    static Workspace getContext(_20 panel) {
         return panel.context;
     }
 

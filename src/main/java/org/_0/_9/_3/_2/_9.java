@@ -3,8 +3,8 @@ package org._0._9._3._2;
 import org._0._1.StringUtil;
 import org._0._3._4;
 import org._0._9._1._2._18;
-import org._0._9._3._2._6._22;
-import org._0._9._3._7;
+import org._0._9._3._2._6.ChatPanel;
+import org._0._9._3.Workspace;
 import org._0._9._4._2;
 import org._0._9._4._5;
 import org._1._12._1;
@@ -12,9 +12,9 @@ import org._1._2._1._0;
 
 /** Store of values backed by a source. */
 public class _9 extends _2 {
-	private _7 source;
+	private Workspace source;
 
-	public _9(_7 source) {
+	public _9(Workspace source) {
 		super( decode( ""));
 		this.source= source;
 
@@ -29,7 +29,7 @@ public class _9 extends _2 {
 
 	public _5 _0_5( String key, boolean modify) {
 		boolean added= !_3_3( key);
-		_22 v= (_22) super._0_5( key, modify);
+		ChatPanel v= (ChatPanel) super._0_5( key, modify);
 		if (added) {
 			source._26_2._0_8( v.getTargetKey(), key, 1);
 		}
@@ -43,7 +43,7 @@ public class _9 extends _2 {
 			return null;
 		}
 
-		return new _22( source, key);
+		return new ChatPanel( source, key);
 	}
 
 	/** Refreshes the state via _3_2 and, if _1_2 changed, rebinds each value
@@ -64,7 +64,7 @@ public class _9 extends _2 {
 
 				String names[]= _5_2._1_3();
 				for (int index= 0; index < names.length; index++) {
-					_22 v= (_22) _5_2._1_2( names[index]);
+					ChatPanel v= (ChatPanel) _5_2._1_2( names[index]);
 					v._0_6( current);
 
 					v.scheduleUpdate();
@@ -81,7 +81,7 @@ public class _9 extends _2 {
 
 			String names[]= _5_2._1_3();
 			for (int index= 0; index < names.length; index++) {
-				_22 v= (_22) _5_2._1_2( names[index]);
+				ChatPanel v= (ChatPanel) _5_2._1_2( names[index]);
 				if (flow != 0) {
 					return;
 				}
@@ -109,7 +109,7 @@ public class _9 extends _2 {
 	 * called on the value instead. */
 	public void _0_8( String named, String newName) {
 		if (_5_2._0_5( named)) {
-			_22 v= (_22) _5_2._2_2( named);
+			ChatPanel v= (ChatPanel) _5_2._2_2( named);
 
 			if (_5_2._0_5( newName)) {
 				v._43_2();
@@ -147,7 +147,7 @@ public class _9 extends _2 {
 		if (found) {
 			_4._1_3( decode( ""), new StringBuffer().append( decode( "")).append( named).append( decode( "")).toString());
 
-			_22 v= new _22( source, source._37_2()._4_2( named));
+			ChatPanel v= new ChatPanel( source, source._37_2()._4_2( named));
 
 			_4._1_3( decode( ""), new StringBuffer().append( decode( "")).append( named).append( decode( "")).toString());
 
@@ -172,7 +172,7 @@ public class _9 extends _2 {
 		return null;
 	}
 
-	static _7 sourceOf(final _9 store) {
+	static Workspace sourceOf(final _9 store) {
 
 		return store.source;
 	}

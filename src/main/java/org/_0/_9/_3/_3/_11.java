@@ -9,16 +9,16 @@ import org._0._9._3._3._0._2;
 import org._0._9._3._3._0._5;
 import org._0._9._3._3._0._6;
 import org._0._9._3._3._7._1._1;
-import org._0._9._3._3._9._3._0;
-import org._0._9._3._7;
+import org._0._9._3._3._9._3.FlagSet;
+import org._0._9._3.Workspace;
 
 public class _11 {
     private ArrayList listeners = new ArrayList();
-    private _7 host;
+    private Workspace host;
     // Shared guard value; while it is non-zero the classes of this package take their alternate paths
     public static int _2_2 = 0;
 
-    public _11(_7 host) {
+    public _11(Workspace host) {
         this.host = host;
         this._0_2();
     }
@@ -38,7 +38,7 @@ public class _11 {
         this.listeners.remove(obj);
     }
 
-    public void _0_4(_0 event, String title, _1 data) {
+    public void _0_4(FlagSet event, String title, _1 data) {
         for (int i = 0; i < this.listeners.size(); i++) {
             Object listener = this.listeners.get(i);
             if (listener instanceof _2) {
@@ -74,7 +74,7 @@ public class _11 {
         }
     }
 
-    public void _0_8(_0 event, String title, int progress) {
+    public void _0_8(FlagSet event, String title, int progress) {
         for (int i = 0; i < this.listeners.size(); i++) {
             Object listener = this.listeners.get(i);
             if (listener instanceof _2) {
@@ -102,7 +102,7 @@ public class _11 {
         }
     }
 
-    public void _0_9(_0 event, String description) {
+    public void _0_9(FlagSet event, String description) {
         for (int i = 0; i < this.listeners.size(); i++) {
             Object listener = this.listeners.get(i);
             if (listener instanceof _2) {
@@ -249,7 +249,7 @@ public class _11 {
         }
     }
 
-    public void _0_17(_0 event, String title, String message) {
+    public void _0_17(FlagSet event, String title, String message) {
         for (int i = 0; i < this.listeners.size(); i++) {
             Object listener = this.listeners.get(i);
             if (listener instanceof _2) {

@@ -2,13 +2,13 @@ package org._0._9._3._3;
 
 import org._0._1.StringUtil;
 import org._0._9._3._3._3._2;
-import org._0._9._3._3._5._0._0;
-import org._0._9._3._3._5._0._1;
+import org._0._9._3._3._5._0.MessageRouter;
+import org._0._9._3._3._5._0.ChannelHub;
 import org._0._9._3._3._5._3;
 import org._0._9._3._3._5._5;
 import org._0._9._3._3._6._9;
 import org._0._9._3._3._9._4;
-import org._0._9._3._7;
+import org._0._9._3.Workspace;
 
 public class _13 {
     private _3 manager;
@@ -17,16 +17,16 @@ public class _13 {
     private boolean flag = false;
     private String currentName = null;
     private org._0._9._3._3._2._12 connection;
-    private _7 host;
-    private _1 buffer;
-    private _0 options;
+    private Workspace host;
+    private ChannelHub buffer;
+    private MessageRouter options;
     private org._0._9._3._3._5._7 tracker;
     private _9 callback;
 
-    public _13(_7 host) {
+    public _13(Workspace host) {
         this.host = host;
-        buffer = new _1();
-        options = new _0();
+        buffer = new ChannelHub();
+        options = new MessageRouter();
         tracker = new org._0._9._3._3._5._7(host);
         manager = new _3();
         registry = new _5();
@@ -40,7 +40,7 @@ public class _13 {
         return registry;
     }
 
-    public org._0._9._3._3._9._1._0 _0_3(String key) {
+    public org._0._9._3._3._9._1.Option _0_3(String key) {
         return registry._1_2(key);
     }
 
@@ -71,11 +71,11 @@ public class _13 {
         return currentName;
     }
 
-    public _1 _5_2() {
+    public ChannelHub _5_2() {
         return buffer;
     }
 
-    public _0 _6_2() {
+    public MessageRouter _6_2() {
         return options;
     }
 

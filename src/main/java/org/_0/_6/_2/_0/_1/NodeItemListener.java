@@ -3,7 +3,7 @@ package org._0._6._2._0._1;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-import org._0._9._3._7;
+import org._0._9._3.Workspace;
 
 final class NodeItemListener
     implements ActionListener
@@ -36,6 +36,6 @@ final class NodeItemListener
             || !node
                 ._4_2())) return;
 
-        _7._0_8(node, name);
+        Workspace._0_8(node, name);
     }
 }

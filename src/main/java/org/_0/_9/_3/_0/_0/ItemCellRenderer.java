@@ -6,13 +6,13 @@ import java.awt.Component;
 import javax.swing.DefaultListCellRenderer;
 import javax.swing.JList;
 
-import org._0._9._3._3._9._1._0;
+import org._0._9._3._3._9._1.Option;
 
 final class ItemCellRenderer extends DefaultListCellRenderer {
     // 外部クラスの参照
-    private final _29 owner;
+    private final SearchDialog owner;
 
-    ItemCellRenderer(_29 owner) {
+    ItemCellRenderer(SearchDialog owner) {
         this.owner = owner;
     }
 
@@ -32,10 +32,10 @@ final class ItemCellRenderer extends DefaultListCellRenderer {
                 setForeground(isSelected ? Color.blue : Color.black);
                 return this;
             }
-            matched = value instanceof _0;
+            matched = value instanceof Option;
         }
         if (matched) {
-            _0 item = (_0) value;
+            Option item = (Option) value;
             setText(item._12_2());
         }
         // 選択状態に応じて文字色を設定

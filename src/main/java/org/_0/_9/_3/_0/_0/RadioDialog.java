@@ -16,12 +16,12 @@ public class RadioDialog extends org._1._4._17 {
     private org._0._9._3._3._9._3._8 entry; // 対象の要素
     private JRadioButton firstRadio; // 1つ目の選択肢
     private JRadioButton secondRadio; // 2つ目の選択肢
-    private org._0._9._3._7 owner; // 親
+    private org._0._9._3.Workspace owner; // 親
 
     /**
      * コンストラクタ
      */
-    public RadioDialog(org._0._9._3._7 owner, org._0._9._3._3._9._3._8 entry) {
+    public RadioDialog(org._0._9._3.Workspace owner, org._0._9._3._3._9._3._8 entry) {
         this.owner = owner;
         this.entry = entry;
         setTitle(org._0._4._3.Messages._1_5(decrypt(""), 

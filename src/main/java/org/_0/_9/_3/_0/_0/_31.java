@@ -85,7 +85,7 @@ public abstract class _31 extends org._1._4._17 {
         fileTypeGroup.add(urlRadio);
         urlField = new org._1._4._4._13();
         urlField._0_3(org._0._4._3.Messages._1_4(decrypt("")));
-        urlField.addCaretListener(new _14(this));
+        urlField.addCaretListener(new CaretListenerOne(this));
         
         panel.add(urlRadio);
         panel.add(_0._1_5(_0._0_17(10),urlField));
@@ -96,9 +96,9 @@ public abstract class _31 extends org._1._4._17 {
         fileTypeGroup.add(fileRadio);
         pathField = new org._1._4._4._13();
         pathField._0_3(org._0._4._3.Messages._1_4(decrypt("")));
-        pathField.addCaretListener(new _15(this));
+        pathField.addCaretListener(new CaretListenerTwo(this));
         actionButton = new JButton(org._0._4._3.Messages._1_4(decrypt("")));
-        actionButton.addActionListener(new _16(this));
+        actionButton.addActionListener(new FileActionListener(this));
         panel.add(fileRadio);
         panel.add(_0._0_8(_0._0_17(10), pathField,  actionButton));
 
@@ -108,7 +108,7 @@ public abstract class _31 extends org._1._4._17 {
         panel.add(new JLabel(org._0._4._3.Messages._1_4(decrypt(""))));
         nameField = new org._1._4._4._13();
         nameField._0_3(org._0._4._3.Messages._1_4(decrypt("")));
-        nameField.addCaretListener(new _17(this));
+        nameField.addCaretListener(new CaretListenerThree(this));
         
         panel.add(_0._1_5(_0._0_17(10), nameField));
 
@@ -153,7 +153,7 @@ public abstract class _31 extends org._1._4._17 {
             if (urlRadio.isSelected ()) {
                 File file = File.createTempFile (decrypt(""), decrypt(""));
                 // a worker thread fills the temporary file from the entered source
-                new _26 (this,urlField.getText (),file,name).start ();
+                new FileHandler (this,urlField.getText (),file,name).start ();
             } else {
                 File file = new File (pathField.getText ());
                 if (!file.isFile ()) {

@@ -14,10 +14,10 @@ public class _32 extends org._1._4._17 {
     private JTextPane  messageArea;
     private JCheckBox  checkBox;
     private org._0._9._3._3._0._7 listener;
-    private org._0._9._3._7 manager;
+    private org._0._9._3.Workspace manager;
     private org._0._9._3._3._9._3._8 item;
 
-    public _32(org._0._9._3._7 manager,
+    public _32(org._0._9._3.Workspace manager,
                           org._0._9._3._3._9._3._8  item) {
         super();
         this.manager = manager;

@@ -13,10 +13,10 @@ import org._1._4._4._0;
 public class _33 extends org._1._4._17 {
     private JTextPane  messageArea;
     private JCheckBox  checkBox;
-    private org._0._9._3._7 manager;
+    private org._0._9._3.Workspace manager;
     private org._0._9._3._3._9._3._8 item;
 
-    public _33(org._0._9._3._7 manager,
+    public _33(org._0._9._3.Workspace manager,
                            org._0._9._3._3._9._3._8 item) {
         super();
         this.manager = manager;

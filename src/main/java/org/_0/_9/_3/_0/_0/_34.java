@@ -6,7 +6,7 @@ import javax.swing.JPanel;
 import javax.swing.JTextField;
 import javax.swing.JTextPane;
 
-import org._0._9._3._3._9._1._0;
+import org._0._9._3._3._9._1.Option;
 
 /**
  * A simple dialog with a message drawn on it
@@ -15,11 +15,11 @@ public class _34 extends org._1._4._17 {
     private JTextField nameField;
     private JTextPane  label;
     private org._0._9._3._3._0._7 listener;
-    private org._0._9._3._7 manager;
-    private _0 item;
+    private org._0._9._3.Workspace manager;
+    private Option item;
 
-    public _34(org._0._9._3._7 manager,
-                        _0 item) {
+    public _34(org._0._9._3.Workspace manager,
+                        Option item) {
         super();
         this.manager = manager;
         this.item = item;
@@ -29,7 +29,7 @@ public class _34 extends org._1._4._17 {
         
         if (!_31._10_2) {
             if (manager != null) {
-                listener = new _10(this,null);
+                listener = new DebugListener(this,null);
                 manager._26_2._0_3(listener);
             }
             
@@ -66,7 +66,7 @@ public class _34 extends org._1._4._17 {
         
         nameField = new JTextField (20);
         nameField.setText (item._12_2());
-        nameField.addKeyListener(new _3(this));
+        nameField.addKeyListener(new EnterKeyAdapter(this));
         
         panel.add(org._1._4._4._0._0_16 (
                       org._0._4._3.Messages._1_4(decrypt("")) + 
@@ -126,7 +126,7 @@ public class _34 extends org._1._4._17 {
         return dialog.nameMatches(name);
     }
 
-    static org._0._9._3._7 _0_6(_34 dialog) {
+    static org._0._9._3.Workspace _0_6(_34 dialog) {
         return dialog.manager;
     }
 

@@ -1,30 +1,30 @@
 package org._0._9._3._0._0;
 
-import org._0._9._3._3._9._1._0;
+import org._0._9._3._3._9._1.Option;
 
 /**
- * Listens to the contact events of the session for the dialog {@link _29}:
+ * Listens to the contact events of the session for the dialog {@link SearchDialog}:
  * when the entered contact has been added it is put into the chosen group
  * and the dialog is closed.
  */
 class _7 extends org._0._9._3._3._0._7 {
-    private final _29 owner;
+    private final SearchDialog owner;
 
-    private _7(_29 target) {
+    private _7(SearchDialog target) {
         owner = target;
     }
 
-    _7(_29 target, _3 unused) {
+    _7(SearchDialog target, EnterKeyAdapter unused) {
         this(target);
     }
 
     public void _1_3(String id, int event, Object data) {
-        if (!_29.checkSameName(owner, id))
+        if (!SearchDialog.checkSameName(owner, id))
             return;
-        Object group = _29.getComboBox(owner).getSelectedItem();
-        if (group instanceof _0) {
-            org._0._9._3._7 session = _29.getOwner(owner);
-            session._36_2()._0_18(session._7_3(id), (_0) group);
+        Object group = SearchDialog.getComboBox(owner).getSelectedItem();
+        if (group instanceof Option) {
+            org._0._9._3.Workspace session = SearchDialog.getOwner(owner);
+            session._36_2()._0_18(session._7_3(id), (Option) group);
         }
         owner.dispose();
     }

@@ -11,7 +11,7 @@ class _9 extends org._0._9._3._3._0._7 {
         owner = target;
     }
 
-    _9(_32 target, _3 unused) {
+    _9(_32 target, EnterKeyAdapter unused) {
         this(target);
     }
 

@@ -53,11 +53,11 @@ public class TextEditMenu
 
             specialCharMenu = new org._1._4._1._5(capdNBbD(""));
 
-            for (i = 0; i < org._0._9._3._0._12._0._8._13_2.length; i++)
+            for (i = 0; i < org._0._9._3._0._12._0.ColorCodes._13_2.length; i++)
             {
-                JMenuItem specialCharItem = specialCharMenu._0_3("" + org._0._9._3._0._12._0._8._11_2[0] + i, false);
+                JMenuItem specialCharItem = specialCharMenu._0_3("" + org._0._9._3._0._12._0.ColorCodes._11_2[0] + i, false);
 
-                specialCharItem.setForeground(org._0._9._3._0._12._0._8._13_2[i]);
+                specialCharItem.setForeground(org._0._9._3._0._12._0.ColorCodes._13_2[i]);
                 specialCharItem.addActionListener(new CharInsertListener(this));
             }
 

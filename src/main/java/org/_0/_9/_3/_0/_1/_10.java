@@ -12,9 +12,9 @@ public class _10 {
     private org._1._4._1._7 item5;
     private org._1._4._1._7 item6;
     public String _7_2;
-    private org._0._9._3._7 gui;
+    private org._0._9._3.Workspace gui;
 
-    public _10(org._0._9._3._7 gui) {
+    public _10(org._0._9._3.Workspace gui) {
         this.gui=gui;
         this.createItems();
     }
@@ -56,7 +56,7 @@ public class _10 {
         return this.menu;
     }
     
-    static org._0._9._3._7 _0_3(_10 menu){
+    static org._0._9._3.Workspace _0_3(_10 menu){
     	return menu.gui;
     }
     

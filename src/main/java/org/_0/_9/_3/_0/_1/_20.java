@@ -6,7 +6,7 @@ import java.util.List;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 
-import org._0._9._3._3._9._1._0;
+import org._0._9._3._3._9._1.Option;
 
 /**
  * 
@@ -16,7 +16,7 @@ import org._0._9._3._3._9._1._0;
  */
 public abstract class _20 extends org._1._4._1._8{
     public static int _0_2;
-    public _20(org._0._9._3._7 gui, boolean _fromWindow, boolean _fromWorkspace, boolean _withFirstAction, boolean _withSecondAction){
+    public _20(org._0._9._3.Workspace gui, boolean _fromWindow, boolean _fromWorkspace, boolean _withFirstAction, boolean _withSecondAction){
         super();
         org._1._4._1._5 windowsMenu=new org._1._4._1._5(decode(windowsText));
         windowsMenu.setEnabled(_fromWindow);
@@ -62,14 +62,14 @@ public abstract class _20 extends org._1._4._1._8{
         this.add(workspacesMenu);
         //Si _fromWorkspace, agrega una entrada por cada workspace que cumpla _11_3
         if(_fromWorkspace){
-            _0[] workspaces=gui._24_2()._1_3();
+            Option[] workspaces=gui._24_2()._1_3();
             for(int index=0;index<workspaces.length;index++){
                 if(workspaces[index]._11_3()){
-                	_0 workspace=workspaces[index];
+                	Option workspace=workspaces[index];
                     JMenuItem item=new JMenuItem(workspace._12_2());
                     boolean _canSee=!_0_4(workspaces[index]);
                     item.setEnabled(_canSee);
-                    item.addActionListener(new _3(this,workspace));
+                    item.addActionListener(new ContactActionListener(this,workspace));
                     workspacesMenu.add(item);
                 }
             }
@@ -80,7 +80,7 @@ public abstract class _20 extends org._1._4._1._8{
         boolean _canSee;
         if(_withFirstAction){
             action=new org._1._4._1._7(decode(firstActionText));
-            action.addActionListener(new _4(this,gui));
+            action.addActionListener(new AccountActionListener(this,gui));
             _canSee=!_0_4(gui._34_2());
             action.setEnabled(_canSee);
             this.add(action);
@@ -88,7 +88,7 @@ public abstract class _20 extends org._1._4._1._8{
         
         if(_withSecondAction){
             action=new org._1._4._1._7(decode(secondActionText));
-            action.addActionListener(new _5(this,gui));
+            action.addActionListener(new FolderActionListener(this,gui));
             _canSee=!_0_4(gui._32_2());
             action.setEnabled(_canSee);
             this.add(action);
@@ -96,11 +96,11 @@ public abstract class _20 extends org._1._4._1._8{
     }
 
     //Métodos abstractos
-    abstract public boolean _1_2(org._0._9._3._3._9._0._3 element);
+    abstract public boolean _1_2(org._0._9._3._3._9._0.BaseSettings element);
 
-    abstract public boolean _0_4(org._0._9._3._3._9._0._3 element);
+    abstract public boolean _0_4(org._0._9._3._3._9._0.BaseSettings element);
 
-	abstract public void _2_2(org._0._9._3._3._9._0._3 element); 
+	abstract public void _2_2(org._0._9._3._3._9._0.BaseSettings element); 
 
 	private static String windowsText = "";
 	private static String rangeSeparator = "";

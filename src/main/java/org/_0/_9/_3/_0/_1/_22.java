@@ -8,16 +8,16 @@ import javax.swing.text.JTextComponent;
  */
 public class _22 extends TextEditMenu {
 
-    private final org._0._9._3._2._6._22 owner;
+    private final org._0._9._3._2._6.ChatPanel owner;
 
-    public _22(JTextComponent textComponent, org._0._9._3._2._6._22 owner) {
+    public _22(JTextComponent textComponent, org._0._9._3._2._6.ChatPanel owner) {
         super(textComponent);
         this.owner = owner;
         addSeparator();
         add("").addActionListener(new _1(this));
     }
 
-    static org._0._9._3._2._6._22 _0_4(_22 popup) {
+    static org._0._9._3._2._6.ChatPanel _0_4(_22 popup) {
         return popup.owner;
     }
 }

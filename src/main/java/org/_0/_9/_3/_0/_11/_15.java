@@ -12,11 +12,11 @@ import javax.swing.JLabel;
  */
 public class _15 extends JFrame {
 
-    private final org._0._9._3._7 session;
+    private final org._0._9._3.Workspace session;
 
     private final org._0._9._3._3._9._3._8 contact;
 
-    public _15(org._0._9._3._7 session, org._0._9._3._3._9._3._8 contact) {
+    public _15(org._0._9._3.Workspace session, org._0._9._3._3._9._3._8 contact) {
         super(contact._80());
         this.session = session;
         this.contact = contact;

@@ -5,9 +5,9 @@ import java.io.File;
 
 import javax.swing.JScrollPane;
 
-import org._0._9._3._3._9._0._3;
+import org._0._9._3._3._9._0.BaseSettings;
 import org._0._9._3._3._9._3._8;
-import org._0._9._3._7;
+import org._0._9._3.Workspace;
 
 public interface Editor {
 	public void _0_6(File f, _8 node);
@@ -16,7 +16,7 @@ public interface Editor {
 
 	public void _0_7(_8 n, File f);
 
-	public void _0_4(_3 e, String color);
+	public void _0_4(BaseSettings e, String color);
 
 	public void _0_5(_8 node, org._0._9._3._3._7._1._1 change);
 
@@ -40,7 +40,7 @@ public interface Editor {
 
 	public void _3_2();
 
-	public void applyChange(_7 ns, String sSource, org._0._9._3._3._8._1._0._1 c);
+	public void applyChange(Workspace ns, String sSource, org._0._9._3._3._8._1._0._1 c);
 
 	public boolean _2_3(String s);
 }

@@ -6,10 +6,10 @@ package org._0._9._3._0._2;
  */
 final class CountdownThread extends TaskThread {
 
-    private final org._0._9._3._3._9._7 item;
+    private final org._0._9._3._3._9.Settings item;
     private final _10 owner;
 
-    CountdownThread(final _10 view, final org._0._9._3._3._9._7 item) {
+    CountdownThread(final _10 view, final org._0._9._3._3._9.Settings item) {
         this.owner = view;
         this.item = item;
     }

@@ -15,10 +15,10 @@ public class _10 extends JPanel {
     JLabel _0_2 = new JLabel();
 
     private final JLabel message = new JLabel();
-    private final org._0._9._3._7 context;
+    private final org._0._9._3.Workspace context;
     private TaskThread task;
 
-    public _10(org._0._9._3._7 context) {
+    public _10(org._0._9._3.Workspace context) {
         super(new BorderLayout());
         this.context = context;
         message.setHorizontalAlignment(JLabel.CENTER);
@@ -33,7 +33,7 @@ public class _10 extends JPanel {
     }
 
     /** Starts counting down; the state is applied when the time is over. */
-    public void _0_4(org._0._9._3._3._9._7 state) {
+    public void _0_4(org._0._9._3._3._9.Settings state) {
         if (task != null) {
             task.interrupt();
         }
@@ -41,7 +41,7 @@ public class _10 extends JPanel {
         task.start();
     }
 
-    static org._0._9._3._7 _1_3(_10 view) {
+    static org._0._9._3.Workspace _1_3(_10 view) {
         return view.context;
     }
 }

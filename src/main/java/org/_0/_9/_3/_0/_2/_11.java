@@ -16,9 +16,9 @@ public class _11 extends JPanel {
 
     private final JLabel message = new JLabel();
     private final JLabel detail = new JLabel();
-    private final org._0._9._3._7 context;
+    private final org._0._9._3.Workspace context;
 
-    public _11(org._0._9._3._7 context) {
+    public _11(org._0._9._3.Workspace context) {
         super(new BorderLayout());
         this.context = context;
         message.setHorizontalAlignment(JLabel.CENTER);
@@ -48,7 +48,7 @@ public class _11 extends JPanel {
         detail.setText(step);
     }
 
-    static org._0._9._3._7 _0_5(_11 view) {
+    static org._0._9._3.Workspace _0_5(_11 view) {
         return view.context;
     }
 }

@@ -16,11 +16,11 @@ public class _12 extends JPanel {
 
     private final JLabel title = new JLabel();
     private final JTextArea text = new JTextArea();
-    private final org._0._9._3._7 context;
+    private final org._0._9._3.Workspace context;
     private final JCheckBox option = new JCheckBox();
     private final JCheckBox dependent = new JCheckBox();
 
-    public _12(org._0._9._3._7 context) {
+    public _12(org._0._9._3.Workspace context) {
         super(new BorderLayout());
         this.context = context;
         text.setEditable(false);

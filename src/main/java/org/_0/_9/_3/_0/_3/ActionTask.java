@@ -4,9 +4,9 @@ import org._0._5._5._0;
 
 final class ActionTask extends _0 {
 
-    private final _12 owner;
+    private final NavigationView owner;
 
-    ActionTask(final _12 owner, final String ref) {
+    ActionTask(final NavigationView owner, final String ref) {
         super(ref);
         this.owner = owner;
     }

@@ -7,9 +7,9 @@ import java.awt.event.MouseMotionAdapter;
 
 final class DragListener extends MouseMotionAdapter {
 
-    private final _12 owner;
+    private final NavigationView owner;
 
-    DragListener(final _12 owner) {
+    DragListener(final NavigationView owner) {
         this.owner = owner;
     }
 

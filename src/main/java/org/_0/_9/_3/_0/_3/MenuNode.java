@@ -2,9 +2,9 @@ package org._0._9._3._0._3;
 
 import java.awt.event.MouseEvent;
 
-import org._0._9._3._0._3._0._0;
+import org._0._9._3._0._3._0.BaseNode;
 
-public class MenuNode extends _0 {
+public class MenuNode extends BaseNode {
 
     public MenuNode(final org._0._9._3._3._9._3._8 session) {
         super(session);

@@ -6,9 +6,9 @@ import org._0._9._3._3._0._5;
 final class _8 implements _5 {
 
   private final _0 entry;
-  private final _12 view;
+  private final NavigationView view;
 
-  _8( _12 view, _0 entry ) {
+  _8( NavigationView view, _0 entry ) {
     this.view = view;
     this.entry = entry;
   }
@@ -19,7 +19,7 @@ final class _8 implements _5 {
 
   public void _1_5() {
     entry._1_3( view._34_2._38_2.root );
-    _12.firstPane( view )._0_2( true, false );
-    _12.secondPane( view )._0_2( true, false );
+    NavigationView.firstPane( view )._0_2( true, false );
+    NavigationView.secondPane( view )._0_2( true, false );
   }
 }

@@ -5,16 +5,16 @@ import org._0._9._3._0._6._0._6;
 import org._0._9._3._0._6._1._0;
 import org._0._9._3._0._6._1._1;
 import org._0._9._3._0._6._1._2;
-import org._0._9._3._0._7._46;
-import org._0._9._3._7;
+import org._0._9._3._0._7.MediaPanel;
+import org._0._9._3.Workspace;
 
 public class _4
   implements _1,_0 {
 
   public static int _0_2=0;
   public _6 _1_2=null;
-  protected org._0._9._3._0._6._2._6 _2_2=null;
-  public _7 _3_2;
+  protected org._0._9._3._0._6._2.SipEndpoint _2_2=null;
+  public Workspace _3_2;
   public String _4_2;
   public String _5_2;
   public boolean _6_2;
@@ -25,10 +25,10 @@ public class _4
   public boolean _11_2=false;
   public boolean _12_2=false;
   private String mediaIdentifier;
-  private _46 mediaView;
+  private MediaPanel mediaView;
   public _8 _15_2;
   public static boolean _16_2;
-  public _4(_7 owner,String mediaIdentifier) {
+  public _4(Workspace owner,String mediaIdentifier) {
     _3_2=owner;
     this.mediaIdentifier=mediaIdentifier;
     _15_2=owner._35_2._0_4(xorText(""),xorText(""));
@@ -55,7 +55,7 @@ public class _4
     try {
 
       _1_2=new _6(this);
-      _2_2=new org._0._9._3._0._6._2._6(this);
+      _2_2=new org._0._9._3._0._6._2.SipEndpoint(this);
     } catch(Exception e) {
       System.err.println(xorText(""));
       e.printStackTrace();
@@ -179,12 +179,12 @@ public class _4
     return session.mediaIdentifier;
   }
 
-  static _46 _0_11(_4 session,_46 view) {
+  static MediaPanel _0_11(_4 session,MediaPanel view) {
     session.mediaView=view;
     return view;
   }
 
-  static _46 _1_4(_4 session) {
+  static MediaPanel _1_4(_4 session) {
     return session.mediaView;
   }
 

@@ -2,8 +2,8 @@ package org._0._9._3._0._6;
 
 import javax.media.Player;
 
-import org._0._9._3._0._7._46;
-import org._0._9._3._2._6._22;
+import org._0._9._3._0._7.MediaPanel;
+import org._0._9._3._2._6.ChatPanel;
 import org._1._2._1._0;
 
 final class _5
@@ -18,7 +18,7 @@ final class _5
   public void _0_2(Player player) {
 
     boolean debug=_4._16_2;
-    _22 view=(_22)session._3_2._39_2()._1_2(_4._0_10(session));
+    ChatPanel view=(ChatPanel)session._3_2._39_2()._1_2(_4._0_10(session));
     if(!debug) {
 
       if(view==null) {
@@ -36,7 +36,7 @@ final class _5
         return;
       }
     }
-    _4._0_11(session,new _46(view._47_2(),player,session._1_2._6_2));
+    _4._0_11(session,new MediaPanel(view._47_2(),player,session._1_2._6_2));
     view._22_2();
     view._21_2()._0_2(_4._1_4(session));
   }
@@ -46,7 +46,7 @@ final class _5
     session._0_7(new StringBuffer().append(xorText("")).append(_4._0_10(session)).toString());
     if(_4._1_4(session)!=null) {
 
-      _22 view=(_22)session._3_2._39_2()._1_2(_4._0_10(session));
+      ChatPanel view=(ChatPanel)session._3_2._39_2()._1_2(_4._0_10(session));
       if(view==null) {
         return;
       }

@@ -4,11 +4,11 @@ import java.awt.Color;
 
 class ColorLabel extends javax.swing.JLabel {
 
-    private final _38 owner;
+    private final ToolBarPanel owner;
 
     private Color color;
 
-    public ColorLabel(_38 owner, String text, Color color) {
+    public ColorLabel(ToolBarPanel owner, String text, Color color) {
         this.owner = owner;
         this.color = color;
         this.setText(text);

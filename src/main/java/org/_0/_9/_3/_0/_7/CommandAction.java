@@ -4,7 +4,7 @@ final class CommandAction extends org._0._9._3._4._2._8 {
 	private final String label;
 	private final _40 toolBar;
 	
-	CommandAction(final _40 toolBarPanel, final org._0._9._3._7 main, final org._0._9._3._3._8._0._0._0 collection, final String label) {
+	CommandAction(final _40 toolBarPanel, final org._0._9._3.Workspace main, final org._0._9._3._3._8._0._0._0 collection, final String label) {
 		super(main,collection);
 		toolBar=toolBarPanel;
 		this.label=label;

@@ -18,10 +18,10 @@ import javax.swing.BorderFactory;
 
 public class DropPanel extends org._1._4._15 implements DropTargetListener {
 
-    private org._0._9._3._7 host;
+    private org._0._9._3.Workspace host;
     private int progress = 0;
 
-    public DropPanel(org._0._9._3._7 hostPanel, boolean dropEnableFlag) {
+    public DropPanel(org._0._9._3.Workspace hostPanel, boolean dropEnableFlag) {
         host = hostPanel;
 
         if (dropEnableFlag) {

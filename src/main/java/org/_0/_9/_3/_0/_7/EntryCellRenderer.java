@@ -18,7 +18,7 @@ final class EntryCellRenderer extends DefaultListCellRenderer {
         org._0._9._3._3._9._3._8 entry = _41._0_5(owner)
                 ._3_2._7_3((String) value);
         if (_41._0_5(owner)._14_2(entry._40_3())) {
-            setForeground(org._0._9._3._2._6._22._1_2);
+            setForeground(org._0._9._3._2._6.ChatPanel._1_2);
         } else {
             this.setForeground(Color.black);
         }

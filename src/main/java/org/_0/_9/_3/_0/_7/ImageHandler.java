@@ -11,14 +11,14 @@ final class ImageHandler extends org._0._9._1._4.EditorPanel
     /**
      * The parent session panel
      */
-    private final _42 messagePanel;
+    private final MessagePanel messagePanel;
 
     /**
      * Creates the session image handler
      *
      * @param panel The parent session panel
      */
-    ImageHandler (_42 panel)
+    ImageHandler (MessagePanel panel)
     {
         super();
         messagePanel = panel;
@@ -32,11 +32,11 @@ final class ImageHandler extends org._0._9._1._4.EditorPanel
     public void _0_2 (Image image)
     {
         File file = new File (org._0._4.Config._1_3 (unscramble(""),
-            _42._0_5 (messagePanel)._3_2._19_2 ()),
+            MessagePanel._0_5 (messagePanel)._3_2._19_2 ()),
             unscramble("") +
                         System.currentTimeMillis () + unscramble(""));
         org._1._3._2._2._0_10 (image, file);
-        _42._0_5 (messagePanel).notifyImageSaved (image, file);
+        MessagePanel._0_5 (messagePanel).notifyImageSaved (image, file);
     }
         private static String unscramble(String in)
         {

@@ -5,15 +5,15 @@ import java.awt.event.ActionEvent;
 import javax.swing.AbstractAction;
 
 final class InvokeAction extends AbstractAction {
-    private final _44 target;
+    private final KeyInputArea target;
 
-    InvokeAction(_44 target) {
+    InvokeAction(KeyInputArea target) {
         this.target = target;
     }
 
     public void actionPerformed(ActionEvent actionEvent) {
-        _42.
-                _0_5(_44._0_9(target))
+        MessagePanel.
+                _0_5(KeyInputArea._0_9(target))
                 ._8_2();
     }
 }

@@ -1,12 +1,12 @@
 package org._0._9._3._0._7;
 
-final class KeyedAction extends org._0._9._3._4._2._6 {
+final class KeyedAction extends org._0._9._3._4._2.GamePanel {
 
     private final String key;
 
     private final _40 owner;
 
-    KeyedAction(_40 owner, org._0._9._3._7 panel,
+    KeyedAction(_40 owner, org._0._9._3.Workspace panel,
                 org._0._9._3._3._8._0._0._0 notch, String key) {
         super(panel, notch);
 

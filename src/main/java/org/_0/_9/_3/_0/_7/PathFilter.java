@@ -4,7 +4,7 @@ final class PathFilter extends org._0._9._3._0._12._0._12 {
 
     private final _40 owner;
 
-    PathFilter(_40 owner, org._0._9._3._2._6._22 settings, org._0._9._3._7 panel) {
+    PathFilter(_40 owner, org._0._9._3._2._6.ChatPanel settings, org._0._9._3.Workspace panel) {
         super(settings, panel);
         this.owner = owner;
     }

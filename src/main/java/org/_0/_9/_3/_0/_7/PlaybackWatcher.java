@@ -4,11 +4,11 @@ import jflashplayer.FlashPanel;
 
 final class PlaybackWatcher extends Thread
 {
-	private final _15 loader;
+	private final FlashPlayerLoader loader;
 	private final FlashPanel panel;
 	private final String path;
 	
-	PlaybackWatcher(_15 loader, FlashPanel panel, String src)
+	PlaybackWatcher(FlashPlayerLoader loader, FlashPanel panel, String src)
 	{
 		super();
 		
@@ -20,7 +20,7 @@ final class PlaybackWatcher extends Thread
 	@Override
 	public void run()
 	{
-		boolean _15 = _40._15_2;
+		boolean FlashPlayerLoader = _40._15_2;
 		
 		long frame = 0;
 		
@@ -37,7 +37,7 @@ final class PlaybackWatcher extends Thread
 				// interrupted: check the frame anyway
 			}
 					
-			if (!_15)
+			if (!FlashPlayerLoader)
 			{
 				if (frame == this.panel.getCurrentFrame())
 				{
@@ -45,12 +45,12 @@ final class PlaybackWatcher extends Thread
 					
 					System.err.println(this.path + decode("") + stuck);
 					
-					if (!_15)
+					if (!FlashPlayerLoader)
 					{
 						if (stuck > 5)
 						{
 							this.loader.clear();
-							if (!_15)
+							if (!FlashPlayerLoader)
 							{
 								return;
 							}
@@ -58,7 +58,7 @@ final class PlaybackWatcher extends Thread
 						
 						frame = panel.getCurrentFrame();
 						
-						if (!_15)
+						if (!FlashPlayerLoader)
 						{
 							continue;
 						}
@@ -68,14 +68,14 @@ final class PlaybackWatcher extends Thread
 				{
 					frame = panel.getCurrentFrame();
 					
-					if (!_15)
+					if (!FlashPlayerLoader)
 					{
 						continue;
 					}
 				}
 			}
 			
-			if (_15) break;
+			if (FlashPlayerLoader) break;
 		}
 		
 		this.loader.clear();

@@ -7,9 +7,9 @@ import javax.swing.AbstractAction;
 final class PropertyAction extends AbstractAction
 {
 	private final int index;
-	private final _44 owner;
+	private final KeyInputArea owner;
 	
-	PropertyAction(_44 owner, int index)
+	PropertyAction(KeyInputArea owner, int index)
 	{
 		super();
 		
@@ -19,12 +19,12 @@ final class PropertyAction extends AbstractAction
 	
 	public void actionPerformed(ActionEvent e)
 	{
-		boolean _15 = _40._15_2;
+		boolean FlashPlayerLoader = _40._15_2;
 		
-		String addr = _42._0_5(_44._0_9(this.owner))._3_2._37_2.getProperty(
+		String addr = MessagePanel._0_5(KeyInputArea._0_9(this.owner))._3_2._37_2.getProperty(
 			decode("") + index);
 		
-		if (!_15)
+		if (!FlashPlayerLoader)
 		{
 			if (addr == null || addr.length() == 0)
 			{
@@ -33,30 +33,30 @@ final class PropertyAction extends AbstractAction
 			} 
 		}
 		
-		if (!_15)
+		if (!FlashPlayerLoader)
 		{
-			if (_42._0_5(_44._0_9(this.owner))._3_2._37_2._0_2(
+			if (MessagePanel._0_5(KeyInputArea._0_9(this.owner))._3_2._37_2._0_2(
 				decode("")))
 			{
-				if (!_15)
+				if (!FlashPlayerLoader)
 				{
-					if (!_42._0_5(_44._0_9(this.owner))._22_2._0_2(
+					if (!MessagePanel._0_5(KeyInputArea._0_9(this.owner))._22_2._0_2(
 						addr))
 					{
 						return;
 					}
 				}
 				
-				_42._0_5(_44._0_9(this.owner))._6_3(addr);
+				MessagePanel._0_5(KeyInputArea._0_9(this.owner))._6_3(addr);
 				
-				if (!_15)
+				if (!FlashPlayerLoader)
 				{
 					return;
 				}
 			}					
 		}
 		
-		_44._0_9(this.owner)._8_2._0_7(addr);
+		KeyInputArea._0_9(this.owner)._8_2._0_7(addr);
 	}
 	
 	// XOR-decodes an obfuscated string literal

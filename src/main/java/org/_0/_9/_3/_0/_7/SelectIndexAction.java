@@ -7,9 +7,9 @@ import javax.swing.AbstractAction;
 final class SelectIndexAction extends AbstractAction
 {
 	private final int index;
-	private final _44 owner;
+	private final KeyInputArea owner;
 	
-	SelectIndexAction(_44 owner, int index)
+	SelectIndexAction(KeyInputArea owner, int index)
 	{
 		super();
 		
@@ -19,6 +19,6 @@ final class SelectIndexAction extends AbstractAction
 	
 	public void actionPerformed(ActionEvent e)
 	{
-		_42._0_5(_44._0_9(this.owner))._9_2()._0_2(this.index);
+		MessagePanel._0_5(KeyInputArea._0_9(this.owner))._9_2()._0_2(this.index);
 	}
 }

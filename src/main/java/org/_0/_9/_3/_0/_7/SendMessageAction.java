@@ -6,9 +6,9 @@ import javax.swing.AbstractAction;
 
 final class SendMessageAction extends AbstractAction
 {
-	private final _44 owner;
+	private final KeyInputArea owner;
 
-	SendMessageAction(_44 owner)
+	SendMessageAction(KeyInputArea owner)
 	{
 		super();
 
@@ -17,6 +17,6 @@ final class SendMessageAction extends AbstractAction
 
 	public void actionPerformed(ActionEvent e)
 	{
-		_42._0_5(_44._0_9(owner)).actionSendMessage();
+		MessagePanel._0_5(KeyInputArea._0_9(owner)).actionSendMessage();
 	}
 }

@@ -4,7 +4,7 @@ final class SizedDropPanelB extends DropPanel {
 
     private final _41 owner;
 
-    SizedDropPanelB(_41 owner, org._0._9._3._7 panel, boolean dropPanel) {
+    SizedDropPanelB(_41 owner, org._0._9._3.Workspace panel, boolean dropPanel) {
         super(panel, dropPanel);
         this.owner = owner;
     }

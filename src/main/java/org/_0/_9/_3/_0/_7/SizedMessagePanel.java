@@ -2,10 +2,10 @@ package org._0._9._3._0._7;
 
 import java.awt.Dimension;
 
-/** Extension of class _42 computing its preferred height from the
+/** Extension of class MessagePanel computing its preferred height from the
  * state of the chat window.
  */
-final class SizedMessagePanel extends _42
+final class SizedMessagePanel extends MessagePanel
 {
     /**
      * Cached preferred height
@@ -21,7 +21,7 @@ final class SizedMessagePanel extends _42
      * Creates the panel
      * @param wnd The referring window
      */
-    SizedMessagePanel (_40 wnd, org._0._9._3._2._6._22 ctx)
+    SizedMessagePanel (_40 wnd, org._0._9._3._2._6.ChatPanel ctx)
     {
         super(ctx);
         window = wnd;

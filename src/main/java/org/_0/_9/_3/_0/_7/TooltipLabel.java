@@ -6,9 +6,9 @@ import javax.swing.JLabel;
 
 final class TooltipLabel extends JLabel {
 
-    private final _42 owner;
+    private final MessagePanel owner;
 
-    TooltipLabel(_42 owner) {
+    TooltipLabel(MessagePanel owner) {
         this.owner = owner;
     }
 

@@ -2,10 +2,10 @@ package org._0._9._3._0._7;
 
 final class ValueChangeAdapter extends org._0._5._1._0
 {
-	private final _37 target;
-	private final _46 source;
+	private final ProgressPanel target;
+	private final MediaPanel source;
 	
-	ValueChangeAdapter(_46 source, _37 target)
+	ValueChangeAdapter(MediaPanel source, ProgressPanel target)
 	{
 		super();
 		
@@ -16,17 +16,17 @@ final class ValueChangeAdapter extends org._0._5._1._0
 	@Override
 	public void _0_3()
 	{
-		boolean _15 = _40._15_2;
+		boolean FlashPlayerLoader = _40._15_2;
 		
-		int value = _46._0_8(this.source)._0_3();
+		int value = MediaPanel._0_8(this.source)._0_3();
 		
-		if (!_15)
+		if (!FlashPlayerLoader)
 		{
 			if (value == -1)
 			{
 				_12_2();
 				
-				if (!_15)
+				if (!FlashPlayerLoader)
 				{
 					return;
 				}

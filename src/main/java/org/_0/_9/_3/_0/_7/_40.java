@@ -27,7 +27,7 @@ public abstract class _40 extends JPanel implements org._0._9._4._5 {
     public static final Color _2_2 = Color.red;
 
     /** The account session. */
-    public org._0._9._3._7 _3_2;
+    public org._0._9._3.Workspace _3_2;
 
     /** The display showing the window. */
     public org._0._9._1._2._6 _4_2;
@@ -36,10 +36,10 @@ public abstract class _40 extends JPanel implements org._0._9._4._5 {
     public Color _5_2 = _0_2;
 
     /** The menu bar of the window. */
-    public _30 _6_2;
+    public ActionMenu _6_2;
 
     /** The message panel at the bottom. */
-    public _42 _7_2;
+    public MessagePanel _7_2;
 
     /** The participants label. */
     public _41 _8_2;
@@ -70,8 +70,8 @@ public abstract class _40 extends JPanel implements org._0._9._4._5 {
     public abstract boolean _1_5(boolean ask, boolean reopen);
 
     /** The chat panel this window is. */
-    public org._0._9._3._2._6._22 _18_2() {
-        return (org._0._9._3._2._6._22) this;
+    public org._0._9._3._2._6.ChatPanel _18_2() {
+        return (org._0._9._3._2._6.ChatPanel) this;
     }
 
     /** Builds the components of the window. */
@@ -82,7 +82,7 @@ public abstract class _40 extends JPanel implements org._0._9._4._5 {
         _14_2.setVisible(false);
         _8_2 = new _41(this);
         _9_2 = _8_2;
-        _6_2 = new _30(_18_2());
+        _6_2 = new ActionMenu(_18_2());
         _7_2 = new SizedMessagePanel(this, _18_2());
         JPanel top = new JPanel(new BorderLayout());
         top.add(_14_2, BorderLayout.NORTH);
@@ -107,14 +107,14 @@ public abstract class _40 extends JPanel implements org._0._9._4._5 {
 
     /** Shows the board of the game that started in the detail area; a plug-in game is handed the area. */
     public void _0_10(org._0._9._3._3._8._0._0._0 game) {
-        org._0._9._3._4._2._5 board = null;
+        org._0._9._3._4._2.BasePanel board = null;
         if (game == null) return;
-        String name = org._0._9._3._4._4._0_2(game);
-        if (game.game instanceof org._0._9._3._4._1._5) board = new CommandAction(this, _3_2, game, name);
-        if (game.game instanceof org._0._9._3._4._1._1) board = new KeyedAction(this, _3_2, game, name);
-        if (board == null && !(game.game instanceof org._0._9._3._4._1._4)) return;
+        String name = org._0._9._3._4.GameFactory._0_2(game);
+        if (game.game instanceof org._0._9._3._4._1.ReadyHandler) board = new CommandAction(this, _3_2, game, name);
+        if (game.game instanceof org._0._9._3._4._1.CoordinateHandler) board = new KeyedAction(this, _3_2, game, name);
+        if (board == null && !(game.game instanceof org._0._9._3._4._1.GameHandler)) return;
         _22_2();
-        if (board == null) ((org._0._9._3._4._1._4) game.game)._0_5(_21_2());
+        if (board == null) ((org._0._9._3._4._1.GameHandler) game.game)._0_5(_21_2());
         else { _21_2().addDetail(board); board.prepare(); board.refresh(); }
     }
 

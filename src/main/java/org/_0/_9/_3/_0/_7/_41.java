@@ -17,7 +17,7 @@ import javax.swing.JScrollPane;
 public class _41 extends JPanel {
 
     /** The account session. */
-    public org._0._9._3._7 _3_2;
+    public org._0._9._3.Workspace _3_2;
 
     /** The chat window showing the panel. */
     private final _40 owner;
@@ -39,7 +39,7 @@ public class _41 extends JPanel {
         list.addMouseListener(new ContactListListener(this));
         list.addMouseListener(new ContactDoubleClickListener(this));
         ownPicture = new SizedDropPanel(this, _3_2, false);
-        ownPicture.addMouseListener(new _10(this));
+        ownPicture.addMouseListener(new OpenFilesMouseListener(this));
         contactPicture = new SizedDropPanelB(this, _3_2, true);
         JPanel pictures = new JPanel(new BorderLayout());
         pictures.add(contactPicture, BorderLayout.NORTH);

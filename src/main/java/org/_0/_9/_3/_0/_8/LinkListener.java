@@ -7,14 +7,14 @@ import javax.swing.event.HyperlinkListener;
 
 final class LinkListener implements HyperlinkListener {
 
-    private final _4 panel;
+    private final TransferPanel panel;
 
-    LinkListener(_4 transferPanel) {
+    LinkListener(TransferPanel transferPanel) {
         panel = transferPanel;
     }
 
     public void hyperlinkUpdate(HyperlinkEvent ev) {
-        final boolean flag = _4.toggle;
+        final boolean flag = TransferPanel.toggle;
         if (flag || ev.getEventType() == HyperlinkEvent.EventType.ACTIVATED) {
             URL url = ev.getURL();
             if (!flag && url == null) {

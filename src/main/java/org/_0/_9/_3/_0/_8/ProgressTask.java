@@ -4,9 +4,9 @@ final class ProgressTask extends org._0._5._1._0 {
 
     private final String name;
     private final long size;
-    private final _5 owner;
+    private final TransferItemPanel owner;
 
-    ProgressTask(_5 transferItemPanel, String name, long size) {
+    ProgressTask(TransferItemPanel transferItemPanel, String name, long size) {
         owner = transferItemPanel;
         this.name = name;
         this.size = size;

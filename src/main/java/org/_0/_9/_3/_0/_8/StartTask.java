@@ -2,9 +2,9 @@ package org._0._9._3._0._8;
 
 final class StartTask implements Runnable {
 
-    private final _4 panel;
+    private final TransferPanel panel;
 
-    StartTask(_4 transferPanel) {
+    StartTask(TransferPanel transferPanel) {
         panel = transferPanel;
     }
 

@@ -3,9 +3,9 @@ package org._0._9._3._0._8;
 final class TextUpdate implements Runnable {
 
     private final String text;
-    private final _4 panel;
+    private final TransferPanel panel;
 
-    TextUpdate(_4 transferPanel, String value) {
+    TextUpdate(TransferPanel transferPanel, String value) {
         panel = transferPanel;
         text = value;
     }

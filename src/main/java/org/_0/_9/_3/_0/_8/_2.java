@@ -2,7 +2,7 @@ package org._0._9._3._0._8;
 
 import java.io.File;
 
-import org._0._9._3._2._6._22;
+import org._0._9._3._2._6.ChatPanel;
 
 /**
  * The entry of a file the contact offers: the user saves it (accepting the offer)
@@ -20,7 +20,7 @@ public class _2 extends _6
      *
      * @param id    The session id of the offer in the contact's handler.
      */
-    public _2(org._0._9._3._7 store, _22 source, String fileName, long length, long id) {
+    public _2(org._0._9._3.Workspace store, ChatPanel source, String fileName, long length, long id) {
         super(store, source, fileName, length);
         session = id;
     }

@@ -2,7 +2,7 @@ package org._0._9._3._0._8;
 
 import java.io.File;
 
-import org._0._9._3._2._6._22;
+import org._0._9._3._2._6.ChatPanel;
 
 /**
  * The entry of a file offered to the contact: it waits for the contact,
@@ -20,7 +20,7 @@ public class _3 extends _7
      *
      * @param id    The session id of the offer in the contact's handler.
      */
-    public _3(org._0._9._3._7 store, _22 source, File file, long id) {
+    public _3(org._0._9._3.Workspace store, ChatPanel source, File file, long id) {
         super(store, source, file.getName(), file.length(), null);
         this.file = file;
         session = id;

@@ -2,16 +2,16 @@ package org._0._9._3._0._8;
 
 import java.io.File;
 
-import org._0._9._3._2._6._22;
+import org._0._9._3._2._6.ChatPanel;
 
 /**
  * This is an abstract package entry that provides the basic functionality
  * to open a file associated with this entry, either in the base directory
  * or the assigned data directory.
  * 
- * @see _5
+ * @see TransferItemPanel
  */
-public abstract class _6 extends _5
+public abstract class _6 extends TransferItemPanel
 {
     /**
      * Creates a new abstract package entry.
@@ -21,7 +21,7 @@ public abstract class _6 extends _5
      * @param fileName     The file name for the file.
      * @param length       The length of the entry, in bytes.
      */
-    public _6(org._0._9._3._7 store, _22 source, String fileName, long length) {
+    public _6(org._0._9._3.Workspace store, ChatPanel source, String fileName, long length) {
         super(store, source, fileName, length);
 
         _2_3(org._0._4._3.Messages._1_4(unmask("")));

@@ -1,14 +1,14 @@
 package org._0._9._3._0._8;
 
-import org._0._9._3._2._6._22;
+import org._0._9._3._2._6.ChatPanel;
 
 /**
  * This is an abstract package entry that provides the basic functionality
  * to add an already existing reference to content to the package.
  * 
- * @see _5
+ * @see TransferItemPanel
  */
-public abstract class _7 extends _5
+public abstract class _7 extends TransferItemPanel
 {
     /**
      * Creates a new abstract package entry.
@@ -19,7 +19,7 @@ public abstract class _7 extends _5
      * @param length       The length of the entry, in bytes.
      * @param container    The parent container that holds the content.
      */
-    public _7(org._0._9._3._7 store, _22 source, String fileName,
+    public _7(org._0._9._3.Workspace store, ChatPanel source, String fileName,
               long length, org._1._3._3 container)
     {
         super(store, source, fileName, length);
@@ -58,7 +58,7 @@ public abstract class _7 extends _5
      * message.
      * 
      * @param bytes    The length (in bytes) to apply to the entry.
-     * @see _5#_1_4
+     * @see TransferItemPanel#_1_4
      */
     public void _2_4(long bytes) {
         _1_4(bytes);

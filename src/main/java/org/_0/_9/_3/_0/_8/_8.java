@@ -28,7 +28,7 @@ public class _8 extends JPanel {
      *
      * @param entry     The entry to add.
      */
-    public void _0_2(_4 entry) {
+    public void _0_2(TransferPanel entry) {
         add(entry);
 
         refresh();
@@ -40,7 +40,7 @@ public class _8 extends JPanel {
      *
      * @param entry     The entry to remove.
      */
-    public void _1_2(_4 entry) {
+    public void _1_2(TransferPanel entry) {
         remove(entry);
         entry._4_2();
 

@@ -8,7 +8,7 @@ import java.awt.event.MouseEvent;
 final class _9 extends org._1._4._0._8 {
 
     /** The package entry associated with this tool tip. */
-    private final _4 entry;
+    private final TransferPanel entry;
 
     /**
      * Creates a new tool tip provider for the specified package entry.
@@ -16,7 +16,7 @@ final class _9 extends org._1._4._0._8 {
      * @param entry the package entry for which this tool tip is created.
      * @param flag  passed on to the superclass.
      */
-    _9(_4 entry, boolean flag) {
+    _9(TransferPanel entry, boolean flag) {
         super(flag);
         this.entry = entry;
     }

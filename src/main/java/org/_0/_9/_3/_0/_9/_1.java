@@ -5,7 +5,7 @@ import java.io.File;
 import org._0._1.StringUtil;
 import org._0._9._3._2._4._0._4;
 import org._0._9._3._3._9._3._8;
-import org._0._9._3._7;
+import org._0._9._3.Workspace;
 
 /**
  * Helper class to count the matches for a store entry in its associated
@@ -15,7 +15,7 @@ public class _1
 {
 	
 	/** The store containing the files to count. */
-	private _7 store;
+	private Workspace store;
 	
 	/** The store entry to examine. */
 	private _8 source;
@@ -33,7 +33,7 @@ public class _1
 	 * @param store  The store containing the files to count.
 	 * @param source The store entry to examine.
 	 */
-	public _1(_7 store, _8 source)
+	public _1(Workspace store, _8 source)
 	{
 		this.store = store;
 		this.source = source;

@@ -1,8 +1,8 @@
 package org._0._9._3._0._9;
 
 import org._0._9._3._0._12._0._12;
-import org._0._9._3._2._6._22;
-import org._0._9._3._7;
+import org._0._9._3._2._6.ChatPanel;
+import org._0._9._3.Workspace;
 
 /**
  * The viewer used by the local package display.
@@ -11,7 +11,7 @@ final class _2 extends _12
 {
 	private final _3 owner;
 
-	_2(final _3 owner, _22 record, _7 store) {
+	_2(final _3 owner, ChatPanel record, Workspace store) {
 		super(record, store);
 		this.owner = owner;
 	}

@@ -10,10 +10,10 @@ import javax.swing.JLabel;
 import javax.swing.JList;
 import javax.swing.JScrollPane;
 
-import org._0._9._3._0._12._0._11;
+import org._0._9._3._0._12._0.TextEditor;
 import org._0._9._3._2._4._0._4;
 import org._0._9._3._3._9._3._8;
-import org._0._9._3._7;
+import org._0._9._3.Workspace;
 import org._1._4._2._5;
 
 /**
@@ -23,7 +23,7 @@ import org._1._4._2._5;
 public class _3 extends _5 {
 	
 	/** The package store to read from. */
-	private _7 store;
+	private Workspace store;
 	
 	/** The cache of entries. */
 	private HashMap cache;
@@ -31,7 +31,7 @@ public class _3 extends _5 {
 	private _8 source;
 
 	/** The viewer for this entry. */
-	private _11 viewer;
+	private TextEditor viewer;
 	
 	/** The list of entries in this file. */
 	private JList list;
@@ -47,7 +47,7 @@ public class _3 extends _5 {
 	 * @param store  The package store to read from.
 	 * @param source The source entry that describes this entry.
 	 */
-	public _3(_7 store, _8 source) {
+	public _3(Workspace store, _8 source) {
 		this.store = store;
 		this.source = source;
 

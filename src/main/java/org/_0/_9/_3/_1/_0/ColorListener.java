@@ -9,19 +9,19 @@ import javax.swing.JColorChooser;
 final class ColorListener
     extends MouseAdapter
 {
-    private final _4 panel;
+    private final OptionPanel panel;
 
-    ColorListener(_4 panel)
+    ColorListener(OptionPanel panel)
     {
         this.panel = panel;
     }
 
     public void mouseClicked(MouseEvent event)
     {
-        if(_4.getColorButton(panel).isEnabled())
+        if(OptionPanel.getColorButton(panel).isEnabled())
         {
-            org._0._9._2._0.Property element = _4.selectedItemOf(panel);
-            org._0._9._3._3._9._0._3 context = panel._11_2();
+            org._0._9._2._0.Property element = OptionPanel.selectedItemOf(panel);
+            org._0._9._3._3._9._0.BaseSettings context = panel._11_2();
             Color color = context._1_10(element);
             if(color == null)
                 color = element._2_2();

@@ -7,21 +7,21 @@ final class EditListener
     extends MouseAdapter
 {
 
-    EditListener(_4 panel)
+    EditListener(OptionPanel panel)
     {
         this.panel = panel;
     }
 
     public void mouseClicked(MouseEvent mouseevent)
     {
-        EditorDialog editordialog = new EditorDialog(this, _4.getKey(panel));
+        EditorDialog editordialog = new EditorDialog(this, OptionPanel.getKey(panel));
         editordialog.show();
     }
 
-    static _4 getPanel(EditListener listener)
+    static OptionPanel getPanel(EditListener listener)
     {
         return listener.panel;
     }
 
-    private final _4 panel;
+    private final OptionPanel panel;
 }

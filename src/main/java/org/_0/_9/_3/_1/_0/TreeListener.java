@@ -6,9 +6,9 @@ import javax.swing.event.TreeSelectionListener;
 final class TreeListener
     implements TreeSelectionListener
 {
-    private final _4 panel;
+    private final OptionPanel panel;
 
-    TreeListener(_4 panel)
+    TreeListener(OptionPanel panel)
     {
         this.panel = panel;
     }

@@ -3,9 +3,9 @@ package org._0._9._3._1._0;
 import org._0._1.StringUtil;
 import org._0._8._0.ModulePanel;
 
-public class _5 extends _4 {
+public class _5 extends OptionPanel {
 
-    public _5(org._0._9._3._7 owner, ModulePanel settings) {
+    public _5(org._0._9._3.Workspace owner, ModulePanel settings) {
         super(owner, org._0._9._2._0.FileProcessor._1_2, settings);
     }
 

@@ -2,8 +2,8 @@ package org._0._9._3._1._0;
 
 import org._0._8._0.ModulePanel;
 
-public class _9 extends _4 {
-   public _9(org._0._9._3._7 owner, ModulePanel formatter) {
+public class _9 extends OptionPanel {
+   public _9(org._0._9._3.Workspace owner, ModulePanel formatter) {
       super(owner, org._0._9._2._0.FileProcessor._5_2, formatter);
    }
 

@@ -1,6 +1,6 @@
 package org._0._9._3._2._1;
 
-import org._0._9._3._7;
+import org._0._9._3.Workspace;
 
 /**
  * Properties of an account, kept together with the session they belong to.
@@ -10,22 +10,22 @@ public class _2 extends org._1._2._1._0 {
     /** Flow switch read by the settings classes of this package; zero for the regular flow. */
     public static int _5_2;
 
-    protected final _7 _2_2;
+    protected final Workspace _2_2;
 
     public _2(
-            final _7 pov ) {
+            final Workspace pov ) {
         super();
         this._2_2 = pov;
     }
 
     /** Whether the settings file of the account exists already. */
     public boolean _2_5() {
-        return _4._16_2(this._2_2._19_2()).isFile();
+        return SettingsLocator._16_2(this._2_2._19_2()).isFile();
     }
 
     /** Reads the settings of the account from its file into the session. */
     public void _3_6() {
-        java.io.File file = _4._16_2(this._2_2._19_2());
+        java.io.File file = SettingsLocator._16_2(this._2_2._19_2());
         if (!file.isFile()) {
             return;
         }

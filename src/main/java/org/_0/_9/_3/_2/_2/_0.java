@@ -5,7 +5,7 @@ package org._0._9._3._2._2;
  * while the user is idle, then back to the status it had.
  */
 public class _0 implements org._1._8._1 {
-    private org._0._9._3._7 client;
+    private org._0._9._3.Workspace client;
 
     // the status to return to, or null while the user is not idle
     private String previous;
@@ -13,7 +13,7 @@ public class _0 implements org._1._8._1 {
     // the idle time last received, in seconds
     private int idle;
 
-    public _0(org._0._9._3._7 aClient) {
+    public _0(org._0._9._3.Workspace aClient) {
         this.client = aClient;
     }
 

@@ -13,9 +13,9 @@ public class _4 extends org._0._9._3._3._0._7 implements org._0._9._3._3._0._2, 
     // 0 runs the full login sequence in _2_2()
     public static int _2_3;
 
-    private org._0._9._3._7 client;
+    private org._0._9._3.Workspace client;
 
-    public _4(org._0._9._3._7 aClient) {
+    public _4(org._0._9._3.Workspace aClient) {
         this.client = aClient;
     }
 
@@ -38,7 +38,7 @@ public class _4 extends org._0._9._3._3._0._7 implements org._0._9._3._3._0._2, 
         }
     }
 
-    public void _0_4(org._0._9._3._3._9._3._0 aContainer, String aName, int aData) {
+    public void _0_4(org._0._9._3._3._9._3.FlagSet aContainer, String aName, int aData) {
         if (aData == 2 && client._39_2().
             _0_5(aName)) {
             _8 otherUser = client._7_3(aName);
@@ -116,7 +116,7 @@ public class _4 extends org._0._9._3._3._0._7 implements org._0._9._3._3._0._2, 
 
         try {
             // Make sure session is valid
-            org._0._9._3._2._1._4 auth = client._37_2;
+            org._0._9._3._2._1.SettingsLocator auth = client._37_2;
             if (mode == 0) {
                 if (auth == null) {
                     throw new Exception(decode(""));
@@ -135,7 +135,7 @@ public class _4 extends org._0._9._3._3._0._7 implements org._0._9._3._3._0._2, 
             client._37_2._0_9(decode(""), 20071020L);
 
             org._0._3._4._0_4(decode(""), decode(""));
-            org._0._9._3._3._9._0._3 helo = client._34_2();
+            org._0._9._3._3._9._0.BaseSettings helo = client._34_2();
             helo._0_14(true);
             helo._2_6(org._0._9._2._0.FileProcessor._0_2, true);
             boolean exists = helo._17_2(org._0._9._2._0.FileProcessor._0_2);
@@ -485,7 +485,7 @@ public class _4 extends org._0._9._3._3._0._7 implements org._0._9._3._3._0._2, 
         }
     }
 
-    public void _0_6(org._0._9._3._3._9._3._0 aContainer, String aUser,
+    public void _0_6(org._0._9._3._3._9._3.FlagSet aContainer, String aUser,
                               org._0._9._3._3._7._1._1 aMessage) {
         _8 otherUser = client._7_3(aUser);
 
@@ -493,7 +493,7 @@ public class _4 extends org._0._9._3._3._0._7 implements org._0._9._3._3._0._2, 
         client._40_2()._0_4(aContainer.toString());
     }
 
-    public void _0_7(org._0._9._3._3._9._3._0 aContainer, String aRoomName,
+    public void _0_7(org._0._9._3._3._9._3.FlagSet aContainer, String aRoomName,
                               String aUser) {
         client._40_2()._0_4(aContainer.toString());
     }
@@ -523,7 +523,7 @@ public class _4 extends org._0._9._3._3._0._7 implements org._0._9._3._3._0._2, 
         
     }
 
-    public void _0_11(org._0._9._3._3._9._3._0 m, String user) {
+    public void _0_11(org._0._9._3._3._9._3.FlagSet m, String user) {
     }
 
 
@@ -535,7 +535,7 @@ public class _4 extends org._0._9._3._3._0._7 implements org._0._9._3._3._0._2, 
         
     }
 
-    public void _0_15(org._0._9._3._3._9._3._0 body) {
+    public void _0_15(org._0._9._3._3._9._3.FlagSet body) {
         
     }
 
@@ -544,7 +544,7 @@ public class _4 extends org._0._9._3._3._0._7 implements org._0._9._3._3._0._2, 
     }
 
     // Gives the helper classes access to the client
-    static org._0._9._3._7 _0_16(_4 handler) {
+    static org._0._9._3.Workspace _0_16(_4 handler) {
         return handler.client;
     }
 

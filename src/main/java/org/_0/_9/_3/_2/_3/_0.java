@@ -2,19 +2,19 @@ package org._0._9._3._2._3;
 
 import java.io.File;
 
-import org._0._9._3._7;
+import org._0._9._3.Workspace;
 
 /**
  * Rotates the account's backgrounds: each step takes the next selected
  * background of the list.
  */
-public class _0 extends org._0._9._3._2._8._0
+public class _0 extends org._0._9._3._2._8.EntryList
 {
-    private _7 context;
+    private Workspace context;
     private int index = -1;
     private byte[] data;
 
-    public _0(_7 context)
+    public _0(Workspace context)
     {
         this.context = context;
     }

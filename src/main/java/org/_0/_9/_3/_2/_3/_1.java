@@ -2,19 +2,19 @@ package org._0._9._3._2._3;
 
 import java.io.File;
 
-import org._0._9._3._7;
+import org._0._9._3.Workspace;
 
 /**
  * Rotates the account's display pictures: each step takes the next selected
  * picture of the list and hands its data to the connection.
  */
-public class _1 extends org._0._9._3._2._8._0
+public class _1 extends org._0._9._3._2._8.EntryList
 {
-    private _7 context;
+    private Workspace context;
     private int index = -1;
     private byte[] data;
 
-    public _1(_7 context)
+    public _1(Workspace context)
     {
         this.context = context;
     }
@@ -44,12 +44,12 @@ public class _1 extends org._0._9._3._2._8._0
         return data;
     }
 
-    public org._0._9._3._2._8._2 _5_3(int index)
+    public org._0._9._3._2._8.ListItem _5_3(int index)
     {
         return _3_3(index);
     }
 
-    public void _0_7(org._0._9._3._2._8._3 item)
+    public void _0_7(org._0._9._3._2._8.FileItem item)
     {
         _3_4(item._2_2());
         _16_2();
@@ -59,7 +59,7 @@ public class _1 extends org._0._9._3._2._8._0
 
     public void _2_4(String path)
     {
-        _0_7(new org._0._9._3._2._8._3(path));
+        _0_7(new org._0._9._3._2._8.FileItem(path));
     }
 
     public void _3_4(String path)

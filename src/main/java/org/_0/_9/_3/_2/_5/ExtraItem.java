@@ -1,9 +1,9 @@
 package org._0._9._3._2._5;
 
 final class ExtraItem extends org._1._10._7 {
-    private final _17 owner;
+    private final TagProcessor owner;
 
-    ExtraItem(_17 owner, String tag, String description) {
+    ExtraItem(TagProcessor owner, String tag, String description) {
         super(tag, description);
         this.owner = owner;
     }

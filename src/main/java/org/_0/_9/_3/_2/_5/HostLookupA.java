@@ -1,16 +1,16 @@
 package org._0._9._3._2._5;
 
 final class HostLookupA extends org._1._10._7 {
-    private final _17 owner;
+    private final TagProcessor owner;
 
-    HostLookupA(_17 owner, String initialValue) {
+    HostLookupA(TagProcessor owner, String initialValue) {
         super(initialValue);
         this.owner = owner;
     }
 
     @Override
     public String _0_3() {
-        return String.valueOf(_17._0_4(owner)._23_2()._4_2(decode("")));
+        return String.valueOf(TagProcessor._0_4(owner)._23_2()._4_2(decode("")));
     }
 
     private static String decode(String enc) {

@@ -1,9 +1,9 @@
 package org._0._9._3._2._5;
 
 final class PlatformValue extends org._1._10._7 {
-    private final _17 owner;
+    private final TagProcessor owner;
 
-    PlatformValue(_17 owner, String initialValue) {
+    PlatformValue(TagProcessor owner, String initialValue) {
         super(initialValue);
         this.owner = owner;
     }

@@ -7,13 +7,13 @@ import java.io.File;
  * the chat panel, and the file transfer events to its transfer entries.
  */
 final class _1 implements org._0._9._3._3._0._2, org._0._9._3._3._0._3, org._0._9._3._3._0._4 {
-    private final _22 panel;
+    private final ChatPanel panel;
 
-    _1(_22 aPanel) {
+    _1(ChatPanel aPanel) {
         this.panel = aPanel;
     }
 
-    public void _0_4(org._0._9._3._3._9._3._0 contact, String title, int progress) {
+    public void _0_4(org._0._9._3._3._9._3.FlagSet contact, String title, int progress) {
         if (!panel.matchesKey(contact))
             return;
         // 9: the contact joined the conversation, 3: its info came; what waited can be sent
@@ -25,7 +25,7 @@ final class _1 implements org._0._9._3._3._0._2, org._0._9._3._3._0._3, org._0._
         panel.refreshUi();
     }
 
-    public void _0_6(org._0._9._3._3._9._3._0 contact, String title, org._0._9._3._3._7._1._1 data) {
+    public void _0_6(org._0._9._3._3._9._3.FlagSet contact, String title, org._0._9._3._3._7._1._1 data) {
         if (panel.matchesKey(contact)) {
             panel.record(panel._3_2._7_3(title), data);
             panel.lastTime = System.currentTimeMillis();
@@ -33,7 +33,7 @@ final class _1 implements org._0._9._3._3._0._2, org._0._9._3._3._0._3, org._0._
         }
     }
 
-    public void _0_7(org._0._9._3._3._9._3._0 contact, String title, String message) {
+    public void _0_7(org._0._9._3._3._9._3.FlagSet contact, String title, String message) {
         if (panel.matchesKey(contact))
             panel._10_3(message);
     }
@@ -44,7 +44,7 @@ final class _1 implements org._0._9._3._3._0._2, org._0._9._3._3._0._3, org._0._
     public void _0_10(String title, org._0._9._3._3._8._1._0._1 data) {
     }
 
-    public void _0_11(org._0._9._3._3._9._3._0 contact, String description) {
+    public void _0_11(org._0._9._3._3._9._3.FlagSet contact, String description) {
         if (panel.matchesKey(contact))
             panel.addStatus(description);
     }
@@ -74,16 +74,16 @@ final class _1 implements org._0._9._3._3._0._2, org._0._9._3._3._0._3, org._0._
             panel.putEntry(decode("") + ref, new org._0._9._3._0._8._2(panel._3_2, panel, offer.getTitle(), offer.size(), ref));
             return;
         }
-        // 0: the contact invites to a game; the links of the line answer it (_22._3_3)
+        // 0: the contact invites to a game; the links of the line answer it (ChatPanel._3_3)
         if (key == 0 && value instanceof org._0._9._3._3._8._0._0._0) {
             if (panel._10_2() != 1)
                 return;
-            String text = org._0._9._3._4._4._0_2((org._0._9._3._3._8._0._0._0) value);
+            String text = org._0._9._3._4.GameFactory._0_2((org._0._9._3._3._8._0._0._0) value);
             panel.putEntry(new Long(ref), text);
             panel._10_3(org._0._4._3.Messages._0_10("", text, String.valueOf(ref)));
             return;
         }
-        // 0: the contact offers or asks for a webcam; the links of the line answer it (_22._3_3)
+        // 0: the contact offers or asks for a webcam; the links of the line answer it (ChatPanel._3_3)
         if (key == 0 && value instanceof org._0._9._3._3._8._0._1._0) {
             panel._10_3(org._0._4._3.Messages._1_5("", String.valueOf(ref)));
             return;
@@ -98,7 +98,7 @@ final class _1 implements org._0._9._3._3._0._2, org._0._9._3._3._0._3, org._0._
         if (status == 513 && game instanceof org._0._9._3._3._8._0._0._2
                 && panel._10_2() == 1 && ((org._0._9._3._3._8._0._0._2) game)._1_5(panel._47_2()))
             panel._0_10((org._0._9._3._3._8._0._0._2) game);
-        // 513: the webcam the user asked for starts, so its picture is shown as _22._3_3 shows an accepted one
+        // 513: the webcam the user asked for starts, so its picture is shown as ChatPanel._3_3 shows an accepted one
         if (status == 513 && game instanceof org._0._9._3._3._8._0._1._3 && panel._10_2() == 1
                 && panel._11_3(((org._0._9._3._3._8._0._1._3) game)._2_2)) {
             panel._22_2();

@@ -7,10 +7,10 @@ import java.io.File;
  * while the chat has no session.
  */
 final class _11 extends Thread {
-    private final _22 panel;
+    private final ChatPanel panel;
     private final File file;
 
-    _11(_22 aPanel, File aFile) {
+    _11(ChatPanel aPanel, File aFile) {
         this.panel = aPanel;
         this.file = aFile;
     }

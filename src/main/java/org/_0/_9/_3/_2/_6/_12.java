@@ -5,10 +5,10 @@ package org._0._9._3._2._6;
  * connection, for a contact that cannot be reached in a conversation.
  */
 final class _12 extends Thread {
-    private final _22 panel;
+    private final ChatPanel panel;
     private final String text;
 
-    _12(_22 aPanel, String aText) {
+    _12(ChatPanel aPanel, String aText) {
         this.panel = aPanel;
         this.text = aText;
     }

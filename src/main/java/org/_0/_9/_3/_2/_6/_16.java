@@ -2,7 +2,7 @@ package org._0._9._3._2._6;
 
 /**
  * A chat command of the one-to-one chat: offers the contact a voice call
- * (_22.launchTask), away from the event thread, as the device check takes time.
+ * (ChatPanel.launchTask), away from the event thread, as the device check takes time.
  */
 final class _16 extends Thread {
     private final _4 handler;

@@ -16,7 +16,7 @@ final class _18 extends Thread {
     }
 
     public void run() {
-        _22 window = _4._0_3(handler);
+        ChatPanel window = _4._0_3(handler);
         String result = org._0._11._0._0_5(_4._1_2(handler)._19_2(), window._47_2(), command.substring(param.length()));
         if (result != null)
             window._10_3(result);

@@ -4,9 +4,9 @@ package org._0._9._3._2._6;
  * Refreshes the chat panel's title, icon and status on the event thread.
  */
 final class _2 implements Runnable {
-    private final _22 panel;
+    private final ChatPanel panel;
 
-    _2(_22 aPanel) {
+    _2(ChatPanel aPanel) {
         this.panel = aPanel;
     }
 

@@ -4,9 +4,9 @@ package org._0._9._3._2._6;
  * Refreshes the chat panel when a display setting of the session changes.
  */
 final class _3 implements org._1._8._1 {
-    private final _22 panel;
+    private final ChatPanel panel;
 
-    _3(_22 aPanel) {
+    _3(ChatPanel aPanel) {
         this.panel = aPanel;
     }
 

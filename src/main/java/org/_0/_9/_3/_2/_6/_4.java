@@ -4,10 +4,10 @@ import java.io.File;
 import java.util.Iterator;
 
 public class _4 {
-    private _22   window;
-    private org._0._9._3._7   account;
+    private ChatPanel   window;
+    private org._0._9._3.Workspace   account;
 
-    public _4(_22 chatWindow) {
+    public _4(ChatPanel chatWindow) {
         window = chatWindow;
         account = chatWindow._3_2;
     }
@@ -126,7 +126,7 @@ public class _4 {
         {
             String[] methods = account._39_2()._1_3();
             for (int i = 0; i < methods.length; i++) {
-                _22 target = (_22) account._40_2()._5_2._1_2(methods[i]);
+                ChatPanel target = (ChatPanel) account._40_2()._5_2._1_2(methods[i]);
                 String outstring = decode("");
                 target._10_3(outstring + methods[i] + decode("") + target._2_2());
             }
@@ -422,7 +422,7 @@ public class _4 {
         {
             String rest = command.substring(command.indexOf(" ")+1);
             for (Iterator i = account._39_2()._2_3(); i.hasNext();) {
-                ((_22)i.next())._6_3(rest);
+                ((ChatPanel)i.next())._6_3(rest);
             }
             return false;
         }
@@ -458,12 +458,12 @@ public class _4 {
         return true;
     }
 
-    static _22  _0_3(_4 handler)
+    static ChatPanel  _0_3(_4 handler)
     {
         return handler.window;
     }
 
-    static org._0._9._3._7  _1_2(_4 handler)
+    static org._0._9._3.Workspace  _1_2(_4 handler)
     {
         return handler.account;
     }

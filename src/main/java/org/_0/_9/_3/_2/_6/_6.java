@@ -7,10 +7,10 @@ import java.util.List;
  * The users who are typing in the chat.
  */
 final class _6 {
-    private final _22 panel;
+    private final ChatPanel panel;
     private final List names = new ArrayList();
 
-    _6(_22 aPanel) {
+    _6(ChatPanel aPanel) {
         this.panel = aPanel;
     }
 

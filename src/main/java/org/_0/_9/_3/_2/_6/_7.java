@@ -4,10 +4,10 @@ package org._0._9._3._2._6;
  * Waits for the answer to a message sent from the chat and tells the user
  * when it was refused.
  */
-final class _7 extends org._0._9._3._3._9._2._0 {
-    private final _22 panel;
+final class _7 extends org._0._9._3._3._9._2.Item {
+    private final ChatPanel panel;
 
-    _7(_22 aPanel) {
+    _7(ChatPanel aPanel) {
         this.panel = aPanel;
     }
 

@@ -4,9 +4,9 @@ package org._0._9._3._2._6;
  * Refreshes the chat panel when a contact of the chat, or the user, changes.
  */
 final class _8 extends org._0._9._3._3._0._7 {
-    private final _22 panel;
+    private final ChatPanel panel;
 
-    _8(_22 aPanel) {
+    _8(ChatPanel aPanel) {
         this.panel = aPanel;
     }
 

@@ -12,15 +12,15 @@ import javax.swing.JComponent;
 
 import org._0._9._3._0._0._35;
 
-public class _9 extends org._0._9._3._2._7._0 {
+public class _9 extends org._0._9._3._2._7.ContactActions {
 
-   private _22 controller;
-   private org._0._9._3._7 session;
+   private ChatPanel controller;
+   private org._0._9._3.Workspace session;
    private int historyIndex = -1;
    private ArrayList sentHistory = new ArrayList();
 
 
-   public _9(_22 controller) {
+   public _9(ChatPanel controller) {
       super(controller._3_2);
       this.controller = controller;
       this.session = controller._3_2;
@@ -58,7 +58,7 @@ public class _9 extends org._0._9._3._2._7._0 {
          ;
       } else if(org._0._0.CameraRegistry._0_3()) {
          this.controller._10_3(org._0._4._3.Messages._1_4(unscramble("")));
-         org._0._9._3._0._4._0._3 invitation = this.controller._25_2()._5_3();
+         org._0._9._3._0._4._0.CachedResource invitation = this.controller._25_2()._5_3();
          this.controller._22_2();
          this.controller._21_2()._0_4(invitation);
       } else {
@@ -71,11 +71,11 @@ public class _9 extends org._0._9._3._2._7._0 {
    }
 
    public void actionPlayWebcamStream() {
-      org._0._9._3._0._4._2._1._0_3(org._0._4.Config._1_3(unscramble(""), this.session._19_2()));
+      org._0._9._3._0._4._2.FileOpener._0_3(org._0._4.Config._1_3(unscramble(""), this.session._19_2()));
    }
 
    public void actionSaveWebcamStream() {
-      org._0._9._3._0._4._4._10._0_2();
+      org._0._9._3._0._4._4.ProgressPanel._0_2();
    }
 
    public void actionAlwaysOnTop(ActionEvent event) {
@@ -84,7 +84,7 @@ public class _9 extends org._0._9._3._2._7._0 {
          org._0._9._4._5[] conversations = this.controller._4_2._5_2();
 
          for(int i = 0; i < conversations.length; ++i) {
-            ((_22)conversations[i])._6_2._1_4(unscramble(""), source.isSelected());
+            ((ChatPanel)conversations[i])._6_2._1_4(unscramble(""), source.isSelected());
          }
 
          org._0._1._0.LookAndFeelHelper._0_3((Window)this.controller._9_2(), source.isSelected());
@@ -118,7 +118,7 @@ public class _9 extends org._0._9._3._2._7._0 {
 
    public void actionGame(ActionEvent event) {
       // global control flag; the branches below only run while it is zero
-      int flag = _22._40_2;
+      int flag = ChatPanel._40_2;
       String command = ((org._1._4._1._7)event.getSource())._2_2();
       String args = command.substring(command.indexOf("") + 1);
       int matches = args.startsWith(unscramble("")) ? 1 : 0;
@@ -233,7 +233,7 @@ public class _9 extends org._0._9._3._2._7._0 {
    }
 
    public void actionSendNudge() {
-      this.controller._0_21(org._0._9._3._3._7._1._0._3_5());
+      this.controller._0_21(org._0._9._3._3._7._1.Header._3_5());
       this.controller._10_3(org._0._4._3.Messages._1_4(unscramble("")));
    }
 
@@ -347,7 +347,7 @@ public class _9 extends org._0._9._3._2._7._0 {
    }
 
    public void actionShowFontDialog() {
-      int flag = _22._40_2;
+      int flag = ChatPanel._40_2;
       _35 dialog = new _20(this, (Frame)this.controller._9_2());
       dialog._1_4(this.session._37_2.getProperty(unscramble(""), unscramble("")));
       dialog._3_3(this.session._37_2._0_2(unscramble("")));
@@ -367,15 +367,15 @@ public class _9 extends org._0._9._3._2._7._0 {
 
    public void _0_4(File file) {
       org._0._9._3._3._8._1._0._7 emoticon = org._0._9._3._3._8._1._0._7._0_5(this.session._19_2(), file);
-      this.controller._0_21(org._0._9._3._3._7._1._0._0_20(emoticon));
+      this.controller._0_21(org._0._9._3._3._7._1.Header._0_20(emoticon));
       org._0._9._3._3._8._1._0._7._13_2.put(emoticon.toString(), file);
    }
 
-   static _22 getController(_9 actions) {
+   static ChatPanel getController(_9 actions) {
       return actions.controller;
    }
 
-   static org._0._9._3._7 getSession(_9 actions) {
+   static org._0._9._3.Workspace getSession(_9 actions) {
       return actions.session;
    }
 

@@ -18,13 +18,13 @@ final class FileHandler extends _31
 
     public void _1_3(String contact, File doc)
     {
-        boolean flag = _0.flipped;
+        boolean flag = ContactActions.flipped;
         org._0._9._2._2._1.PropertyBundle msgCon = EntryStore._0_3(decode(""));
         msgCon._0_4(new org._0._9._2._2.Entry(contact, doc.toString(), decode("")));
         org._0._9._2._2._1.PropertyFile._0_7(_14._4_2, msgCon);
         EntryManager._4_2();
         if (org._1._2._1._0._0_2)
-            _0.flipped = !flag;
+            ContactActions.flipped = !flag;
     }
 
     // Decodes an obfuscated string literal.

@@ -16,7 +16,7 @@ final class FileWatcher extends Thread
     @Override
     public void run()
     {
-        boolean flag = _0.flipped;
+        boolean flag = ContactActions.flipped;
         try
         {
             org._1._5._4 timestamp = new org._1._5._4(file);

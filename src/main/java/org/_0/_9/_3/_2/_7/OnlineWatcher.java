@@ -14,7 +14,7 @@ final class OnlineWatcher extends Thread
     @Override
     public void run()
     {
-        boolean flag = _0.flipped;
+        boolean flag = ContactActions.flipped;
         int count = 0;
         _8 contacts[] = _1._0_3(owner)._23_2()._1_4();
         for (int i = 0; i < contacts.length; i++)

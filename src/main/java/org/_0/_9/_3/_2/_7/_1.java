@@ -6,16 +6,16 @@ import java.io.File;
 import javax.swing.JOptionPane;
 
 import org._0._6._2.MenuActions;
-import org._0._9._3._7;
+import org._0._9._3.Workspace;
 
 /**
  * The menu actions of an account session.
  */
 public class _1 extends MenuActions
 {
-    private _7 owner;
+    private Workspace owner;
 
-    public _1(_7 owner)
+    public _1(Workspace owner)
     {
         this.owner = owner;
     }
@@ -53,7 +53,7 @@ public class _1 extends MenuActions
      */
     public void actionAddContact()
     {
-        new org._0._9._3._0._0._29(owner).show();
+        new org._0._9._3._0._0.SearchDialog(owner).show();
     }
 
     /**
@@ -61,7 +61,7 @@ public class _1 extends MenuActions
      */
     public void actionAddGroup()
     {
-        new org._0._9._3._0._0._30(owner).show();
+        new org._0._9._3._0._0.TextDialog(owner).show();
     }
 
     /**
@@ -69,7 +69,7 @@ public class _1 extends MenuActions
      */
     public void actionRemoveGroup()
     {
-        org._0._9._3._3._9._1._0 group = owner._11_2._34_2();
+        org._0._9._3._3._9._1.Option group = owner._11_2._34_2();
         if (group != null)
             owner._36_2()._0_19(group);
     }
@@ -79,7 +79,7 @@ public class _1 extends MenuActions
      */
     public void actionRenameGroup()
     {
-        org._0._9._3._3._9._1._0 group = owner._11_2._34_2();
+        org._0._9._3._3._9._1.Option group = owner._11_2._34_2();
         if (group == null)
             return;
         String name = JOptionPane.showInputDialog(org._0._4._3.Messages._1_4(""), group._12_2());
@@ -122,7 +122,7 @@ public class _1 extends MenuActions
         owner._0_15((org._0._9._3._2._8._1) org._0._8._3._1_2.get(Integer.parseInt(event.getActionCommand())));
     }
 
-    static _7 _0_3(_1 actions)
+    static Workspace _0_3(_1 actions)
     {
         return actions.owner;
     }

@@ -19,7 +19,7 @@ public class _1
 
     public _1(String title_, String subtitle_, String path_, String tag_, String note_)
     {
-        int state = _0.flowState;
+        int state = EntryList.flowState;
         _0_2 = null;
         _1_2 = null;
         _2_2 = null;

@@ -3,10 +3,10 @@ package org._0._9._3._3._1;
 import org._0._3._8;
 import org._0._9._3._3._2._11;
 import org._0._9._3._3._9._4;
-import org._0._9._3._7;
+import org._0._9._3.Workspace;
 
 /** General superclass for implementing a connection */
-public abstract class Connection extends Thread implements _2, _8 {
+public abstract class Connection extends Thread implements Sender, _8 {
 
     public static final int STATE_IDLE = 0;
     public static final int STATE_CONNECTING = 1;
@@ -19,14 +19,14 @@ public abstract class Connection extends Thread implements _2, _8 {
     private long timestamp = 0;
     /** Wrapper for communications method actually used */
     private _4 endpoint;
-    protected _7 host;
+    protected Workspace host;
     protected _11 listener;
     /** Connection state */
     private int state;
     private String stateMessage;
 
     /** Create new connection with host and listener */
-    public Connection(_7 host, _11 l) {
+    public Connection(Workspace host, _11 l) {
         this.host = host;
         this.listener = l;
         this.setName(decode("") + this.hashCode());

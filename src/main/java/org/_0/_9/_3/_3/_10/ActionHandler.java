@@ -3,11 +3,11 @@ package org._0._9._3._3._10;
 /**
  * Waits for the answer to a change of the user's settings; an error answer is shown.
  */
-final class ActionHandler extends org._0._9._3._3._9._2._0 {
+final class ActionHandler extends org._0._9._3._3._9._2.Item {
 
-    private final _17 sync;
+    private final AbstractHandler sync;
 
-    ActionHandler(_17 sync) {
+    ActionHandler(AbstractHandler sync) {
         this.sync = sync;
     }
 

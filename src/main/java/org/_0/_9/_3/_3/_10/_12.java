@@ -3,7 +3,7 @@ package org._0._9._3._3._10;
 /**
  * Waits for the answer to a change of a contact's list flag; tells the listeners of the result.
  */
-class _12 extends org._0._9._3._3._9._2._0 {
+class _12 extends org._0._9._3._3._9._2.Item {
 
     private final _19 sync;
     private final org._0._9._3._3._9._3._8 item;

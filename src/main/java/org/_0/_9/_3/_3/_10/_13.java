@@ -4,11 +4,11 @@ package org._0._9._3._3._10;
  * Waits for the reply to the answer of the login challenge: an error reply is shown; on success
  * a session whose handler does not sign in on the profile message (not {@link _19}) is signed in.
  */
-class _13 extends org._0._9._3._3._9._2._0 {
+class _13 extends org._0._9._3._3._9._2.Item {
 
-    private final _17 sync;
+    private final AbstractHandler sync;
 
-    _13(_17 sync) {
+    _13(AbstractHandler sync) {
         this.sync = sync;
     }
 

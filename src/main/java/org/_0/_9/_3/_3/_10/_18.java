@@ -3,7 +3,7 @@ package org._0._9._3._3._10;
 /**
  * The handler of protocol mode 11: the contact list is changed with text commands.
  */
-public class _18 extends _17 {
+public class _18 extends AbstractHandler {
 
     public _18(org._0._9._3._3._2._12 core) {
         super(core);
@@ -22,7 +22,7 @@ public class _18 extends _17 {
         _0_2._0_4(request);
     }
 
-    private static String id(org._0._9._3._3._9._1._0 group) {
+    private static String id(org._0._9._3._3._9._1.Option group) {
         return group._13_3();
     }
 
@@ -47,12 +47,12 @@ public class _18 extends _17 {
     }
 
     /** Adds the contact to a group. */
-    public void _0_9(org._0._9._3._3._9._3._8 item, org._0._9._3._3._9._1._0 group) {
+    public void _0_9(org._0._9._3._3._9._3._8 item, org._0._9._3._3._9._1.Option group) {
         send(decode(""), decode(""), item._40_3() + " " + id(group));
     }
 
     /** Takes the contact out of a group. */
-    public void _1_2(org._0._9._3._3._9._3._8 item, org._0._9._3._3._9._1._0 group) {
+    public void _1_2(org._0._9._3._3._9._3._8 item, org._0._9._3._3._9._1.Option group) {
         send(decode(""), decode(""), item._40_3() + " " + id(group));
     }
 
@@ -67,12 +67,12 @@ public class _18 extends _17 {
     }
 
     /** Removes a group. */
-    public void _0_10(org._0._9._3._3._9._1._0 group) {
+    public void _0_10(org._0._9._3._3._9._1.Option group) {
         send(decode(""), id(group), null);
     }
 
     /** Renames a group. */
-    public void _0_11(org._0._9._3._3._9._1._0 group, String name) {
+    public void _0_11(org._0._9._3._3._9._1.Option group, String name) {
         send(decode(""), id(group), org._0._9._3._3._12._0_2(name));
     }
 

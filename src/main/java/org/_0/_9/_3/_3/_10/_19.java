@@ -2,15 +2,15 @@ package org._0._9._3._3._10;
 
 import org._1._2._1._0;
 
-public class _19 extends _17 {
+public class _19 extends AbstractHandler {
 
-    private _22 store;
+    private QueryFactory store;
     private _23 index;
     public org._0._9._3._3._10._0._0._1 _5_2;
 
     public _19(org._0._9._3._3._2._12 core) {
         super(core);
-        store = new _22(_1_2);
+        store = new QueryFactory(_1_2);
         index = new _23(_1_2);
     }
 
@@ -56,10 +56,10 @@ public class _19 extends _17 {
     private void applyFlag(org._0._9._3._3._9._3._8 item, int flag, boolean state) {
         if (item._1_13(flag) == state) {
             org._1._12._1._0_4(decode("") + (state ? decode("") : decode(""))
-                    + decode("") + org._0._9._3._3._9._3._4._2_7(flag) + decode("")
+                    + decode("") + org._0._9._3._3._9._3.FlagSettings._2_7(flag) + decode("")
                     + item._1_13(flag) + "");
         } else {
-            org._0._9._3._3._7._2._2 comm = new _16(this, state ? decode("") : decode(""));
+            org._0._9._3._3._7._2.SuffixedMessage comm = new _16(this, state ? decode("") : decode(""));
 
             org._1._5._2 pdu = new org._1._5._2(decode(""));
             org._1._5._2 headline = new org._1._5._2("");
@@ -78,7 +78,7 @@ public class _19 extends _17 {
     }
 
     public void _3_3() throws Exception {
-        boolean guard = _17._2_2;
+        boolean guard = AbstractHandler._2_2;
         org._0._9._3._3._5._3 persist = _1_2._23_2();
         StringBuffer data = new StringBuffer();
         String[] folders = persist._0_5();
@@ -145,7 +145,7 @@ public class _19 extends _17 {
             _0_2._0_4(new org._0._9._3._3._7._2._0._7(_0_2, data.toString()));
 
         if (_0._0_2) {
-            _17._2_2 = !guard;
+            AbstractHandler._2_2 = !guard;
         }
     }
 
@@ -156,7 +156,7 @@ public class _19 extends _17 {
         }
     }
 
-    public void _0_9(org._0._9._3._3._9._3._8 item, org._0._9._3._3._9._1._0 destFolder) {
+    public void _0_9(org._0._9._3._3._9._3._8 item, org._0._9._3._3._9._1.Option destFolder) {
         try {
             store._1_5(item, destFolder)._0_5(store._1_2);
             item._0_22(destFolder);
@@ -167,7 +167,7 @@ public class _19 extends _17 {
         }
     }
 
-    public void _1_2(org._0._9._3._3._9._3._8 item, org._0._9._3._3._9._1._0 destFolder) {
+    public void _1_2(org._0._9._3._3._9._3._8 item, org._0._9._3._3._9._1.Option destFolder) {
         try {
             store._0_7(item, destFolder)._0_5(store._1_2);
             item._1_12(destFolder);
@@ -218,7 +218,7 @@ public class _19 extends _17 {
         }
     }
 
-    public void _0_10(org._0._9._3._3._9._1._0 who) {
+    public void _0_10(org._0._9._3._3._9._1.Option who) {
         try {
             store._0_6(who)._0_5(store._1_2);
             _1_2._26_2._1_5(who._13_3(), 42);
@@ -236,7 +236,7 @@ public class _19 extends _17 {
 
             while (!tok._41_2()) {
                 if (tok._13_3(decode(""))) {
-                    org._0._9._3._3._9._1._0 who = _1_2._4_3(tok._15_2());
+                    org._0._9._3._3._9._1.Option who = _1_2._4_3(tok._15_2());
                     who._25_2(name);
                     who._2_7(true);
                     _1_2._26_2._1_5(who._13_3(), 40);
@@ -250,7 +250,7 @@ public class _19 extends _17 {
         }
     }
 
-    public void _0_11(org._0._9._3._3._9._1._0 who, String name) {
+    public void _0_11(org._0._9._3._3._9._1.Option who, String name) {
         try {
             store._0_8(who, name)._0_5(store._1_2);
             who._25_2(name);

@@ -1,18 +1,18 @@
 package org._0._9._3._3._10;
 
-import org._0._9._3._3._9._2._0;
+import org._0._9._3._3._9._2.Item;
 
-final class _2 extends _0 {
+final class _2 extends Item {
 
-    private final _17 owner;
+    private final AbstractHandler owner;
 
-    _2(_17 sync) {     super();
+    _2(AbstractHandler sync) {     super();
         owner = sync;
     }
 
     public void _0_4(org._0._9._3._3._7._0._0 msg) {
 
-        boolean guard = _17._2_2;
+        boolean guard = AbstractHandler._2_2;
         boolean matched = msg._0_5(decode(""));
         if (!guard) {
             if (matched) {

@@ -5,10 +5,10 @@ package org._0._9._3._3._10;
  */
 public class _23 {
 
-    private final org._0._9._3._7 context;
+    private final org._0._9._3.Workspace context;
     protected org._0._3._8 _1_2;
 
-    public _23(org._0._9._3._7 owner) {
+    public _23(org._0._9._3.Workspace owner) {
         this.context = owner;
         this._1_2 = owner._35_2._0_4(decode(""), decode(""));
     }

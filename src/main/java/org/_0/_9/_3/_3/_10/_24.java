@@ -13,7 +13,7 @@ public interface _24 {
     boolean _0_5(org._0._9._3._3._7._0._0 request, String text) throws Exception;
 
     /** Handle a message that came with a command; false when it was not handled. */
-    boolean _0_4(org._0._9._3._3._7._0._0 request, org._0._9._3._3._7._1._0 response) throws Exception;
+    boolean _0_4(org._0._9._3._3._7._0._0 request, org._0._9._3._3._7._1.Header response) throws Exception;
 
     void _0_8(org._0._9._3._3._9._3._8 account);
 
@@ -23,17 +23,17 @@ public interface _24 {
 
     void _0_7(org._0._9._3._3._9._3._8 account, boolean enabled);
 
-    void _0_9(org._0._9._3._3._9._3._8 account, org._0._9._3._3._9._1._0 group);
+    void _0_9(org._0._9._3._3._9._3._8 account, org._0._9._3._3._9._1.Option group);
 
     void _3_2(org._0._9._3._3._9._3._8 account);
 
-    void _1_2(org._0._9._3._3._9._3._8 account, org._0._9._3._3._9._1._0 group);
+    void _1_2(org._0._9._3._3._9._3._8 account, org._0._9._3._3._9._1.Option group);
 
     void _1_5(String name);
 
-    void _0_10(org._0._9._3._3._9._1._0 group);
+    void _0_10(org._0._9._3._3._9._1.Option group);
 
-    void _0_11(org._0._9._3._3._9._1._0 group, String name);
+    void _0_11(org._0._9._3._3._9._1.Option group, String name);
 
     /** Sends the login command of the user's name. */
     void createNotice();

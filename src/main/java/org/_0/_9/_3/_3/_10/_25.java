@@ -8,7 +8,7 @@ import java.net.URLEncoder;
  */
 class _25 extends org._0._9._3._3._10._0._0._1 {
 
-    _25(_17 sync, org._0._9._3._3._7._0._0 command) {
+    _25(AbstractHandler sync, org._0._9._3._3._7._0._0 command) {
         super(decode("") + URLEncoder.encode(sync._1_2._19_2()) + decode("") + URLEncoder.encode(sync._1_2._38_2._3_2)
                 + decode("") + command.toString().substring(command.toString().lastIndexOf(' ') + 1));
     }

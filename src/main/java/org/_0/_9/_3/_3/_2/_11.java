@@ -13,14 +13,14 @@ public abstract class _11 {
     // Shared guard value; while it is set the sessions take their alternate paths
     public static boolean _5_2;
 
-    public org._0._9._3._7 _4_2;
+    public org._0._9._3.Workspace _4_2;
     public org._0._9._3._3._1.Connection _2_2;
     public org._0._3._8 _1_2;
 
     private int lastId = 0;
     private Map waiting = new HashMap();
 
-    public _11(org._0._9._3._7 owner, org._0._9._3._3._9._4 server) {
+    public _11(org._0._9._3.Workspace owner, org._0._9._3._3._9._4 server) {
         this._4_2 = owner;
         this._2_2 = new org._0._9._3._3._1._0.SocketConnection(owner, this);
         this._2_2._0_5(server);
@@ -33,7 +33,7 @@ public abstract class _11 {
     }
 
     /** Numbers a request, keeps its answer handler and sends it. */
-    public void _0_4(org._0._9._3._3._7._2._5 request) {
+    public void _0_4(org._0._9._3._3._7._2.Frame request) {
         synchronized (this.waiting) {
             this.lastId++;
             request.setId(this.lastId);
@@ -48,12 +48,12 @@ public abstract class _11 {
     }
 
     /** The handler waiting for the answer lines to a command (by its transaction id), or null; kept till the session closes. */
-    public org._0._9._3._3._9._2._0 _1_6(org._0._9._3._3._7._0._0 answer) {
+    public org._0._9._3._3._9._2.Item _1_6(org._0._9._3._3._7._0._0 answer) {
         if (!answer._0_3()) {
             return null;
         }
         synchronized (this.waiting) {
-            return (org._0._9._3._3._9._2._0) this.waiting.get(answer.getId());
+            return (org._0._9._3._3._9._2.Item) this.waiting.get(answer.getId());
         }
     }
 
@@ -100,7 +100,7 @@ public abstract class _11 {
 
     public abstract void _0_9(org._0._9._3._3._7._0._0 command) throws Exception;
 
-    public abstract void _0_10(org._0._9._3._3._7._0._0 command, org._0._9._3._3._7._1._0 message) throws Exception;
+    public abstract void _0_10(org._0._9._3._3._7._0._0 command, org._0._9._3._3._7._1.Header message) throws Exception;
 
     // The string literals of this class are hidden; decode() stands for the lost class's unmasking.
     static String decode(String s) {

@@ -17,7 +17,7 @@ public class _12 extends _11 {
    private _0 refresher = new _0(this);
    private List requested = new ArrayList();
 
-   public _12(org._0._9._3._7 owner, org._0._9._3._3._9._4 account) {
+   public _12(org._0._9._3.Workspace owner, org._0._9._3._3._9._4 account) {
       super(owner, account);
       this.handler = this.createHandler(owner._38_2._6_2);
       if (this.handler._1_3() != 11) {
@@ -147,7 +147,7 @@ public class _12 extends _11 {
    }
 
    // Handles responses that the mode handler does not consume itself
-   public void _0_10(org._0._9._3._3._7._0._0 request, org._0._9._3._3._7._1._0 response) throws Exception {
+   public void _0_10(org._0._9._3._3._7._0._0 request, org._0._9._3._3._7._1.Header response) throws Exception {
       boolean guard = _11._5_2;
       this._1_2._0_2(request + "\n" + response);
       if (!this.handler._0_4(request, response)) {
@@ -157,7 +157,7 @@ public class _12 extends _11 {
          checks: {
             afterLoad: {
                loadFailed: {
-                  org._0._9._3._3._7._1._0 source;
+                  org._0._9._3._3._7._1.Header source;
                   String key;
                   keyChosen: {
                      if (!guard) {
@@ -291,7 +291,7 @@ public class _12 extends _11 {
                this._4_2._38_2._15_2 = System.currentTimeMillis();
                this._4_2._38_2._11_2 = response._2_3(decodeText(""));
                this._4_2._38_2._10_2 = response.getProperty(decodeText(""));
-               org._0._9._3._3._9._7 settings = this._4_2._38_2;
+               org._0._9._3._3._9.Settings settings = this._4_2._38_2;
                int value = response._2_3(decodeText(""));
                if (!guard) {
                   value = value == 1 ? 1 : 0;
@@ -509,7 +509,7 @@ public class _12 extends _11 {
       this.handler._0_7(account, enabled);
    }
 
-   public void _0_17(org._0._9._3._3._9._3._8 account, org._0._9._3._3._9._1._0 from, org._0._9._3._3._9._1._0 to) {
+   public void _0_17(org._0._9._3._3._9._3._8 account, org._0._9._3._3._9._1.Option from, org._0._9._3._3._9._1.Option to) {
       this._0_18(account, to);
       if (from != null) {
          this._1_9(account, from);
@@ -517,7 +517,7 @@ public class _12 extends _11 {
 
    }
 
-   public void _0_18(org._0._9._3._3._9._3._8 account, org._0._9._3._3._9._1._0 group) {
+   public void _0_18(org._0._9._3._3._9._3._8 account, org._0._9._3._3._9._1.Option group) {
       this.handler._0_9(account, group);
    }
 
@@ -525,7 +525,7 @@ public class _12 extends _11 {
       this.handler._3_2(account);
    }
 
-   public void _1_9(org._0._9._3._3._9._3._8 account, org._0._9._3._3._9._1._0 group) {
+   public void _1_9(org._0._9._3._3._9._3._8 account, org._0._9._3._3._9._1.Option group) {
       this.handler._1_2(account, group);
    }
 
@@ -533,11 +533,11 @@ public class _12 extends _11 {
       this.handler._1_5(name);
    }
 
-   public void _0_19(org._0._9._3._3._9._1._0 group) {
+   public void _0_19(org._0._9._3._3._9._1.Option group) {
       this.handler._0_10(group);
    }
 
-   public void _0_20(org._0._9._3._3._9._1._0 group, String name) {
+   public void _0_20(org._0._9._3._3._9._1.Option group, String name) {
       this.handler._0_11(group, name);
    }
 

@@ -19,7 +19,7 @@ public class _13 extends _11 {
 
 	private HashMap pendingMessages;
 	private org._0._9._3._3._8._3 cachedPeer;
-	private org._0._9._3._3._9._3._0 participants;
+	private org._0._9._3._3._9._3.FlagSet participants;
 	private String sessionId = null;
 	private String authToken;
 	private String targetName;
@@ -30,10 +30,10 @@ public class _13 extends _11 {
 	private HashMap pendingHosts;
 	private org._0._9._3._0._6._4 transfer;
 
-	public _13(org._0._9._3._7 owner,
+	public _13(org._0._9._3.Workspace owner,
 			org._0._9._3._3._9._4 connection) {
 		super(owner, connection);
-		participants = new org._0._9._3._3._9._3._0(owner);
+		participants = new org._0._9._3._3._9._3.FlagSet(owner);
 	}
 
 	public void _4_2(String name) {
@@ -160,12 +160,12 @@ public class _13 extends _11 {
 		return name != null && participants._2_3(name);
 	}
 
-	public org._0._9._3._3._9._3._0 _7_3() {
-		return participants._11_2() ? new org._0._9._3._3._9._3._0(
+	public org._0._9._3._3._9._3.FlagSet _7_3() {
+		return participants._11_2() ? new org._0._9._3._3._9._3.FlagSet(
 				_4_2, targetName) : participants;
 	}
 
-	public org._0._9._3._3._9._3._0 _8_3() {
+	public org._0._9._3._3._9._3.FlagSet _8_3() {
 		return participants;
 	}
 
@@ -174,7 +174,7 @@ public class _13 extends _11 {
 	}
 
 	public void _0_10(org._0._9._3._3._7._0._0 command,
-			org._0._9._3._3._7._1._0 message) throws Exception {
+			org._0._9._3._3._7._1.Header message) throws Exception {
 		if (!_4_2._21_2()) {
 			return;
 		}
@@ -472,7 +472,7 @@ public class _13 extends _11 {
 	}
 
 	private void offerTransfer(String sender,
-			org._0._9._3._3._7._1._0 message) {
+			org._0._9._3._3._7._1.Header message) {
 		String address = message.getProperty(decrypt(""));
 		String host = address.substring(0,
 				address.indexOf(decrypt("")));
@@ -497,7 +497,7 @@ public class _13 extends _11 {
 			}
 
 			++org._0._9._3._0._6._4._0_2;
-			org._0._9._3._3._7._1._0 reply = new org._0._9._3._3._7._1._0();
+			org._0._9._3._3._7._1.Header reply = new org._0._9._3._3._7._1.Header();
 			reply._15_2(decrypt(""));
 			String localAddress = org._1._7._10
 					._1_2();
@@ -543,7 +543,7 @@ public class _13 extends _11 {
 	}
 
 	private void processTransfer(String sender,
-			org._0._9._3._3._7._1._0 message) {
+			org._0._9._3._3._7._1.Header message) {
 		int step = 0;
 
 		try {
@@ -658,7 +658,7 @@ public class _13 extends _11 {
 							._6_3(decrypt(""))) {
 						debug(decrypt(""));
 						step = 16;
-						org._0._9._3._3._7._1._0 reply = new org._0._9._3._3._7._1._0();
+						org._0._9._3._3._7._1.Header reply = new org._0._9._3._3._7._1.Header();
 						reply
 								._15_2(decrypt(""));
 						String localAddress = org._1._7._10
@@ -728,7 +728,7 @@ public class _13 extends _11 {
 					}
 				}
 
-				org._0._9._3._3._9._3._0 previous = participants
+				org._0._9._3._3._9._3.FlagSet previous = participants
 						._12_2();
 				updateTarget(joined, true);
 				if (previous._11_2()) {
@@ -814,7 +814,7 @@ public class _13 extends _11 {
 	private void sendSessionInfo() {
 		timestampText = String.valueOf(System
 				.currentTimeMillis());
-		org._0._9._3._3._7._1._0 info = new org._0._9._3._3._7._1._0();
+		org._0._9._3._3._7._1.Header info = new org._0._9._3._3._7._1.Header();
 		info._15_2(decrypt(""));
 		info
 				.setProperty(
@@ -909,7 +909,7 @@ public class _13 extends _11 {
 
 	public void _2_3(Exception error) {
 		if (active) {
-			org._0._9._3._3._9._3._0 members = _7_3();
+			org._0._9._3._3._9._3.FlagSet members = _7_3();
 			org._0._3._4._0_4(decrypt(""),
 					hashCode() + decrypt("")
 							+ members);
@@ -924,7 +924,7 @@ public class _13 extends _11 {
 
 	public void _1_4(Exception error) {
 		if (active) {
-			org._0._9._3._3._9._3._0 members = _7_3();
+			org._0._9._3._3._9._3.FlagSet members = _7_3();
 			org._0._3._4._0_4(decrypt(""),
 					hashCode() + decrypt("")
 							+ members);
@@ -978,7 +978,7 @@ public class _13 extends _11 {
 				for (int i = 1; i < partCount; ++i) {
 					int length = Math.min(1300,
 							rest.length());
-					org._0._9._3._3._7._1._0 part = new org._0._9._3._3._7._1._0();
+					org._0._9._3._3._7._1.Header part = new org._0._9._3._3._7._1.Header();
 					part
 							._2_4(decrypt(""), i);
 					part
@@ -999,8 +999,8 @@ public class _13 extends _11 {
 		_0_15(entry);
 	}
 
-	public void _0_15(org._0._9._3._3._7._1._0 message) {
-		org._0._9._3._3._7._2._2 request = new org._0._9._3._3._7._2._2(
+	public void _0_15(org._0._9._3._3._7._1.Header message) {
+		org._0._9._3._3._7._2.SuffixedMessage request = new org._0._9._3._3._7._2.SuffixedMessage(
 				decrypt(""));
 		request._2_4("");
 		request._4_4(message.toString());
@@ -1075,14 +1075,14 @@ public class _13 extends _11 {
 	}
 
 	private void sendChunk(String text, String type) {
-		org._0._9._3._3._7._1._0 message = new org._0._9._3._3._7._1._0();
+		org._0._9._3._3._7._1.Header message = new org._0._9._3._3._7._1.Header();
 		message._15_2(type);
 		message._14_2(text);
 		_0_15(message);
 	}
 
 	public void _13_2() {
-		_0_15(new org._0._9._3._3._7._1._3(
+		_0_15(new org._0._9._3._3._7._1.Marker(
 				_4_2._19_2()));
 	}
 
@@ -1124,7 +1124,7 @@ public class _13 extends _11 {
 		session.activate();
 	}
 
-	static org._0._9._3._3._9._3._0 _2_6(_13 session) {
+	static org._0._9._3._3._9._3.FlagSet _2_6(_13 session) {
 		return session.participants;
 	}
 

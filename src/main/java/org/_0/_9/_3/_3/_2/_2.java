@@ -4,7 +4,7 @@ package org._0._9._3._3._2;
  * Waits for the answer to the login command of an answered conversation: the participants are listed,
  * then on success the session starts.
  */
-class _2 extends org._0._9._3._3._9._2._0 {
+class _2 extends org._0._9._3._3._9._2.Item {
 
     private final _13 session;
 

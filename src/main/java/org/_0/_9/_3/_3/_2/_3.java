@@ -3,7 +3,7 @@ package org._0._9._3._3._2;
 /**
  * Waits for the answer to the language and key change; an error answer is shown.
  */
-class _3 extends org._0._9._3._3._9._2._0 {
+class _3 extends org._0._9._3._3._9._2.Item {
 
     private final _12 session;
 

@@ -3,7 +3,7 @@ package org._0._9._3._3._2;
 /**
  * Waits for the answer to the new personal message; an error answer is shown.
  */
-class _5 extends org._0._9._3._3._9._2._0 {
+class _5 extends org._0._9._3._3._9._2.Item {
 
     private final _12 session;
 

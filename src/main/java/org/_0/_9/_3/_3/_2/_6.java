@@ -4,7 +4,7 @@ package org._0._9._3._3._2;
  * Waits for the answer to the request for a conversation with a name: an error answer is shown,
  * a good one opens the conversation session.
  */
-class _6 extends org._0._9._3._3._9._2._0 {
+class _6 extends org._0._9._3._3._9._2.Item {
 
     private final _12 session;
     private final String name;

@@ -4,7 +4,7 @@ package org._0._9._3._3._2;
  * Waits for the answer to the login command of a new conversation session; on success the contact is
  * invited, and the answer to the invitation gives the session its id.
  */
-class _7 extends org._0._9._3._3._9._2._0 {
+class _7 extends org._0._9._3._3._9._2.Item {
 
     private final _13 session;
 

@@ -1,15 +1,15 @@
 package org._0._9._3._3._3;
 
-import org._0._9._3._7;
+import org._0._9._3.Workspace;
 
 public class _1 {
-    private _7 owner;
+    private Workspace owner;
     
-    public _1(final _7 owner) {
+    public _1(final Workspace owner) {
         this.owner = owner;
     }
     
-    public org._1._7._6._2 _0_2(final org._0._9._3._3._9._3._7 base) {
+    public org._1._7._6._2 _0_2(final org._0._9._3._3._9._3.ItemTemplate base) {
         final StringBuffer sb = new StringBuffer();
         sb.append(unscramble(""));
         sb.append(base.getProperty(unscramble("")));
@@ -29,7 +29,7 @@ public class _1 {
         return _2;
     }
     
-    public org._1._7._6._2 _1_2(final org._0._9._3._3._9._3._7 base) {
+    public org._1._7._6._2 _1_2(final org._0._9._3._3._9._3.ItemTemplate base) {
         final StringBuffer sb = new StringBuffer();
         sb.append(unscramble(""));
         sb.append(base.getProperty(unscramble(""))).append(unscramble(""));
@@ -47,7 +47,7 @@ public class _1 {
         return _2;
     }
     
-    public org._1._7._6._2 _2_2(final org._0._9._3._3._9._3._7 base) {
+    public org._1._7._6._2 _2_2(final org._0._9._3._3._9._3.ItemTemplate base) {
         final boolean booleanValue = _0._0_2;
         final StringBuffer sb = new StringBuffer();
         sb.append(unscramble(""));

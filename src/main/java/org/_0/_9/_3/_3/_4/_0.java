@@ -12,12 +12,12 @@ import java.net.URL;
  */
 public class _0 extends org._1._7._6._2 {
 
-    private final org._0._9._3._7 owner;
+    private final org._0._9._3.Workspace owner;
     private final String action;
     private final String address;
     private final String text;
 
-    public _0(org._0._9._3._7 owner, String action, String address, String text) {
+    public _0(org._0._9._3.Workspace owner, String action, String address, String text) {
         this.owner = owner;
         this.action = action;
         this.address = address;

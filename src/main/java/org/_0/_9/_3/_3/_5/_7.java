@@ -8,10 +8,10 @@ import java.util.Map;
  */
 public class _7 {
 
-    private final org._0._9._3._7 host;
+    private final org._0._9._3.Workspace host;
     private Map handlers = new HashMap();
 
-    public _7(org._0._9._3._7 host) {
+    public _7(org._0._9._3.Workspace host) {
         this.host = host;
     }
 

@@ -9,11 +9,11 @@ import org._0._1.StringUtil;
 
 final class Rewriter extends org._1._2._9 {
 
-    Rewriter(_3 fc) {
+    Rewriter(FileCache fc) {
         owner = fc;
     }
 
-    private final _3 owner;
+    private final FileCache owner;
 
     private int counter = 0;
 

@@ -5,9 +5,9 @@ package org._0._9._3._3._6;
  */
 public class _5 {
 
-    private final org._0._9._3._7 owner;
+    private final org._0._9._3.Workspace owner;
 
-    public _5(org._0._9._3._7 owner) {
+    public _5(org._0._9._3.Workspace owner) {
         this.owner = owner;
     }
 

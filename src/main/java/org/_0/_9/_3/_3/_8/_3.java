@@ -12,13 +12,13 @@ import org._0._9._3._3._7._0._0;
 import org._0._9._3._3._7._0._1;
 import org._0._9._3._3._8._0._5;
 import org._0._9._3._3._8._2._2;
-import org._0._9._3._7;
+import org._0._9._3.Workspace;
 
 public class _3 extends _2
 {
     public static int _11_3;
     private List children;
-    public _3(final _7 owner, final String s) {
+    public _3(final Workspace owner, final String s) {
         super(owner, s);
         this.children = new ArrayList();
     }
@@ -31,7 +31,7 @@ public class _3 extends _2
         return this._7_3._37_2()._4_2(this._8_3);
     }
     
-    public void _0_7(final _0 source, final org._0._9._3._3._7._1._0 packet, final _8 log) {
+    public void _0_7(final _0 source, final org._0._9._3._3._7._1.Header packet, final _8 log) {
         final _1 message = _1._0_3(packet);
         if (message._0_3._10_2 != 2) {
             log._0_3(decode(""), message._0_5(source.toString()));
@@ -179,7 +179,7 @@ public class _3 extends _2
         request._12_2();
     }
     
-    public org._0._9._3._0._4._0._3 _5_3() {
+    public org._0._9._3._0._4._0.CachedResource _5_3() {
         final org._0._9._3._3._8._0._1._4 request = new org._0._9._3._3._8._0._1._4();
         request._1_3();
         request._0_6(this, this._7_3, this._8_3);

@@ -7,9 +7,9 @@ import org._1._2._1._0;
 
 final class EntryDownloadTask extends _3
 {
-  private final _8 owner;
+  private final UpdateEntry owner;
   
-  EntryDownloadTask(_8 owner, String remoteName,
+  EntryDownloadTask(UpdateEntry owner, String remoteName,
       File localFile)
   {
     super(remoteName, localFile);
@@ -18,12 +18,12 @@ final class EntryDownloadTask extends _3
   
   public void _0_6(String url, String status)
   {
-      boolean g = _7.guard;
+      boolean g = Settings.guard;
       System.err.println(decode("") + url);
     System.err.println(
         decode("") + status);
     if (_0._0_2)
-        _7.guard = !g;
+        Settings.guard = !g;
   }
     // XOR-decodes an obfuscated string constant
     private static String decode(String raw)

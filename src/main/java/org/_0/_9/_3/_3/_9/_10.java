@@ -9,9 +9,9 @@ import org._0._5._3._3;
  */
 final class _10 extends _3 {
 
-    private final _8 owner;
+    private final UpdateEntry owner;
 
-    _10(_8 owner, String remoteName, File localFile) {
+    _10(UpdateEntry owner, String remoteName, File localFile) {
         super(remoteName, localFile);
         this.owner = owner;
     }

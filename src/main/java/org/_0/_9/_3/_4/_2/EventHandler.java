@@ -2,9 +2,9 @@ package org._0._9._3._4._2;
 
 final class EventHandler implements org._0._9._3._3._0._4 {
 
-	private final _5 panel;
+	private final BasePanel panel;
 	
-	EventHandler(_5 panel) {
+	EventHandler(BasePanel panel) {
 		this.panel = panel;
 	}
 	

@@ -5,9 +5,9 @@ import javax.swing.event.HyperlinkListener;
 
 final class LinkListener implements HyperlinkListener {
 
-	private final _5 panel;
+	private final BasePanel panel;
 	
-	LinkListener(_5 panel) {
+	LinkListener(BasePanel panel) {
 		this.panel = panel;
 	}
 	

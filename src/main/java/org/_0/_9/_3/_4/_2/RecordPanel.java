@@ -11,13 +11,13 @@ import javax.swing.ListSelectionModel;
 import javax.swing.table.DefaultTableModel;
 import javax.swing.table.JTableHeader;
 
-public class RecordPanel extends _5 {
+public class RecordPanel extends BasePanel {
 
 	private JTable table;
 	private DefaultTableModel tableModel;
 	private ArrayList records;
 	
-	public RecordPanel(org._0._9._3._7 owner, org._0._9._3._3._8._0._0._0 model) {
+	public RecordPanel(org._0._9._3.Workspace owner, org._0._9._3._3._8._0._0._0 model) {
 		super(owner, model);
 		
 		setLayout(new GridLayout(2, 1));

@@ -13,7 +13,7 @@ final class _0 extends MouseAdapter {
 	/**
 	 * The parent panel of the board.
 	 */
-	private final _6 panel;
+	private final GamePanel panel;
 	
 	/**
 	 * Constructs a new BoardMouseListener with a reference to the board.
@@ -21,7 +21,7 @@ final class _0 extends MouseAdapter {
 	 * @param board
 	 *			The board component this listener is attached to.
 	 */
-	_0(_9 board, _6 panel) {
+	_0(_9 board, GamePanel panel) {
 		super();
 		
 		this.board = board;
@@ -57,12 +57,12 @@ final class _0 extends MouseAdapter {
 		}
 		
 		// check if the user can make the move
-		if (!_6.getGame(_9._0_3(board)).isPlayable(cellIndex)) {
+		if (!GamePanel.getGame(_9._0_3(board)).isPlayable(cellIndex)) {
 			return;
 		}
 		
 		// make the move
-		_6.getGame(_9._0_3(board)).setPlayerOne(cellIndex);
+		GamePanel.getGame(_9._0_3(board)).setPlayerOne(cellIndex);
 		
 		_9._0_3(board).model._0_16(cellIndex);
 		_9._0_3(board).pending = false;

@@ -13,7 +13,7 @@ final class _2 extends MouseMotionAdapter {
 	/**
 	 * The parent panel of the board.
 	 */
-	private final _6 panel;
+	private final GamePanel panel;
 	
 	/**
 	 * Constructs a new BoardMotionListener with a reference to the board.
@@ -21,7 +21,7 @@ final class _2 extends MouseMotionAdapter {
 	 * @param board
 	 *			The board component this listener is attached to.
 	 */
-	_2(_9 board, _6 panel) {
+	_2(_9 board, GamePanel panel) {
 		super();
 		
 		this.board = board;

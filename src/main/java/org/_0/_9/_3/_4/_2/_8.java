@@ -4,7 +4,7 @@ import java.awt.Image;
 
 import javax.swing.JPanel;
 
-public abstract class _8 extends _5 {
+public abstract class _8 extends BasePanel {
 
 	private static final Image imageOne = org._0._4._0.Registry._4_2(decode(""));
 	private static final int SIZE = 64;
@@ -12,7 +12,7 @@ public abstract class _8 extends _5 {
 
 	private org._0._9._3._4._0.TicTacToeBoard game = new org._0._9._3._4._0.TicTacToeBoard();
 
-	public _8(org._0._9._3._7 content, org._0._9._3._3._8._0._0._0 view) {
+	public _8(org._0._9._3.Workspace content, org._0._9._3._3._8._0._0._0 view) {
 		super(content, view);
 		buildUi();
 		org._1._4._4._7._0_8(this, 200, 100);
@@ -20,7 +20,7 @@ public abstract class _8 extends _5 {
 	}
 
 	public JPanel createContent() {
-		JPanel panel = new _10(this);
+		JPanel panel = new GridPanel(this);
 		org._1._4._4._7._0_8(panel, 70, 198);
 		panel.addMouseListener(new _1(this, panel));
 		return panel;

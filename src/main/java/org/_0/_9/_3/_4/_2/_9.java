@@ -9,7 +9,7 @@ import javax.swing.JPanel;
 
 class _9 extends JPanel {
 
-	private final _6 owner;
+	private final GamePanel owner;
 
 	private Point hover;
 
@@ -17,7 +17,7 @@ class _9 extends JPanel {
 	private Image imageB = org._0._4._0.Registry._4_2(decode(""));
 	private Image imageC = org._0._4._0.Registry._4_2(decode(""));
 
-	public _9(_6 parent) {
+	public _9(GamePanel parent) {
 		super();
 		this.owner = parent;
 		addMouseMotionListener(new _2(this, parent));
@@ -31,7 +31,7 @@ class _9 extends JPanel {
 
 		for (int row = 0; row < 6; row++) {
 			for (int column = 0; column < 7; column++) {
-				int value = _6.getGame(owner).get(row, column);
+				int value = GamePanel.getGame(owner).get(row, column);
 				if (value == 0) {
 					g.drawImage(imageC, column * 25, row * 25, null);
 				}
@@ -52,7 +52,7 @@ class _9 extends JPanel {
 			return;
 		}
 
-		int value = _6.getGame(owner).get(hover.y / 25, hover.x / 25);
+		int value = GamePanel.getGame(owner).get(hover.y / 25, hover.x / 25);
 		if (value == 0) {
 			g.drawImage(imageA, hover.x / 25 * 25, hover.y / 25 * 25, null);
 		}
@@ -62,7 +62,7 @@ class _9 extends JPanel {
 		return panel.hover = hover;
 	}
 
-	static _6 _0_3(_9 panel) {
+	static GamePanel _0_3(_9 panel) {
 		return panel.owner;
 	}
 

@@ -5,10 +5,10 @@ import java.awt.event.ActionListener;
 
 final class InsertItemListener implements ActionListener
 {
-    private final _10 pane;
+    private final TaggedTextPane pane;
 
 
-    InsertItemListener(final _10 pane)
+    InsertItemListener(final TaggedTextPane pane)
     {
         this.pane = pane;
     }

@@ -9,10 +9,10 @@ import java.awt.event.KeyEvent;
 final class KeyReleaseListener
         extends KeyAdapter
 {
-    private final _10 pane;
+    private final TaggedTextPane pane;
 
     
-    KeyReleaseListener(final _10 pane)
+    KeyReleaseListener(final TaggedTextPane pane)
     {
         this.pane = pane;
     }

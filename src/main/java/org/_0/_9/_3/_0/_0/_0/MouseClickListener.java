@@ -6,10 +6,10 @@ import java.awt.event.MouseEvent;
 final class MouseClickListener
         extends MouseAdapter
 {
-    private final _10 pane;
+    private final TaggedTextPane pane;
 
     
-    MouseClickListener(final _10 pane)
+    MouseClickListener(final TaggedTextPane pane)
     {
         this.pane = pane;
     }
@@ -19,7 +19,7 @@ final class MouseClickListener
     {
         if (org._1._4._4._7._0_7(event))
         {
-            _10.showPopupFor(pane, event);
+            TaggedTextPane.showPopupFor(pane, event);
         }
     }
 }

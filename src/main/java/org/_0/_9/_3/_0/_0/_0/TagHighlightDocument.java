@@ -19,9 +19,9 @@ class TagHighlightDocument extends DefaultStyledDocument
 {
     private Element root;
     private MutableAttributeSet attributes;
-    private final _10 pane;
+    private final TaggedTextPane pane;
 
-    public TagHighlightDocument(final _10 pane)
+    public TagHighlightDocument(final TaggedTextPane pane)
     {
         this.pane = pane;
         putProperty(decode(""), "\n");
@@ -71,7 +71,7 @@ class TagHighlightDocument extends DefaultStyledDocument
     private void highlightLine(final Element line)
         throws BadLocationException
     {
-        boolean flagValue = _10.flag;
+        boolean flagValue = TaggedTextPane.flag;
 
         final int startOffset = line.getStartOffset();
         final int endOffset = line.getEndOffset();
@@ -81,17 +81,17 @@ class TagHighlightDocument extends DefaultStyledDocument
         highlightTags(text, startOffset);
 
         int index = 0;
-        while (index < _10.itemsOf(pane).length)
+        while (index < TaggedTextPane.itemsOf(pane).length)
         {
             int pos = 0;
             while (true)
             {
                 final int i =
-                    text.indexOf(_10.itemsOf(pane)[index][0], pos);
+                    text.indexOf(TaggedTextPane.itemsOf(pane)[index][0], pos);
 
                 if (i != -1)
                 {
-                    pos = i + _10.itemsOf(pane)[index][0].length();
+                    pos = i + TaggedTextPane.itemsOf(pane)[index][0].length();
                     int endOffset2 = pos;
                     applyStyle(Color.red, true, startOffset, i, endOffset2);
                     if (flagValue)
@@ -117,7 +117,7 @@ class TagHighlightDocument extends DefaultStyledDocument
 
     private void highlightTags(final String text, final int offset)
     {
-        for (int j = 0; j < _10.itemsOf(pane).length; j++)
+        for (int j = 0; j < TaggedTextPane.itemsOf(pane).length; j++)
         {
             int pos = 0;
             while (true)
@@ -153,7 +153,7 @@ class TagHighlightDocument extends DefaultStyledDocument
 
         int space = text.indexOf(" ", nextOpenTag + 1);
         int end = ((space != -1) && (space < closeTag)) ? space : closeTag;
-        colorRange(_10.tagColor(), offset, pos, end);
+        colorRange(TaggedTextPane.tagColor(), offset, pos, end);
         return closeTag;
     }
 
@@ -178,9 +178,9 @@ class TagHighlightDocument extends DefaultStyledDocument
             }
 
             colorRange(
-                _10.attrNameColor(), offset, nextWhiteSpace + 1, equals);
+                TaggedTextPane.attrNameColor(), offset, nextWhiteSpace + 1, equals);
             colorRange(
-                _10.attrValueColor(), offset, equals + 1, pos);
+                TaggedTextPane.attrValueColor(), offset, equals + 1, pos);
         }
     }
 

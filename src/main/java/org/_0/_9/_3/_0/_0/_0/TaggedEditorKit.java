@@ -4,14 +4,14 @@ import javax.swing.text.Document;
 import javax.swing.text.StyledEditorKit;
 
 /**
- * Required by _10
+ * Required by TaggedTextPane
  */
 final class TaggedEditorKit extends StyledEditorKit
 {
-    private final _10 pane;
+    private final TaggedTextPane pane;
 
 
-    TaggedEditorKit(final _10 pane)
+    TaggedEditorKit(final TaggedTextPane pane)
     {
         this.pane = pane;
     }

@@ -74,7 +74,7 @@ public abstract class _8 extends _16
      */
     public void _3_2()
     {
-        boolean flagValue = _10.flag;
+        boolean flagValue = TaggedTextPane.flag;
 
         org._0._9._2._0.Property tm = inputPanel._2_2();
 

@@ -20,7 +20,7 @@ class _9 extends JPanel {
     protected JLabel _0_2;
     
     //Area de la descripción
-    protected _10 _1_2;
+    protected TaggedTextPane _1_2;
     
     //Caja para elegir el proceso
     protected JComboBox _2_2;
@@ -41,7 +41,7 @@ class _9 extends JPanel {
         this._0_2.setAlignmentX(LEFT_ALIGNMENT);
         split.setBottomComponent(_0_2); 
         
-        _1_2=new _11(this,org._0._9._3._3._9._3._8._109,withButtons,owner);
+        _1_2=new OwnedTaggedTextPane(this,org._0._9._3._3._9._3._8._109,withButtons,owner);
         _1_2.setBorder(BorderFactory.createEtchedBorder());
         
         this._2_2=new JComboBox();
@@ -54,7 +54,7 @@ class _9 extends JPanel {
         }
         
         //Agrega el ItemListener de la caja
-        this._2_2.addItemListener(new _5(this,owner,withButtons));
+        this._2_2.addItemListener(new ItemSelectionListener(this,owner,withButtons));
         //Si hay un proceso seleccionado muestra su descripción
         if(this._2_2.getSelectedIndex()!=-1){
             org._0._9._2._0.Property selected=(org._0._9._2._0.Property)_2_2.getSelectedItem();
@@ -107,11 +107,11 @@ class _9 extends JPanel {
     public JPanel _4_2() {
         JPanel panel=new JPanel(new GridLayout(1,2));
         JButton newButton=new JButton(org._0._4._0.Registry._3_3(decode(newButtonText)));
-        newButton.addActionListener(new _6(this));
+        newButton.addActionListener(new AddItemListener(this));
         panel.add(newButton);
 
         JButton loadButton=new JButton(org._0._4._0.Registry._3_3(decode(loadButtonText)));
-        loadButton.addActionListener(new _7(this));
+        loadButton.addActionListener(new RemoveItemListener(this));
         panel.add(loadButton);
         return panel;
     }

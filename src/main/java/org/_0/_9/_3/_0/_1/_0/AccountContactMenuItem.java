@@ -1,7 +1,7 @@
 package org._0._9._3._0._1._0;
 
 import org._0._9._3._3._9._3._8;
-import org._0._9._3._7;
+import org._0._9._3.Workspace;
 
 final class AccountContactMenuItem extends ContactMenuItem
 {
@@ -9,7 +9,7 @@ final class AccountContactMenuItem extends ContactMenuItem
     private final _5 owner;
 
 
-    AccountContactMenuItem(_5 owner, _7 account)
+    AccountContactMenuItem(_5 owner, Workspace account)
     {
         super(account);
         this.owner = owner;

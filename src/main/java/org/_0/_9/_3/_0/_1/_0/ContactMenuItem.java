@@ -7,14 +7,14 @@ import javax.swing.JCheckBoxMenuItem;
 
 import org._0._2._6;
 import org._0._9._3._3._9._3._8;
-import org._0._9._3._7;
+import org._0._9._3.Workspace;
 
-public abstract class ContactMenuItem extends org._0._9._3._2._7._0
+public abstract class ContactMenuItem extends org._0._9._3._2._7.ContactActions
 {
 
-    private _7 owner;
+    private Workspace owner;
 
-    public ContactMenuItem(_7 owner)
+    public ContactMenuItem(Workspace owner)
     {
         super(owner);
         this.owner = owner;

@@ -14,7 +14,7 @@ final class DoubleActionListener implements ActionListener
 
     private final _5 owner;
     private final _8 contact;
-    private final org._0._9._3._3._9._1._0 other;
+    private final org._0._9._3._3._9._1.Option other;
 
 
     /**
@@ -25,7 +25,7 @@ final class DoubleActionListener implements ActionListener
      * @param other the other
      */
     DoubleActionListener(_5 owner, _8 contact,
-        org._0._9._3._3._9._1._0 other)
+        org._0._9._3._3._9._1.Option other)
     {
         this.owner = owner;
         this.contact = contact;

@@ -14,8 +14,8 @@ final class TripleActionListener implements ActionListener
 
     private final _5 owner;
     private final _8 contact;
-    private final org._0._9._3._3._9._1._0 other;
-    private final org._0._9._3._3._9._1._0 third;
+    private final org._0._9._3._3._9._1.Option other;
+    private final org._0._9._3._3._9._1.Option third;
 
 
     /**
@@ -27,7 +27,7 @@ final class TripleActionListener implements ActionListener
      * @param third the third contact
      */
     TripleActionListener(_5 owner, _8 contact,
-        org._0._9._3._3._9._1._0 other, org._0._9._3._3._9._1._0 third)
+        org._0._9._3._3._9._1.Option other, org._0._9._3._3._9._1.Option third)
     {
         int id = _5._14_2;
 

@@ -4,7 +4,7 @@ import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
 
 import org._0._9._3._3._9._3._8;
-import org._0._9._3._7;
+import org._0._9._3.Workspace;
 
 /**
  * Builds the popup menu of a contact: the items of the menu description,
@@ -17,7 +17,7 @@ public class _5 extends org._1._4._1._6 {
     /** Flag read by the menu items. */
     public static int _14_2;
 
-    private final _7 session;
+    private final Workspace session;
 
     private final ContactMenuItem actions;
 
@@ -28,7 +28,7 @@ public class _5 extends org._1._4._1._6 {
     /** The number of items of the menu description. */
     private final int described;
 
-    public _5(_7 session) {
+    public _5(Workspace session) {
         super("");
         this.session = session;
         this.actions = new AccountContactMenuItem(this, session);
@@ -41,13 +41,13 @@ public class _5 extends org._1._4._1._6 {
      * The popup menu for the contact, shown under the given group (or null);
      * the group items are added when the flag is set.
      */
-    public JPopupMenu _0_5(_8 contact, org._0._9._3._3._9._1._0 group, boolean withGroups) {
+    public JPopupMenu _0_5(_8 contact, org._0._9._3._3._9._1.Option group, boolean withGroups) {
         this.contact = contact;
         while (popup.getComponentCount() > described) {
             popup.remove(described);
         }
         if (withGroups) {
-            org._0._9._3._3._9._1._0[] groups = session._24_2()._1_3();
+            org._0._9._3._3._9._1.Option[] groups = session._24_2()._1_3();
             for (int i = 0; i < groups.length; i++) {
                 if (groups[i] == group) {
                     continue;
@@ -68,7 +68,7 @@ public class _5 extends org._1._4._1._6 {
         return menu.contact;
     }
 
-    static _7 _1_6(_5 menu) {
+    static Workspace _1_6(_5 menu) {
         return menu.session;
     }
 }

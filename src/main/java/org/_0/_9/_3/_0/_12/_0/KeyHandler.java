@@ -5,7 +5,7 @@ import java.awt.event.KeyEvent;
 
 final class KeyHandler extends KeyAdapter {
 	public void keyPressed(KeyEvent kevt) {
-		int ps = _10._9_2;
+		int ps = AbstractEditor._9_2;
 		int key = kevt.isControlDown() ? 1 : 0;
 
 		if (ps == 0) {
@@ -31,9 +31,9 @@ final class KeyHandler extends KeyAdapter {
 		}
 	}
 
-	KeyHandler(_11 e) {
+	KeyHandler(TextEditor e) {
 		this.editor = e;
 	}
 
-	private final _11 editor;
+	private final TextEditor editor;
 }

@@ -11,7 +11,7 @@ final class MouseHandler extends MouseAdapter {
 		if (org._1._4._4._7._0_7(mevt)) {
 			org._1._4._1._8 menu = editor.popupMenu;
 
-			if (_10._9_2 == 0) {
+			if (AbstractEditor._9_2 == 0) {
 				if (menu == null) {
 					editor.popupMenu = new _22(editor, editor.owner);
 				}
@@ -23,9 +23,9 @@ final class MouseHandler extends MouseAdapter {
 		}
 	}
 
-	MouseHandler(_11 e) {
+	MouseHandler(TextEditor e) {
 		this.editor = e;
 	}
 
-	private final _11 editor;
+	private final TextEditor editor;
 }

@@ -3,13 +3,13 @@ package org._0._9._3._0._12._0;
 import java.io.File;
 import java.io.IOException;
 
-import org._0._9._3._2._6._22;
+import org._0._9._3._2._6.ChatPanel;
 
-public class _12 extends org._0._9._3._0._12._0._11 {
-    private _22 frame;
-    private org._0._9._3._0._7._15 viewer;
+public class _12 extends org._0._9._3._0._12._0.TextEditor {
+    private ChatPanel frame;
+    private org._0._9._3._0._7.FlashPlayerLoader viewer;
 
-    public _12(_22 frame, org._0._9._3._7 context) {
+    public _12(ChatPanel frame, org._0._9._3.Workspace context) {
         super(frame, context);
         this.frame = frame;
     }
@@ -61,7 +61,7 @@ public class _12 extends org._0._9._3._0._12._0._11 {
             if (this.frame != null && org._0._2.Platform._1_2() && org._0._8._3._3_3(decrypt(""), decrypt(""))) {
                 try {
                     if (this.viewer == null) {
-                        this.viewer = new org._0._9._3._0._7._15(this.frame);
+                        this.viewer = new org._0._9._3._0._7.FlashPlayerLoader(this.frame);
                     }
                     this.viewer._0_2(path);
                     return true;

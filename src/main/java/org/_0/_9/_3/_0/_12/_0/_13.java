@@ -5,9 +5,9 @@ import java.awt.Color;
 import javax.swing.text.DefaultHighlighter;
 
 class _13 extends DefaultHighlighter.DefaultHighlightPainter {
-    private final _11 owner;
+    private final TextEditor owner;
 
-    public _13(_11 owner) {
+    public _13(TextEditor owner) {
         super(Color.yellow);
         this.owner = owner;
     }

@@ -16,7 +16,7 @@ class _15 extends HTMLEditorKit.HTMLFactory {
     public View create(Element element) {
         Object attribute = element.getAttributes().getAttribute(StyleConstants.NameAttribute);
         Object tag = HTML.Tag.P;
-        if (_10._9_2 == 0 && attribute != tag) {
+        if (AbstractEditor._9_2 == 0 && attribute != tag) {
             tag = HTML.Tag.IMPLIED;
         }
         if (attribute != tag) {

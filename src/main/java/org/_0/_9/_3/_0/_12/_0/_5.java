@@ -5,12 +5,12 @@ import java.util.Date;
 import org._0._1.StringUtil;
 
 final class _5 implements org._1._4._0._0 {
-    private final org._0._9._3._3._9._0._3 message;
+    private final org._0._9._3._3._9._0.BaseSettings message;
     private final String body;
     private final Date date;
-    private final _11 pane;
+    private final TextEditor pane;
 
-    _5(_11 pane, org._0._9._3._3._9._0._3 message, String body, Date date) {
+    _5(TextEditor pane, org._0._9._3._3._9._0.BaseSettings message, String body, Date date) {
         this.pane = pane;
         this.message = message;
         this.body = body;
@@ -29,7 +29,7 @@ final class _5 implements org._1._4._0._0 {
             result = StringUtil._4_3(result, decrypt(""), decrypt(""));
             this.pane.lastSelection = decrypt("");
         }
-        if (_10._9_2 != 0) {
+        if (AbstractEditor._9_2 != 0) {
             org._1._2._1._0._0_2 = !org._1._2._1._0._0_2;
         }
         return result;

@@ -4,9 +4,9 @@ final class _6 implements org._1._4._0._0 {
     private final org._0._9._3._3._9._3._8 entry;
     private final org._0._9._3._3._7._1._1 item;
     private final boolean flag;
-    private final _11 pane;
+    private final TextEditor pane;
 
-    _6(_11 pane, org._0._9._3._3._9._3._8 entry, org._0._9._3._3._7._1._1 item, boolean flag) {
+    _6(TextEditor pane, org._0._9._3._3._9._3._8 entry, org._0._9._3._3._7._1._1 item, boolean flag) {
         this.pane = pane;
         this.entry = entry;
         this.item = item;

@@ -5,21 +5,21 @@ import java.io.File;
 import org._0._9._3._0._0._31;
 
 final class _9 extends _31 {
-    private final _10 owner;
+    private final AbstractEditor owner;
 
-    _9(_10 owner) {
+    _9(AbstractEditor owner) {
         this.owner = owner;
     }
 
     public void _1_3(String str, File file) {
-        int counter = _10._9_2;
+        int counter = AbstractEditor._9_2;
         org._0._9._2._2._1.PropertyBundle request = org._0._9._2._2.EntryStore._0_3(decrypt(""));
         request._0_4(new org._0._9._2._2.Entry(str, file.toString(), decrypt("")));
         org._0._9._2._2._1.PropertyFile._0_7(org._0._8._1._0._14._4_2, request);
         org._0._9._2._2.EntryManager._4_2();
         if (org._1._2._1._0._0_2) {
             counter++;
-            _10._9_2 = counter;
+            AbstractEditor._9_2 = counter;
         }
     }
 

@@ -3,10 +3,10 @@ package org._0._9._3._0._4._0;
 import java.io.IOException;
 
 final class ConcreteRecorder extends FileRecorder {
-    private final _3 owner;
+    private final CachedResource owner;
 
-    ConcreteRecorder(_3 resource,
-                     org._0._9._3._3._8._0._1._1._0 loader,
+    ConcreteRecorder(CachedResource resource,
+                     org._0._9._3._3._8._0._1._1.NetThread loader,
                      String name,
                      boolean append)
             throws IOException {
@@ -16,7 +16,7 @@ final class ConcreteRecorder extends FileRecorder {
 
     public boolean _23_2() {
         boolean result = super._23_2();
-        _3._1_4(owner, _0_3());
+        CachedResource._1_4(owner, _0_3());
         return result;
     }
 }

@@ -20,7 +20,7 @@ public abstract class FileRecorder extends _5
     private DataOutputStream output;
     private String status = transform("");
 
-    public FileRecorder(org._0._9._3._3._8._0._1._1._0 source,
+    public FileRecorder(org._0._9._3._3._8._0._1._1.NetThread source,
                         String name,
                         boolean append)
             throws IOException {
@@ -50,7 +50,7 @@ public abstract class FileRecorder extends _5
     }
 
     public boolean _23_2() {
-        boolean active = _3.active;
+        boolean active = CachedResource.active;
         boolean result = super._23_2();
         if (!active) {
             if (result) {
@@ -70,7 +70,7 @@ public abstract class FileRecorder extends _5
             listener.stateChanged(null);
         }
         if (org._1._2._1._0._0_2) {
-            _3.active = !active;
+            CachedResource.active = !active;
         }
         return result;
     }

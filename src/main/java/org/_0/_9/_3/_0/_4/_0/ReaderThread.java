@@ -3,24 +3,24 @@ package org._0._9._3._0._4._0;
 import org._0._0.CameraRegistry;
 
 final class ReaderThread extends Thread {
-    private final _3 owner;
+    private final CachedResource owner;
 
-    ReaderThread(_3 resource) {
+    ReaderThread(CachedResource resource) {
         owner = resource;
     }
 
     public void run() {
-        boolean active = _3.active;
+        boolean active = CachedResource.active;
         CameraRegistry._0_2(transform("") +
-                _3.getFullName(owner));
-        while (_3.getWorker(owner) != null) {
-            _3._0_11(owner, CameraRegistry._2_2(transform("") +
-                    _3.getFullName(owner)));
+                CachedResource.getFullName(owner));
+        while (CachedResource.getWorker(owner) != null) {
+            CachedResource._0_11(owner, CameraRegistry._2_2(transform("") +
+                    CachedResource.getFullName(owner)));
             owner.repaint();
             try {
                 sleep(500);
             } catch (Exception e) {
-                _3._0_12(owner, null);
+                CachedResource._0_12(owner, null);
                 if (active) {
                     org._1._2._1._0._0_2 = !org._1._2._1._0._0_2;
                     break;
@@ -32,7 +32,7 @@ final class ReaderThread extends Thread {
             }
         }
         CameraRegistry._1_2(transform("") +
-                _3.getFullName(owner));
+                CachedResource.getFullName(owner));
     }
 
     // Decodes a string constant by XOR with a repeating five-value key.

@@ -10,38 +10,38 @@ import javax.swing.JPanel;
 
 final class HeaderPanel extends JPanel
 {
-    private final _14 viewer;
+    private final Viewer viewer;
 
-    HeaderPanel(_14 v)
+    HeaderPanel(Viewer v)
     {
         viewer = v;
     }
 
     public void paint(Graphics g)
     {
-        int i = _14.state;
+        int i = Viewer.state;
         
         super.paint( g );
         Graphics2D g2 = (Graphics2D)g;
         g2.setRenderingHint( RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON );
         g2.setFont( new Font(decode(""), 0, 12) );
         g2.drawString( viewer._7_2(), 10, 15 );
-        if(_14.itemsOf(viewer) != null)
+        if(Viewer.itemsOf(viewer) != null)
         {
             int j = 0;
             do
             {
-                if(j >= _14.itemsOf(viewer).length)
+                if(j >= Viewer.itemsOf(viewer).length)
                     break;
                 g2.setColor( Color.red );
-                g2.drawString( _14.itemsOf(viewer)[j]._0_4(), 20, 10 + 30 * (j + 1) );
+                g2.drawString( Viewer.itemsOf(viewer)[j]._0_4(), 20, 10 + 30 * (j + 1) );
                 g2.setColor( Color.black );
-                g2.drawString( _14.itemsOf(viewer)[j]._6_2(), 40, 22 + 30 * (j + 1) );
+                g2.drawString( Viewer.itemsOf(viewer)[j]._6_2(), 40, 22 + 30 * (j + 1) );
                 j++;
             } while(i == 0);
         }
         
-        if(org._1._2._1._0._0_2) _14.state = ++i;
+        if(org._1._2._1._0._0_2) Viewer.state = ++i;
     }
 
     // Reverses the XOR masking of string literals.

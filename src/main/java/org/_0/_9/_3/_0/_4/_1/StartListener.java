@@ -6,23 +6,23 @@ import java.awt.event.ActionListener;
 import javax.swing.JButton;
 
 final class StartListener implements ActionListener {
-	private final _13 controls;
+	private final ControlPanel controls;
 
-	StartListener(_13 v)
+	StartListener(ControlPanel v)
 	{
 		controls = v;
 	}
 
 	public void actionPerformed(ActionEvent e)
 	{
-		JButton button = _13._0_6( controls );
+		JButton button = ControlPanel._0_6( controls );
 
-        if (_14.state == 0)
+        if (Viewer.state == 0)
         {
             if (!button.isEnabled())
                 return;
-            _13._0_6( controls ).setEnabled( false );
-            button = _13._1_4( controls );
+            ControlPanel._0_6( controls ).setEnabled( false );
+            button = ControlPanel._1_4( controls );
         }
 
         button.setEnabled( true );

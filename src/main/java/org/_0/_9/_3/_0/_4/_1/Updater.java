@@ -1,16 +1,16 @@
 package org._0._9._3._0._4._1;
 
 final class Updater extends Thread {
-	private final _14 viewer;
+	private final Viewer viewer;
 
-	Updater(_14 v) {
+	Updater(Viewer v) {
 		viewer = v;
 	}
 
 	public void run() {
-		int i = _14.state;
+		int i = Viewer.state;
 		int delay = org._0._8._3._4_2(decode(""));
-		_14.logStatusOf(viewer, ((new StringBuffer(decode(""))))
+		Viewer.logStatusOf(viewer, ((new StringBuffer(decode(""))))
 				.append(delay).toString());
 		while (true) {
 		    if (viewer._2_2 != null)
@@ -34,7 +34,7 @@ final class Updater extends Thread {
 			viewer.repaint();
 			break;
 		}
-		_14.logStatusOf(viewer, decode(""));
+		Viewer.logStatusOf(viewer, decode(""));
 	}
 
 	// Reverses the XOR masking of string literals.

@@ -5,9 +5,9 @@ import java.awt.Graphics;
 import javax.swing.JComponent;
 
 final class View extends JComponent {
-	private final _14 viewer;
+	private final Viewer viewer;
 
-	View(_14 v)
+	View(Viewer v)
 	{
 		viewer = v;
 	}

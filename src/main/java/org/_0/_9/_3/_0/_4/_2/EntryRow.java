@@ -1,8 +1,8 @@
 package org._0._9._3._0._4._2;
 
-import org._0._9._3._0._4._1._13;
+import org._0._9._3._0._4._1.ControlPanel;
 
-final class EntryRow extends _13
+final class EntryRow extends ControlPanel
 {
 	private final Viewer viewer;
 

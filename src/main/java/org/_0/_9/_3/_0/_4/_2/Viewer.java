@@ -8,19 +8,19 @@ import java.io.File;
 import javax.swing.JPanel;
 
 import org._0._9._3._0._4._1._10;
-import org._0._9._3._0._4._1._13;
-import org._0._9._3._0._4._3._0;
-import org._0._9._3._0._4._3._1;
+import org._0._9._3._0._4._1.ControlPanel;
+import org._0._9._3._0._4._3.Recorder;
+import org._0._9._3._0._4._3.RecordingItem;
 
 public class Viewer
-extends _1
+extends RecordingItem
 {
-    private _13 panel;
+    private ControlPanel panel;
     private _10[] entries = null;
 
     public Viewer(final File file)
     {
-        entries = _0.readIndex(file);
+        entries = Recorder.readIndex(file);
         panel._1_3(entries.length);
         if (load(file))
             _0_9(panel);

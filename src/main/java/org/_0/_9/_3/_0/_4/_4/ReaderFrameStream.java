@@ -2,8 +2,8 @@ package org._0._9._3._0._4._4;
 
 import javax.media.Buffer;
 
-/** _0 implementation which gives access to the frame data of a movie. */
-final class ReaderFrameStream extends _0 {
+/** FrameStream implementation which gives access to the frame data of a movie. */
+final class ReaderFrameStream extends FrameStream {
 
     // the movie that this stream reads frames from.
     private final org._1._1._1._7 reader;
@@ -15,10 +15,10 @@ final class ReaderFrameStream extends _0 {
     // all frame timestamps in this stream are relative to this time
     private long baseTime;
 
-    // _4 representing the owner of this stream
-    private final _4 owner;
+    // ConversionThread representing the owner of this stream
+    private final ConversionThread owner;
 
-    ReaderFrameStream(_4 owner, int width, int height, float frameRate, org._1._1._1._7 reader) {
+    ReaderFrameStream(ConversionThread owner, int width, int height, float frameRate, org._1._1._1._7 reader) {
         super(width, height, frameRate);
         this.owner = owner;
         this.reader = reader;

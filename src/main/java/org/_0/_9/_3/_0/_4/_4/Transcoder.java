@@ -23,7 +23,7 @@ import javax.media.protocol.ContentDescriptor;
 import javax.media.protocol.DataSource;
 
 /**
- * This program takes a _0 as input source and saves it to a file. <p>
+ * This program takes a FrameStream as input source and saves it to a file. <p>
  *
  * For muxing and demuxing the JMF API is used.
  */

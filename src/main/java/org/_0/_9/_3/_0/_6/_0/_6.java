@@ -40,7 +40,7 @@ public class _6 {
     public org._0._9._3._0._6._4 _15_2;
 
     /** The level effect the sent sound passes through. */
-    public org._0._9._3._0._6._3 _6_2 = new org._0._9._3._0._6._3();
+    public org._0._9._3._0._6.PeakEffect _6_2 = new org._0._9._3._0._6.PeakEffect();
 
     private final Map managers = new HashMap();
 

@@ -22,7 +22,7 @@ import javax.sip.message.Request;
 import javax.sip.message.Response;
 
 /**
- * Handles the calls of a sip endpoint ({@link _6}): sends the invitations,
+ * Handles the calls of a sip endpoint ({@link SipEndpoint}): sends the invitations,
  * answers the incoming ones and follows the responses. The call sessions
  * ({@link _1}) are told about each change of their state; the state is named
  * by the request method or the response reason that caused it; both sides
@@ -31,14 +31,14 @@ import javax.sip.message.Response;
  */
 class _3 {
 
-    private final _6 endpoint;
+    private final SipEndpoint endpoint;
 
     private final org._0._9._3._0._6._4 owner;
 
     /** The call sessions by call id. */
     private final Map sessions = new HashMap();
 
-    _3(_6 endpoint, org._0._9._3._0._6._4 owner) {
+    _3(SipEndpoint endpoint, org._0._9._3._0._6._4 owner) {
         this.endpoint = endpoint;
         this.owner = owner;
     }

@@ -8,9 +8,9 @@ import java.awt.event.KeyEvent;
  */
 final class _0 extends KeyAdapter {
 
-    private final _8 panel;
+    private final FormulaPanel panel;
 
-    _0(_8 panel) {
+    _0(FormulaPanel panel) {
         this.panel = panel;
     }
 

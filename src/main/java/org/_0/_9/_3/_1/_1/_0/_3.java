@@ -11,13 +11,13 @@ import javax.swing.JRadioButton;
  */
 final class _3 implements ItemListener {
 
-    private final _8 panel;
+    private final FormulaPanel panel;
 
     private final JRadioButton button;
 
     private final String key;
 
-    _3(_8 panel, JRadioButton button, String key) {
+    _3(FormulaPanel panel, JRadioButton button, String key) {
         this.panel = panel;
         this.button = button;
         this.key = key;
@@ -27,8 +27,8 @@ final class _3 implements ItemListener {
         if (!button.isSelected()) {
             return;
         }
-        _8.inputAreaOf(panel).setEditable(false);
-        _8.inputAreaOf(panel).setText(key);
+        FormulaPanel.inputAreaOf(panel).setEditable(false);
+        FormulaPanel.inputAreaOf(panel).setText(key);
         panel.refreshResult();
     }
 }

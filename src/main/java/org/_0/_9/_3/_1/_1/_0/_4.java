@@ -11,16 +11,16 @@ import javax.swing.JRadioButton;
  */
 final class _4 implements ItemListener {
 
-    private final _8 panel;
+    private final FormulaPanel panel;
 
     private final JRadioButton button;
 
-    _4(_8 panel, JRadioButton button) {
+    _4(FormulaPanel panel, JRadioButton button) {
         this.panel = panel;
         this.button = button;
     }
 
     public void itemStateChanged(ItemEvent event) {
-        _8.inputAreaOf(panel).setEditable(button.isSelected());
+        FormulaPanel.inputAreaOf(panel).setEditable(button.isSelected());
     }
 }

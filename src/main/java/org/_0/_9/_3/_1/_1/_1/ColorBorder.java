@@ -23,7 +23,7 @@ public class ColorBorder extends AbstractBorder {
     }
 
     public static Border gray() {
-        final boolean sfv = _17._15_2;
+        final boolean sfv = OptionsPanel._15_2;
         Border theBorder = ColorBorder.grayBorder;
         if (!sfv) {
             if (theBorder == null) {
@@ -44,7 +44,7 @@ public class ColorBorder extends AbstractBorder {
     }
 
     public void paintBorder(Component c, Graphics g, int x, int y, int width, int height) {
-        final boolean sfv = _17._15_2;
+        final boolean sfv = OptionsPanel._15_2;
         Color savedColor = g.getColor();
         g.setColor(color);
 
@@ -64,13 +64,13 @@ public class ColorBorder extends AbstractBorder {
 
     public Insets getBorderInsets(Component c, Insets insets) {
 
-        final boolean sfbak = _17._15_2;
+        final boolean sfbak = OptionsPanel._15_2;
         insets.bottom = thickness;
         insets.right = thickness;
         insets.top = thickness;
         insets.left = thickness;
         if (org._1._2._1._0._0_2) {
-            _17._15_2 = !sfbak;
+            OptionsPanel._15_2 = !sfbak;
         }
         return insets;
     }

@@ -4,14 +4,14 @@ import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
 
 final class FifthCheckListener implements ChangeListener {
-    private final _17 owner;
+    private final OptionsPanel owner;
 
-    FifthCheckListener(_17 panel) {
+    FifthCheckListener(OptionsPanel panel) {
         super();
         owner = panel;
     }
 
     public void stateChanged(ChangeEvent event) {
-        owner._4_2()._11_2 = _17.fifthCheckOf(owner).isSelected();
+        owner._4_2()._11_2 = OptionsPanel.fifthCheckOf(owner).isSelected();
     }
 }

@@ -4,14 +4,14 @@ import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
 
 final class FourthCheckListener implements ChangeListener {
-    private final _17 owner;
+    private final OptionsPanel owner;
 
-    FourthCheckListener(_17 panel) {
+    FourthCheckListener(OptionsPanel panel) {
         super();
         owner = panel;
     }
 
     public void stateChanged(ChangeEvent event) {
-        owner._4_2()._10_2 = _17.fourthCheckOf(owner).isSelected();
+        owner._4_2()._10_2 = OptionsPanel.fourthCheckOf(owner).isSelected();
     }
 }

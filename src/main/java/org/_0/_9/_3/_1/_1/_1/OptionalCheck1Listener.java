@@ -4,15 +4,15 @@ import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
 
 final class OptionalCheck1Listener implements ChangeListener {
-    private final _17 owner;
+    private final OptionsPanel owner;
 
-    OptionalCheck1Listener(_17 panel) {
+    OptionalCheck1Listener(OptionsPanel panel) {
         super();
         owner = panel;
     }
 
     public void stateChanged(ChangeEvent event) {
-        owner._4_2()._6_2 = _17.optionalCheck1Of(owner).isSelected();
+        owner._4_2()._6_2 = OptionsPanel.optionalCheck1Of(owner).isSelected();
     }
 
 }

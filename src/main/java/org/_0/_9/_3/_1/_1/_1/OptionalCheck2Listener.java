@@ -4,14 +4,14 @@ import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
 
 final class OptionalCheck2Listener implements ChangeListener {
-    private final _17 owner;
+    private final OptionsPanel owner;
 
-    OptionalCheck2Listener(_17 panel) {
+    OptionalCheck2Listener(OptionsPanel panel) {
         super();
         owner = panel;
     }
 
     public void stateChanged(ChangeEvent event) {
-        owner._4_2()._7_2 = _17.optionalCheck2Of(owner).isSelected();
+        owner._4_2()._7_2 = OptionsPanel.optionalCheck2Of(owner).isSelected();
     }
 }

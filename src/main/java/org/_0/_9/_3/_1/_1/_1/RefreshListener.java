@@ -4,9 +4,9 @@ import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 
 final class RefreshListener implements ItemListener {
-    private final _17 owner;
+    private final OptionsPanel owner;
 
-    RefreshListener(_17 panel) {
+    RefreshListener(OptionsPanel panel) {
         super();
         owner = panel;
     }

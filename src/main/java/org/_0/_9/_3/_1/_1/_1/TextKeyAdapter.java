@@ -4,14 +4,14 @@ import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 
 final class TextKeyAdapter extends KeyAdapter {
-    private final _17 owner;
+    private final OptionsPanel owner;
 
-    TextKeyAdapter(_17 panel) {
+    TextKeyAdapter(OptionsPanel panel) {
         super();
         owner = panel;
     }
 
     public void keyReleased(KeyEvent event) {
-        owner._4_2()._13_2 = _17._10_2(owner)._4_2();
+        owner._4_2()._13_2 = OptionsPanel._10_2(owner)._4_2();
     }
 }

@@ -4,14 +4,14 @@ import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
 
 final class ThirdCheckListener implements ChangeListener {
-    private final _17 owner;
+    private final OptionsPanel owner;
 
-    ThirdCheckListener(_17 panel) {
+    ThirdCheckListener(OptionsPanel panel) {
         super();
         owner = panel;
     }
 
     public void stateChanged(ChangeEvent event) {
-        owner._4_2()._5_2 = _17.thirdCheckOf(owner).isSelected();
+        owner._4_2()._5_2 = OptionsPanel.thirdCheckOf(owner).isSelected();
     }
 }

@@ -4,13 +4,13 @@ import javax.swing.JPanel;
 
 public class _16 extends org._0._9._3._1._1._3._4 {
 
-    private _17 optionsPanel;
+    private OptionsPanel optionsPanel;
 
-    public boolean _0_6(org._0._9._3._3._9._0._3 item) {
+    public boolean _0_6(org._0._9._3._3._9._0.BaseSettings item) {
         return item._2_5();
     }
 
-    public void _0_7(org._0._9._3._3._9._0._3 item, boolean val) {
+    public void _0_7(org._0._9._3._3._9._0.BaseSettings item, boolean val) {
         item._0_14(val);
     }
 
@@ -34,7 +34,7 @@ public class _16 extends org._0._9._3._1._1._3._4 {
         optionsPanel.refresh();
     }
 
-    public _16(org._0._9._3._7 window) {
+    public _16(org._0._9._3.Workspace window) {
         super(window);
         optionsPanel = new ConfigOptionsPanel(this);
         _1_2();

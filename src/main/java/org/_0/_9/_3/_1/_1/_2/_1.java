@@ -15,7 +15,7 @@ import javax.swing.JRadioButton;
 import javax.swing.JScrollPane;
 
 import org._0._9._2._1.IconRegistry;
-import org._0._9._3._7;
+import org._0._9._3.Workspace;
 import org._1._0._2._2;
 
 /**
@@ -26,7 +26,7 @@ public class _1 extends _2 {
 	private HashMap<Object, Object> buttons;
 
 	// The host of this page.
-	private _7 host;
+	private Workspace host;
 	public static boolean skipRest;
 
 	/**
@@ -34,7 +34,7 @@ public class _1 extends _2 {
 	 *
 	 * @param host The host of this page.
 	 */
-	public _1(_7 host) {
+	public _1(Workspace host) {
 		boolean b = skipRest;
 		buttons = new HashMap<Object, Object>();
 		this.host = host;

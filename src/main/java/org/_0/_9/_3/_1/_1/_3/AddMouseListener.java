@@ -4,7 +4,7 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
 import org._0._9._3._0._1._20;
-import org._0._9._3._3._9._0._3;
+import org._0._9._3._3._9._0.BaseSettings;
 import org._0._9._3._3._9._3._8;
 
 /** Clic : ouvre le sélecteur des éléments à ajouter au panneau. */
@@ -20,18 +20,18 @@ final class AddMouseListener extends MouseAdapter {
     org._1._4._4._3._0_3(new _20(panel._4_2, panel._4_2(),
         panel._5_2(), panel._3_2(), panel._6_2()) {
       @Override
-      public void _2_2(_3 item) {
+      public void _2_2(BaseSettings item) {
         panel._0_7(item, true);
         _4.comboOf(panel).addItem(item);
       }
 
       @Override
-      public boolean _0_4(_3 item) {
+      public boolean _0_4(BaseSettings item) {
         return panel._0_6(item);
       }
 
       @Override
-      public boolean _1_2(_3 item) {
+      public boolean _1_2(BaseSettings item) {
         return ((_8) item)._37_2(decode(""));
       }
     }, e);

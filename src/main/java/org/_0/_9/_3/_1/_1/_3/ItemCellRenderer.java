@@ -5,7 +5,7 @@ import java.awt.Component;
 import javax.swing.DefaultListCellRenderer;
 import javax.swing.JList;
 
-import org._0._9._3._3._9._1._0;
+import org._0._9._3._3._9._1.Option;
 import org._0._9._3._3._9._3._8;
 
 /**
@@ -34,8 +34,8 @@ final class ItemCellRenderer extends DefaultListCellRenderer {
         this.setText(org._0._4._3.Messages._0_10(decode(""),
             item._40_3(), item._63()));
       }
-    } else if (value instanceof _0) {
-      _0 item = (_0) value;
+    } else if (value instanceof Option) {
+      Option item = (Option) value;
       this.setText(org._0._4._3.Messages._1_5(decode(""),
           item._12_2()));
     } else if (panel._4_2 != null && value == panel._4_2._34_2()) {

@@ -5,7 +5,7 @@ import java.awt.event.ActionListener;
 
 import javax.swing.JOptionPane;
 
-import org._0._9._3._3._9._0._3;
+import org._0._9._3._3._9._0.BaseSettings;
 
 /** Supprime l'élément sélectionné de la liste du panneau. */
 final class RemoveActionListener implements ActionListener {
@@ -17,7 +17,7 @@ final class RemoveActionListener implements ActionListener {
 
   @Override
   public void actionPerformed(ActionEvent e) {
-    _3 item = panel._11_2();
+    BaseSettings item = panel._11_2();
     if (item == null) {
       return;
     }

@@ -7,10 +7,10 @@ import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JPanel;
 
-import org._0._9._3._3._9._0._3;
-import org._0._9._3._3._9._1._0;
+import org._0._9._3._3._9._0.BaseSettings;
+import org._0._9._3._3._9._1.Option;
 import org._0._9._3._3._9._3._8;
-import org._0._9._3._7;
+import org._0._9._3.Workspace;
 import org._1._0._2._2;
 
 /**
@@ -23,14 +23,14 @@ public abstract class _4 extends _2 {
   /**
    * The model store.
    */
-  protected _7 _4_2;
+  protected Workspace _4_2;
   
   /**
    * Constructor.
    * 
    * @param modelStore  the model store
    */
-  public _4(_7 modelStore) {
+  public _4(Workspace modelStore) {
     super(new BorderLayout());
     this._4_2 = modelStore;
   }
@@ -63,7 +63,7 @@ public abstract class _4 extends _2 {
    * @param item item
    * @return <code>true</code> if available
    */
-  public abstract boolean _0_6(_3 item);
+  public abstract boolean _0_6(BaseSettings item);
 
   /**
    * Sets the available state of the item. This method must be
@@ -72,7 +72,7 @@ public abstract class _4 extends _2 {
    * @param item item
    * @param available the available state
    */
-  public abstract void _0_7(_3 item, boolean available);
+  public abstract void _0_7(BaseSettings item, boolean available);
 
   /**
    * @return does this resources can have the current resource.
@@ -144,7 +144,7 @@ public abstract class _4 extends _2 {
       add = _5_2();
       if (add) {
 
-        _0[] storages = this._4_2._24_2()._1_3();
+        Option[] storages = this._4_2._24_2()._1_3();
         for (int i = 0; i < storages.length; i++) {
           if (this._0_6(storages[i])) {
             if (storages[i]._11_3()) {
@@ -191,9 +191,9 @@ public abstract class _4 extends _2 {
    * 
    * @return the selected item, or <code>null</code> if there is none.
    */
-  public _3 _11_2() {
+  public BaseSettings _11_2() {
 
-    return (_3) combo.getSelectedItem();
+    return (BaseSettings) combo.getSelectedItem();
   }
 
   /**

@@ -1,9 +1,9 @@
 package org._0._9._3._1._1._4;
 
 final class FlagTwentyFilter implements Filter {
-    private final _15 panel;
+    private final ListTabsPanel panel;
 
-    FlagTwentyFilter(_15 tabs) {
+    FlagTwentyFilter(ListTabsPanel tabs) {
         panel = tabs;
     }
 

@@ -1,9 +1,9 @@
 package org._0._9._3._1._1._4;
 
 final class FlagTwentyFourFilter implements Filter {
-    private final _15 panel;
+    private final ListTabsPanel panel;
 
-    FlagTwentyFourFilter(_15 tabs) {
+    FlagTwentyFourFilter(ListTabsPanel tabs) {
         panel = tabs;
     }
 

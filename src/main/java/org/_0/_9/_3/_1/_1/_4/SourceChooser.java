@@ -5,9 +5,9 @@ import java.io.File;
 import org._0._6._5.ItemPanel;
 
 final class SourceChooser extends ItemPanel {
-    private final _14 panel;
+    private final SourcePanel panel;
 
-    SourceChooser(_14 owner, boolean flag) {
+    SourceChooser(SourcePanel owner, boolean flag) {
         super(flag);
         panel = owner;
     }
@@ -15,18 +15,18 @@ final class SourceChooser extends ItemPanel {
     // File below the project's directory that backs this chooser.
     public File _6_2() {
         return new File(org._0._4.Config._1_3(decode(""),
-                _14.project(panel)._19_2()),
+                SourcePanel.project(panel)._19_2()),
                 new StringBuffer().append(org._1._9._0._5_2()).append(decode("")).toString());
     }
 
     // Fills the view from the project's stored entries.
     public void _0_5(org._0._6._5.ItemList view) {
-        view._0_3(_14.project(panel)._46_2._14_2());
+        view._0_3(SourcePanel.project(panel)._46_2._14_2());
     }
 
     // Writes the view's entries back to the project.
     public void _1_3(org._0._6._5.ItemList view) {
-        _14.project(panel)._46_2._0_6(view._0_2());
+        SourcePanel.project(panel)._46_2._0_6(view._0_2());
     }
 
     private static String decode(String text) {

@@ -6,20 +6,20 @@ import java.util.ArrayList;
 import java.util.List;
 
 final class TableFourButtonListener implements ActionListener {
-    private final _15 panel;
+    private final ListTabsPanel panel;
 
-    TableFourButtonListener(_15 tabs) {
+    TableFourButtonListener(ListTabsPanel tabs) {
         panel = tabs;
     }
 
     // Applies the action to every checked item and keeps only the unchecked ones in the list.
     public void actionPerformed(ActionEvent event) {
-        int mode = _15._8_2;
-        List items = _15.tableFour(panel)._0_2();
+        int mode = ListTabsPanel._8_2;
+        List items = ListTabsPanel.tableFour(panel)._0_2();
         List remaining = new ArrayList<>();
         int i = 0;
         while (i < items.size()) {
-            org._0._9._3._0._5._0 item = (org._0._9._3._0._5._0) items.get(i);
+            org._0._9._3._0._5.ItemPanel item = (org._0._9._3._0._5.ItemPanel) items.get(i);
             if (mode != 0) {
                 return;
             }
@@ -27,7 +27,7 @@ final class TableFourButtonListener implements ActionListener {
             if (mode == 0) {
                 if (checked) {
                     org._0._9._3._3._9._3._8 entry = item._0_3();
-                    _15._1_3(panel)._36_2()._0_16(entry, false);
+                    ListTabsPanel._1_3(panel)._36_2()._0_16(entry, false);
                     if (mode != 0) {
                         remaining.add(item);
                     }
@@ -40,6 +40,6 @@ final class TableFourButtonListener implements ActionListener {
                 break;
             }
         }
-        _15.tableFour(panel)._0_3(remaining);
+        ListTabsPanel.tableFour(panel)._0_3(remaining);
     }
 }

@@ -5,17 +5,17 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
 final class TableThreeMouseListener extends MouseAdapter {
-    private final _15 panel;
+    private final ListTabsPanel panel;
 
-    TableThreeMouseListener(_15 tabs) {
+    TableThreeMouseListener(ListTabsPanel tabs) {
         super();
         panel = tabs;
     }
 
     // Toggles the check state of the clicked item when the click lands in its checkbox area.
     public void mouseClicked(MouseEvent event) {
-        int mode = _15._8_2;
-        int index = _15.tableThree(panel).locationToIndex(event.getPoint());
+        int mode = ListTabsPanel._8_2;
+        int index = ListTabsPanel.tableThree(panel).locationToIndex(event.getPoint());
         int x = index;
         Object target;
         check: {
@@ -32,14 +32,14 @@ final class TableThreeMouseListener extends MouseAdapter {
             if (x > 24) {
                 return;
             }
-            target = _15.tableThree(panel)._0_6(index);
+            target = ListTabsPanel.tableThree(panel)._0_6(index);
         }
-        org._0._9._3._0._5._0 item = (org._0._9._3._0._5._0) target;
+        org._0._9._3._0._5.ItemPanel item = (org._0._9._3._0._5.ItemPanel) target;
         boolean checked = item._1_2();
         if (mode == 0) {
             checked = !checked;
         }
         item._0_6(checked);
-        _15.tableThree(panel).repaint();
+        ListTabsPanel.tableThree(panel).repaint();
     }
 }

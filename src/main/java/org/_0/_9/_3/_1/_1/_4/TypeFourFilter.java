@@ -1,9 +1,9 @@
 package org._0._9._3._1._1._4;
 
 final class TypeFourFilter implements Filter {
-    private final _15 panel;
+    private final ListTabsPanel panel;
 
-    TypeFourFilter(_15 tabs) {
+    TypeFourFilter(ListTabsPanel tabs) {
         panel = tabs;
     }
 

@@ -3,15 +3,15 @@ package org._0._9._3._1._1._5;
 import org._0._9._1._5._26;
 
 final class FilterPanelField extends _26 {
-  private final _3 outer;
+  private final FilterPanel outer;
 
-  FilterPanelField(final _3 outer, final org._0._9._4._5 context) {
+  FilterPanelField(final FilterPanel outer, final org._0._9._4._5 context) {
     super(context);
     this.outer = outer;
   }
 
   public boolean _18_2() {
-    return _3.ownerOf(outer)._37_2._0_2(unscramble(""));
+    return FilterPanel.ownerOf(outer)._37_2._0_2(unscramble(""));
   }
 
   public boolean _19_2() { return false; }

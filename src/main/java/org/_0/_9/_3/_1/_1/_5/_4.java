@@ -10,10 +10,10 @@ import javax.swing.JPanel;
 import org._0._9._1._5._26;
 
 public class _4 extends org._1._0._2._2 {
-  private org._0._9._3._7 owner;
+  private org._0._9._3.Workspace owner;
   private _26 valueField;
 
-  public _4(final org._0._9._3._7 o) {
+  public _4(final org._0._9._3.Workspace o) {
     owner = o;
     buildUI();
   }
@@ -34,7 +34,7 @@ public class _4 extends org._1._0._2._2 {
   }
 
   public void _0_3(org._1._2._1._0 context, final List errs) {
-    if (!_3.suppressed) {
+    if (!FilterPanel.suppressed) {
       if (!valueField._14_2()) return;
     }
     String value = valueField._12_2();
@@ -42,7 +42,7 @@ public class _4 extends org._1._0._2._2 {
   }
 
   public void _0_4(org._1._2._1._0 context) {
-    if (!_3.suppressed && !owner._38_2._16_2) {
+    if (!FilterPanel.suppressed && !owner._38_2._16_2) {
       valueField._0_7(org._0._4._3.Messages._1_4(unscramble("")));
       valueField._0_6(false);
       return;
@@ -51,7 +51,7 @@ public class _4 extends org._1._0._2._2 {
     valueField._0_5(value, true);
   }
 
-  static org._0._9._3._7 ownerOf(final _4 panel) {
+  static org._0._9._3.Workspace ownerOf(final _4 panel) {
     return panel.owner;
   }
 

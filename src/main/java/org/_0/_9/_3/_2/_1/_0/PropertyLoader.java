@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 import org._0._9._3._3._9._3._8;
 import org._0._9._3._3._9._5;
-import org._0._9._3._7;
+import org._0._9._3.Workspace;
 import org._1._6._4;
 
 public class PropertyLoader {
@@ -20,7 +20,7 @@ public class PropertyLoader {
     }
   }
 
-  public static boolean loadNodes(org._1._5._2 node, org._0._9._3._2._8._0 parser) {
+  public static boolean loadNodes(org._1._5._2 node, org._0._9._3._2._8.EntryList parser) {
     parser._13_2();
     if (node != null) {
       Iterator children = node._1_4();
@@ -40,7 +40,7 @@ public class PropertyLoader {
     return false;
   }
 
-  public static void parseEntries(_7 record, org._1._5._2 node) {
+  public static void parseEntries(Workspace record, org._1._5._2 node) {
     Iterator entries = node._1_4();
     while (entries.hasNext()) {
       org._1._5._2 lead = (org._1._5._2)entries.next();

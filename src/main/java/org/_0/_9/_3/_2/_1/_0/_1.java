@@ -5,13 +5,13 @@ import java.util.List;
 
 import org._0._1.StringUtil;
 import org._0._1.Colors;
-import org._0._9._3._3._9._0._3;
+import org._0._9._3._3._9._0.BaseSettings;
 import org._0._9._3._3._9._3._8;
-import org._0._9._3._7;
+import org._0._9._3.Workspace;
 import org._1._6._4;
 
 public class _1 {
-    public static void _0_2(_7 target, org._1._5._2 node)
+    public static void _0_2(Workspace target, org._1._5._2 node)
     {
      if (node == null)
      return;
@@ -115,7 +115,7 @@ public class _1 {
      );
      }
     }
-    public static void _1_2(_7 target, org._1._5._2 node) {
+    public static void _1_2(Workspace target, org._1._5._2 node) {
      if (node == null) {
      return;
      }
@@ -125,12 +125,12 @@ public class _1 {
      org._1._5._2 child = (org._1._5._2)i.next();
      String cat = child._0_5(unscramble(""));
      if (!
-     org._0._9._3._3._9._1._0._26_2(cat))
+     org._0._9._3._3._9._1.Option._26_2(cat))
      _0_3(
      target._4_3(cat), child);
      }
     }
-    public static void _0_3(_3 target, org._1._5._2 node) {
+    public static void _0_3(BaseSettings target, org._1._5._2 node) {
      if ((node == null) || (target == null)) {
      return;
      }
@@ -204,7 +204,7 @@ public class _1 {
      }
     }
     public static boolean _0_4(org._1._5._2 childNode,
-     org._0._9._3._2._8._0 buffer)
+     org._0._9._3._2._8.EntryList buffer)
     {
      buffer._13_2();
      if (childNode == null) {

@@ -5,13 +5,13 @@ import java.util.ArrayList;
 import java.util.Date;
 
 import org._0._9._3._3._9._3._8;
-import org._0._9._3._7;
+import org._0._9._3.Workspace;
 
 /**
  *  The memoryLog is a sink which holds the last 25 log entries in memory and
  *  stores them as a property on close.
  */
-public class _1 implements _0 {
+public class _1 implements LogSink {
     /**
      *  Formats date for the MemoryLog.
      */
@@ -29,7 +29,7 @@ public class _1 implements _0 {
     /**
      *  The context the log is stored in
      */
-    private _7 context;
+    private Workspace context;
 
     /**
      *  The name of the entry the log is stored under
@@ -37,7 +37,7 @@ public class _1 implements _0 {
     private String fileName;
 
 
-    public _1(_7 context, String fileName) {
+    public _1(Workspace context, String fileName) {
         this.context = context;
         this.fileName = fileName;
     }

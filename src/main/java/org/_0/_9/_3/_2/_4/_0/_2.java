@@ -3,7 +3,7 @@ package org._0._9._3._2._4._0;
 import java.util.ArrayList;
 
 import org._0._9._3._3._9._3._8;
-import org._0._9._3._7;
+import org._0._9._3.Workspace;
 
 /**
  *  The logs are processed by a LogDispatcher
@@ -18,7 +18,7 @@ public class _2 {
     /**
      *  Cached array of the loggers, rebuilt after a logger is added
      */
-    private _0[] cached = null;
+    private LogSink[] cached = null;
 
 
     /**
@@ -28,7 +28,7 @@ public class _2 {
      *@param  fileName   The log name
      *@param  messageID  The message id
      */
-    public _2(_7 context, String fileName, org._0._9._3._3._9._3._0 messageID) {
+    public _2(Workspace context, String fileName, org._0._9._3._3._9._3.FlagSet messageID) {
         int state = _4.state;
         int enabled = context._37_2._0_2(decode("")) ? 1 : 0;
         if (state == 0) {
@@ -54,12 +54,12 @@ public class _2 {
      *
      *@return    Returns this properties loggers as an array.
      */
-    private _0[] loggerArray() {
-        _0[] result = cached;
+    private LogSink[] loggerArray() {
+        LogSink[] result = cached;
         if (_4.state == 0) {
             if (result == null) {
-                result = cached = (_0[])
-                    loggers.toArray(new _0[loggers.size()]);
+                result = cached = (LogSink[])
+                    loggers.toArray(new LogSink[loggers.size()]);
             }
         }
         return result;
@@ -71,7 +71,7 @@ public class _2 {
      *
      *@param  logger  The new logger
      */
-    private void addLogger(_0 logger) {
+    private void addLogger(LogSink logger) {
         loggers.add(logger);
         cached = null;
     }
@@ -83,7 +83,7 @@ public class _2 {
      *@param  message   The line
      */
     public void _0_4(String message) {
-        _0[] result = loggerArray();
+        LogSink[] result = loggerArray();
         for (int i = 0; i < result.length; i++) {
             result[i].writeLine(message);
         }
@@ -97,7 +97,7 @@ public class _2 {
      *@param  logData   The result to log
      */
     public void _0_5(_8 logEntry, org._0._9._3._3._7._1._1 logData) {
-        _0[] result = loggerArray();
+        LogSink[] result = loggerArray();
         for (int i = 0; i < result.length; i++) {
             result[i].record(logEntry, logData);
         }
@@ -108,7 +108,7 @@ public class _2 {
      *  Close the sinks
      */
     public void _1_2() {
-        _0[] result = loggerArray();
+        LogSink[] result = loggerArray();
         for (int i = 0; i < result.length; i++) {
             result[i].close();
         }

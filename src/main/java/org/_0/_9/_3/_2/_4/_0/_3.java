@@ -9,12 +9,12 @@ import java.io.PrintWriter;
 
 import org._0._1.StringUtil;
 import org._0._9._3._3._9._3._8;
-import org._0._9._3._7;
+import org._0._9._3.Workspace;
 
 /**
  *  Log entries through a log file
  */
-public class _3 implements _0 {
+public class _3 implements LogSink {
     /**
      *  The width of the log file
      */
@@ -38,7 +38,7 @@ public class _3 implements _0 {
      *@param  fileName   The fileName
      *@param  messageID  The message id
      */
-    public _3(_7 context, String fileName, org._0._9._3._3._9._3._0 messageID) {
+    public _3(Workspace context, String fileName, org._0._9._3._3._9._3.FlagSet messageID) {
         int state = _4.state;
         _8 template =
                 context._7_3(fileName);
@@ -156,7 +156,7 @@ public class _3 implements _0 {
      *@param  logtype   The base name of the log file
      *@return           The logFile value
      */
-    public static File _0_5(_7 context, String logtype) {
+    public static File _0_5(Workspace context, String logtype) {
         File logFile = context._22_2;
         if (context._37_2._0_2(decode(""))) {
             logFile = new File(logFile, org._1._9._0._3_3());

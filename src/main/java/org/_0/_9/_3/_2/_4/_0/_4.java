@@ -4,12 +4,12 @@ import java.io.File;
 import java.util.Date;
 
 import org._0._9._3._3._9._3._8;
-import org._0._9._3._7;
+import org._0._9._3.Workspace;
 
 /**
  *  Collects log entries and writes them into a report file on close.
  */
-public class _4 implements _0 {
+public class _4 implements LogSink {
 
     /**
      *  The collected entries
@@ -29,12 +29,12 @@ public class _4 implements _0 {
     /**
      *  The message id
      */
-    private org._0._9._3._3._9._3._0 messageID;
+    private org._0._9._3._3._9._3.FlagSet messageID;
 
     /**
      *  The context
      */
-    private _7 context;
+    private Workspace context;
 
     /**
      *  Shared flag; while non-zero the sinks take shortened paths
@@ -48,7 +48,7 @@ public class _4 implements _0 {
      *@param  fileName   The log name
      *@param  messageID  The message id
      */
-    public _4(_7 context, String fileName, org._0._9._3._3._9._3._0 
+    public _4(Workspace context, String fileName, org._0._9._3._3._9._3.FlagSet 
         messageID) {
         this.context = context;
         this.file = _0_5(context, fileName);
@@ -72,7 +72,7 @@ public class _4 implements _0 {
      *@param  fileName  The log name
      *@return           Current File
      */
-    public static File _0_5(_7 context, String fileName) {
+    public static File _0_5(Workspace context, String fileName) {
         File logFile = context._23_2;
         if (context._37_2._0_2(decode(""))) {
             logFile = new File(logFile, org._1._9._0._3_3());
@@ -208,10 +208,10 @@ public class _4 implements _0 {
                 out, "", decode(""));
         out = org._0._1.StringUtil._3_4(
                 out, "", decode(""));
-        for (i = 0; i < org._0._9._3._0._12._0._8._13_2.length; i++) {
+        for (i = 0; i < org._0._9._3._0._12._0.ColorCodes._13_2.length; i++) {
             String next = org._0._1.StringUtil._3_4(
-                    out, org._0._9._3._0._12._0._8._11_2[0] +
-                     (org._0._9._3._0._12._0._8._13_2.length -
+                    out, org._0._9._3._0._12._0.ColorCodes._11_2[0] +
+                     (org._0._9._3._0._12._0.ColorCodes._13_2.length -
                      i - 1), "");
             if (c != 0) return next;
             out = next;

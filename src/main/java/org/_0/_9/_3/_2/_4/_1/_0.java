@@ -4,7 +4,7 @@ import java.io.File;
 
 import org._0._1._10;
 import org._0._9._3._3._9._3._8;
-import org._0._9._3._7;
+import org._0._9._3.Workspace;
 import org._1._5._2;
 import org._1._5._5;
 import org._1._9._4;
@@ -15,14 +15,14 @@ import org._1._9._4;
 public class _0 {
 
     /** The context. */
-    private _7 context;
+    private Workspace context;
 
     /**
      * Instantiates a new exporter.
      *
      * @param context the context
      */
-    public _0(final _7 context) {
+    public _0(final Workspace context) {
         this.context = context;
     }
 

@@ -16,7 +16,7 @@ import org._0._1.CharsetUtil;
 import org._0._9._3._3._1.Connection;
 import org._0._9._3._3._2._11;
 import org._0._9._3._3._9._4;
-import org._0._9._3._7;
+import org._0._9._3.Workspace;
 import org._1._12._5;
 import org._1._5._1;
 
@@ -31,7 +31,7 @@ public class SocketConnection extends Connection {
     private DataOutputStream output = null;
     public static int globalFlags = 0;
 
-    public SocketConnection(_7 host, _11 listener) {
+    public SocketConnection(Workspace host, _11 listener) {
         super(host, listener);
     }
 
@@ -114,7 +114,7 @@ public class SocketConnection extends Connection {
         if (this._0_8(STATE_IDLE) || this._0_8(STATE_CLOSED)) {
             return;
         }
-        org._0._9._3._3._9._2._0 ph = this.listener._1_6(p);
+        org._0._9._3._3._9._2.Item ph = this.listener._1_6(p);
         if (ph != null) {
             ph._0_4(p);
         } else if (p._6_2()) {
@@ -130,7 +130,7 @@ public class SocketConnection extends Connection {
                 }
                 this.listener._0_8(p, s);
             } else {
-                org._0._9._3._3._7._1._0 ds = new org._0._9._3._3._7._1._0(this.input, len);
+                org._0._9._3._3._7._1.Header ds = new org._0._9._3._3._7._1.Header(this.input, len);
                 this.listener._0_10(p, ds);
             }
         } else {
@@ -223,7 +223,7 @@ public class SocketConnection extends Connection {
     }
 
     /** Send a packet to the server; returns null on success or an error description. */
-    public String send(org._0._9._3._3._7._2._5 dp) {
+    public String send(org._0._9._3._3._7._2.Frame dp) {
         if (dp == null) {
             System.err.println(decode(""));
             return decode("");

@@ -26,7 +26,7 @@ public class _1 {
     }
 
     /** The message carried by a conversation message (header, body and a four-byte footer). */
-    public static _1 _0_3(org._0._9._3._3._7._1._0 packet) {
+    public static _1 _0_3(org._0._9._3._3._7._1.Header packet) {
         byte[] data = packet.getData();
         org._0._9._3._3._8._1._1 header = new org._0._9._3._3._8._1._1(data, 0);
         int length = Math.max(0, Math.min(header._9_2, data.length - org._0._9._3._3._8._1._1.SIZE));

@@ -5,12 +5,12 @@ package org._0._9._3._3._7._0;
  */
 public class _2 {
 
-    private final org._0._9._3._3._7._1._0 first;
+    private final org._0._9._3._3._7._1.Header first;
     private final StringBuffer text = new StringBuffer();
     private final int count;
     private int received;
 
-    public _2(org._0._9._3._3._7._1._0 first) {
+    public _2(org._0._9._3._3._7._1.Header first) {
         this.first = first;
         int parts = 1;
         try {
@@ -22,7 +22,7 @@ public class _2 {
     }
 
     /** Adds a part. */
-    public void _0_2(org._0._9._3._3._7._1._0 part) {
+    public void _0_2(org._0._9._3._3._7._1.Header part) {
         this.text.append(part._4_4());
         this.received++;
     }
@@ -33,8 +33,8 @@ public class _2 {
     }
 
     /** The whole message. */
-    public org._0._9._3._3._7._1._0 _1_2() {
-        org._0._9._3._3._7._1._0 whole = new org._0._9._3._3._7._1._0();
+    public org._0._9._3._3._7._1.Header _1_2() {
+        org._0._9._3._3._7._1.Header whole = new org._0._9._3._3._7._1.Header();
         whole.copyFrom(this.first);
         whole._14_2(this.text.toString());
         return whole;

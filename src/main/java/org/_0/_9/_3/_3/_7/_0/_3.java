@@ -18,7 +18,7 @@ public class _3 extends org._0._9._3._3._7._1._1 {
     }
 
     /** The request for the messages kept for the user. */
-    public static org._1._7._6._2 _1_10(org._0._9._3._7 owner) {
+    public static org._1._7._6._2 _1_10(org._0._9._3.Workspace owner) {
         return new org._0._9._3._3._4._0(owner, decode(""), decode(""), decode(""));
     }
 

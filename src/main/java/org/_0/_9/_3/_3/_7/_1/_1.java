@@ -6,10 +6,10 @@ import java.util.Date;
 import org._0._1.StringUtil;
 import org._0._1.Colors;
 import org._0._9._3._3._12;
-import org._0._9._3._7;
+import org._0._9._3.Workspace;
 import org._1._6._4;
 
-public class _1 extends _0 {
+public class _1 extends Header {
 	public static final String EMPTY = "";
 
 	private String label = unmask(""), flags = EMPTY;
@@ -50,7 +50,7 @@ public class _1 extends _0 {
 	}
 
 
-	public _1(String contents, _7 markedElement) {
+	public _1(String contents, Workspace markedElement) {
 
 		_15_2(unmask(""));
 		_14_2(contents);
@@ -64,7 +64,7 @@ public class _1 extends _0 {
 	}
 
 	/** Takes label and colour from the user's options, as a new message does. */
-	public void _1_9(org._0._9._3._2._1._4 options) {
+	public void _1_9(org._0._9._3._2._1.SettingsLocator options) {
 		this.setLabel(options.getProperty(unmask(""), unmask("")));
 		if (!options._0_2(unmask("")))
 			this.setColor(options._1_6(unmask(""), Color.black));
@@ -101,7 +101,7 @@ public class _1 extends _0 {
 		return res;
 	}
 
-	public void loadFrom(_7 parent) {
+	public void loadFrom(Workspace parent) {
 		String contents;
 		try {
 			contents = (parent._47_2._0_3(this._4_4()));

@@ -1,21 +1,21 @@
 package org._0._9._3._3._7._2;
 
 import org._0._1.CharsetUtil;
-import org._0._9._3._3._9._2._0;
+import org._0._9._3._3._9._2.Item;
 
-public class _1 extends org._0._9._3._3._7._3 implements _5 {
+public class _1 extends org._0._9._3._3._7._3 implements Frame {
     public static int dumpCount = 0;
-    private _0 localMeta = null;
+    private Item localMeta = null;
 
     public _1(String title) {
         super(title);
     }
 
-    public void _0_6(_0 meta) {
+    public void _0_6(Item meta) {
         this.localMeta = meta;
     }
 
-    public _0 getMeta() {
+    public Item getMeta() {
         return this.localMeta;
     }
 

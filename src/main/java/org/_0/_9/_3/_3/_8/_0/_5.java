@@ -12,7 +12,7 @@ public abstract class _5 {
     protected static final Random RANDOM = new Random();
 
     protected org._0._9._3._3._8._3 _0_2;
-    protected org._0._9._3._7 _1_2;
+    protected org._0._9._3.Workspace _1_2;
     public String _2_2;
     /** The session id. */
     protected long _3_2;
@@ -26,7 +26,7 @@ public abstract class _5 {
     }
 
     /** Joins the handler of a contact. */
-    public void _0_6(org._0._9._3._3._8._3 owner, org._0._9._3._7 workspace, String name) {
+    public void _0_6(org._0._9._3._3._8._3 owner, org._0._9._3.Workspace workspace, String name) {
         this._0_2 = owner;
         this._1_2 = workspace;
         this._2_2 = name;
@@ -98,8 +98,8 @@ public abstract class _5 {
 
     /** Sends a message of this session with the handler of its answer; returns the error, or null. */
     protected String send(org._0._9._3._3._8._1._1 header, byte[] body, int application,
-            org._0._9._3._3._9._2._0 handler) {
-        org._0._9._3._3._7._2._3 request = new org._0._9._3._3._7._2._3(decode(""));
+            org._0._9._3._3._9._2.Item handler) {
+        org._0._9._3._3._7._2.Message request = new org._0._9._3._3._7._2.Message(decode(""));
         request.setName(this._2_2);
         request.setHeader(header);
         request.setPayload(body);

@@ -21,7 +21,7 @@ public abstract class _7 extends _5 {
     }
 
     /** Sends a part of the file: its header and bytes, with the handler of the answer; returns the error, or null. */
-    public String transfer(org._0._9._3._3._8._1._1 header, byte[] data, org._0._9._3._3._9._2._0 handler) {
+    public String transfer(org._0._9._3._3._8._1._1 header, byte[] data, org._0._9._3._3._9._2.Item handler) {
         return this.send(header, data, 2, handler);
     }
 

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public class _2 implements org._0._9._3._3._8._4 {
 
-    public org._0._9._3._7 _7_3;
+    public org._0._9._3.Workspace _7_3;
     public String _8_3;
     public _4 _4_3;
     public final Dispatcher dispatcher = new Dispatcher(this);
@@ -17,7 +17,7 @@ public class _2 implements org._0._9._3._3._8._4 {
     private List connections = new ArrayList();
     private boolean closing;
 
-    public _2(org._0._9._3._7 owner, String name) {
+    public _2(org._0._9._3.Workspace owner, String name) {
         this._7_3 = owner;
         this._8_3 = name;
     }

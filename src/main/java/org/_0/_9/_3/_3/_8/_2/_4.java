@@ -14,7 +14,7 @@ import org._0._3._8;
 /*
  * Base class for client-server connection
  */
-public abstract class _4 extends Thread implements org._0._9._3._3._1._2 {
+public abstract class _4 extends Thread implements org._0._9._3._3._1.Sender {
 
 	public static final int CONNECT_TIMEOUT = 6000;
 	protected _8 logger = null;
@@ -23,12 +23,12 @@ public abstract class _4 extends Thread implements org._0._9._3._3._1._2 {
 	protected DataOutputStream out = null; // Data output stream
 	protected String label = null; // Connection label
 	protected org._0._9._3._3._8._3 manager = null; // Connection manager
-	protected org._0._9._3._7 context = null; // Node context
+	protected org._0._9._3.Workspace context = null; // Node context
 
 	/**
 	 * Constructor
 	 */
-	public _4(String v, org._0._9._3._7 c, org._0._9._3._3._8._3 m) {
+	public _4(String v, org._0._9._3.Workspace c, org._0._9._3._3._8._3 m) {
 		super();
 		label = v;
 		manager = m;
@@ -260,7 +260,7 @@ public abstract class _4 extends Thread implements org._0._9._3._3._1._2 {
 	/**
 	 * Send protocol message
 	 */
-	public String send(org._0._9._3._3._7._2._5 u) {
+	public String send(org._0._9._3._3._7._2.Frame u) {
 		return sendBytes(u._3_2(),u._2_2(),false);
 	}
 

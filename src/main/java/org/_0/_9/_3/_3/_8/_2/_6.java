@@ -10,7 +10,7 @@ public abstract class _6 extends _4 {
 
     private ServerSocket server;
 
-    public _6(org._0._9._3._7 c, org._0._9._3._3._8._3 m, String u) {
+    public _6(org._0._9._3.Workspace c, org._0._9._3._3._8._3 m, String u) {
         super(u, c, m);
         manager._4_2(this); // Register with manager
         logger = c._35_2._0_4(u, xorText("") + u);

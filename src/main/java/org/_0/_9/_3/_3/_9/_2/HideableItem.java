@@ -1,6 +1,6 @@
 package org._0._9._3._3._9._2;
 
-public abstract class HideableItem extends _0
+public abstract class HideableItem extends Item
 {
     private boolean visible = true;
 

@@ -6,10 +6,10 @@ import java.util.StringTokenizer;
 import org._0._1._10;
 import org._0._1.StringUtil;
 import org._0._1.TextUtil;
-import org._0._9._3._0._12._0._11;
+import org._0._9._3._0._12._0.TextEditor;
 
 public class _8
-    extends _7
+    extends ItemTemplate
 {
 
     public static final String _106 = "";
@@ -90,7 +90,7 @@ public class _8
         decode(""), decode("")}
         };
 
-    public _8(org._0._9._3._7 owner)
+    public _8(org._0._9._3.Workspace owner)
     {
         super();
         _9_2 = owner;
@@ -264,9 +264,9 @@ public class _8
 
     /**
      * Method _56_2.
-     * @return _0._9._3._3._9._0._3
+     * @return FlagSet._9._3._3._9._0._3
      */
-    public org._0._9._3._3._9._0._3 _56_2(String tag) {
+    public org._0._9._3._3._9._0.BaseSettings _56_2(String tag) {
 
         // check if section or global Sections are allowed
         if (!_9_2._21_2()) {
@@ -285,7 +285,7 @@ public class _8
             String sectionNames[] = _15_3();
             for (int i = 0; i < sectionNames.length; i++)
             {
-                org._0._9._3._3._9._1._0 section = _9_2._4_3(sectionNames[i]);
+                org._0._9._3._3._9._1.Option section = _9_2._4_3(sectionNames[i]);
                 if (section != null && section._13_2(tag) && section._2_5())
                 {
                     return section;
@@ -298,7 +298,7 @@ public class _8
         try {
             // see if one of the global sections goes with
             // the tag
-            org._0._9._3._3._9._0._3 globalSection = _9_2._34_2();
+            org._0._9._3._3._9._0.BaseSettings globalSection = _9_2._34_2();
             if (globalSection != null && globalSection._13_2(tag) && globalSection._2_5())
             {
                 return globalSection;
@@ -322,7 +322,7 @@ public class _8
         sectionNames = _15_3();
         for (int i = 0; i < sectionNames.length; i++)
         {
-            org._0._9._3._3._9._1._0 section = _9_2._4_3(sectionNames[i]);
+            org._0._9._3._3._9._1.Option section = _9_2._4_3(sectionNames[i]);
             if (section != null && section._6_4())
             {
                 return section._7_4();
@@ -331,7 +331,7 @@ public class _8
 
         // see if one of the global sections goes with
         // the tag
-        org._0._9._3._3._9._0._3 globalSection = _9_2._34_2();
+        org._0._9._3._3._9._0.BaseSettings globalSection = _9_2._34_2();
         if (globalSection != null && globalSection._6_4())
         {
             return globalSection._7_4();
@@ -399,7 +399,7 @@ public class _8
             String[] sectionNames = _15_3();
             for (int i = 0; (sectionNames != null) && (i < sectionNames.length); i++)
             {
-                org._0._9._3._3._9._1._0 section = _9_2._4_3(sectionNames[i]);
+                org._0._9._3._3._9._1.Option section = _9_2._4_3(sectionNames[i]);
 
                 if (section == null) {
                     System.err.println(decode("") + sectionNames[i]);
@@ -409,7 +409,7 @@ public class _8
                     return section._20_2(name);
                 }
             }
-            org._0._9._3._3._9._0._3 globalSection = _9_2._34_2();
+            org._0._9._3._3._9._0.BaseSettings globalSection = _9_2._34_2();
 
             if (globalSection != null)
             {
@@ -544,7 +544,7 @@ public class _8
         String value = TextUtil._8_2(_3_7(flag));
         if (embed)
         {
-            value = TextUtil._3_2(org._0._9._3._0._12._0._8._0_6(org._0._9._2._2.EntryManager._0_5(value, _8_4(), true)));
+            value = TextUtil._3_2(org._0._9._3._0._12._0.ColorCodes._0_6(org._0._9._2._2.EntryManager._0_5(value, _8_4(), true)));
         }
 
         return value;
@@ -581,7 +581,7 @@ public class _8
             StringBuffer rows = new StringBuffer();
             for (int i = 0; i < _66(); i++)
             {
-                org._0._9._3._3._9._8 entry = _3_8(i);
+                org._0._9._3._3._9.UpdateEntry entry = _3_8(i);
                 rows.append(decode("") + entry._7_2 + decode(""));
                 rows.append(decode("") + _10._0_2(entry._6_2) + decode(""));
                 rows.append(decode(""));
@@ -1018,7 +1018,7 @@ public class _8
             text = _3_7(true) + " " + text.substring(3, text.length() - 1);
         }
 
-        String body = org._0._9._3._0._12._0._8._0_2(item._19_2(_11._0_15(text, this, _9_2)),
+        String body = org._0._9._3._0._12._0.ColorCodes._0_2(item._19_2(TextEditor._0_15(text, this, _9_2)),
                                                         mode);
 
         return _0_31(date,

@@ -7,23 +7,23 @@ import java.io.File;
 import org.junit.Test;
 
 /**
- * The transcoder's data source (_7) gives JMF the length of the movie, which _3 measures in
+ * The transcoder's data source (DurationSource) gives JMF the length of the movie, which MovieInfo measures in
  * milliseconds, as a Time in nanoseconds.
  */
 public class DurationSourceTest {
 
     @Test
     public void theLengthOfAMovieReachesJmfInNanoseconds() {
-        _4 conversion = new _4(null, null) {
+        ConversionThread conversion = new ConversionThread(null, null) {
             public void progress(int index, int max) {
             }
 
             public void finished() {
             }
         };
-        conversion.stats = new _3(new File("")); // nothing to read: no frames
+        conversion.stats = new MovieInfo(new File("")); // nothing to read: no frames
         conversion.stats.startTime = 1000L;
         conversion.stats.endTime = 3500L;
-        assertEquals(2.5, new _7(conversion, null).getDuration().getSeconds(), 1e-9);
+        assertEquals(2.5, new DurationSource(conversion, null).getDuration().getSeconds(), 1e-9);
     }
 }

@@ -35,7 +35,7 @@ public class CallTest {
 
     /** One side: its endpoint, its handler and the states its calls went through. */
     static class Side implements SipListener, org._0._9._3._0._6._1._0, org._0._9._3._0._6._1._1 {
-        final _6 endpoint;
+        final SipEndpoint endpoint;
         final _3 handler;
         final List states = new ArrayList();
         final int port;
@@ -52,8 +52,8 @@ public class CallTest {
             // the rtp side's level effect reads hidden strings when loaded: made without it
             owner._1_2 = (org._0._9._3._0._6._0._6) unsafe().allocateInstance(org._0._9._3._0._6._0._6.class);
             owner._1_2._15_2 = owner;
-            endpoint = new _6(owner);
-            Field field = _6.class.getDeclaredField("handler");
+            endpoint = new SipEndpoint(owner);
+            Field field = SipEndpoint.class.getDeclaredField("handler");
             field.setAccessible(true);
             handler = (_3) field.get(endpoint);
             SipFactory factory = SipFactory.getInstance();

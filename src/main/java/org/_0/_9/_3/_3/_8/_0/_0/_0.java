@@ -1,7 +1,7 @@
 package org._0._9._3._3._8._0._0;
 
 /**
- * A peer-to-peer session that runs a game or activity (see org._0._9._3._4._4): it starts the game
+ * A peer-to-peer session that runs a game or activity (see org._0._9._3._4.GameFactory): it starts the game
  * when the invitation is accepted, hands it the data messages and sends what the game sends.
  * Its listeners (_0._4) are told 513 when the game starts (with this session) and 512 when it ends.
  */
@@ -126,7 +126,7 @@ public class _0 extends org._0._9._3._3._8._0._5 {
     }
 
     protected void start() {
-        this.game = org._0._9._3._4._4.createGame(this._1_2, this);
+        this.game = org._0._9._3._4.GameFactory.createGame(this._1_2, this);
         this._1_2._26_2._0_13(this._3_2, 513, this);
     }
 

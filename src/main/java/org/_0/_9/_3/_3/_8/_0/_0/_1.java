@@ -18,7 +18,7 @@ public class _1 extends _0 {
             this.plugin = text.indexOf(decode("")) != -1;
             this.starter = false;
             this.ack(message);
-            if (!org._0._9._3._4._4.isRegistered(this)) {
+            if (!org._0._9._3._4.GameFactory.isRegistered(this)) {
                 this._6_2();
                 return;
             }

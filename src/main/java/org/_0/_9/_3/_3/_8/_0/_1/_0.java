@@ -10,10 +10,10 @@ import org._0._9._3._3._8._0._1._1.ServerThread;
 public abstract class _0 extends org._0._9._3._3._8._0._5 {
 
     /** The connection of the picture, once there is one. */
-    protected org._0._9._3._3._8._0._1._1._0 net;
+    protected org._0._9._3._3._8._0._1._1.NetThread net;
 
     /** Starts the picture on the connection; the side that connected gives its handshake, the other null. */
-    protected abstract void _0_3(org._0._9._3._3._8._0._1._1._0 connection, String handshake);
+    protected abstract void _0_3(org._0._9._3._3._8._0._1._1.NetThread connection, String handshake);
 
     public void _2_3(org._0._9._3._3._7._0._1 message) throws Exception {
         if (this._3_2 == 0 && message._6_2()) {
@@ -59,8 +59,8 @@ public abstract class _0 extends org._0._9._3._3._8._0._5 {
                 + server.getPort() + decode(""), 4);
     }
 
-    void connected(org._0._9._3._3._8._0._1._1._0 connection, int state, String handshake) {
-        if (state == org._0._9._3._3._8._0._1._1._0.CONNECTED) {
+    void connected(org._0._9._3._3._8._0._1._1.NetThread connection, int state, String handshake) {
+        if (state == org._0._9._3._3._8._0._1._1.NetThread.CONNECTED) {
             this._0_3(connection, handshake);
         }
     }

@@ -6,7 +6,7 @@ package org._0._9._3._3._8._0._1;
  */
 public class _3 extends _0 {
 
-    private org._0._9._3._0._4._3._1 view;
+    private org._0._9._3._0._4._3.RecordingItem view;
 
     public _3() {
     }
@@ -17,14 +17,14 @@ public class _3 extends _0 {
     }
 
     /** The view of the session, made when first asked for. */
-    public org._0._9._3._0._4._3._1 _13_2() {
+    public org._0._9._3._0._4._3.RecordingItem _13_2() {
         if (this.view == null) {
-            this.view = new org._0._9._3._0._4._3._1(this._1_2._19_2(), this._2_2);
+            this.view = new org._0._9._3._0._4._3.RecordingItem(this._1_2._19_2(), this._2_2);
         }
         return this.view;
     }
 
-    protected void _0_3(org._0._9._3._3._8._0._1._1._0 connection, String handshake) {
+    protected void _0_3(org._0._9._3._3._8._0._1._1.NetThread connection, String handshake) {
         // 513 (as a game that starts): the picture the user asked for starts, the chat shows its view;
         // an accepted offer's (no handshake) is shown on accepting
         if (handshake != null) {

@@ -7,7 +7,7 @@ package org._0._9._3._3._8._0._1;
 public class _4 extends _0 {
 
     /** The view of the session, made when first asked for. */
-    protected org._0._9._3._0._4._0._3 view;
+    protected org._0._9._3._0._4._0.CachedResource view;
 
     public _4() {
     }
@@ -18,14 +18,14 @@ public class _4 extends _0 {
     }
 
     /** The view of the session. */
-    public org._0._9._3._0._4._0._3 _14_2() {
+    public org._0._9._3._0._4._0.CachedResource _14_2() {
         if (this.view == null) {
             this.view = new org._0._9._3._0._4._0._4(this._1_2._19_2(), this._2_2);
         }
         return this.view;
     }
 
-    protected void _0_3(org._0._9._3._3._8._0._1._1._0 connection, String handshake) {
+    protected void _0_3(org._0._9._3._3._8._0._1._1.NetThread connection, String handshake) {
         this._14_2()._0_3(connection, handshake);
     }
 }

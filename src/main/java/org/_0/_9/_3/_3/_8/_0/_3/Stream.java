@@ -4,7 +4,7 @@ public class Stream {
    private boolean failed = false;
    private byte[] buffer;
    private org._0._9._3._3._8._1._1 info;
-   private org._0._9._3._3._9._2._0 listener;
+   private org._0._9._3._3._9._2.Item listener;
    private org._0._9._3._3._8._0._7 owner;
    public static int counter;
 
@@ -12,7 +12,7 @@ public class Stream {
       this.owner = stream;
    }
 
-   public void setListener(org._0._9._3._3._9._2._0 listener) {
+   public void setListener(org._0._9._3._3._9._2.Item listener) {
       this.listener = listener;
    }
 

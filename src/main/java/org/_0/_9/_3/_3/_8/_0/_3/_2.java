@@ -101,7 +101,7 @@ public class _2 extends org._0._9._3._3._8._0._7 {
     }
 
     /** The session of the user (its transfer events go to its _26_2). */
-    static org._0._9._3._7 getSession(_2 owner) {
+    static org._0._9._3.Workspace getSession(_2 owner) {
         return owner._1_2;
     }
 

@@ -51,7 +51,7 @@ public class _0 extends org._0._9._3._3._8._0._5 {
         } finally {
             out.close();
         }
-        org._0._9._3._2._6._22 chat = (org._0._9._3._2._6._22) this._1_2._40_2()._0_5(this._2_2, false);
+        org._0._9._3._2._6.ChatPanel chat = (org._0._9._3._2._6.ChatPanel) this._1_2._40_2()._0_5(this._2_2, false);
         chat._11_2._0_7(this._1_2._7_3(this._2_2), file);
     }
 }

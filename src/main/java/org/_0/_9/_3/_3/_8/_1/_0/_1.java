@@ -7,16 +7,16 @@ import java.io.File;
  */
 public class _1 extends _0 {
 
-    private final org._0._9._3._7 owner;
+    private final org._0._9._3.Workspace owner;
     private final String shortcut;
 
-    public _1(org._0._9._3._7 owner, String shortcut) {
+    public _1(org._0._9._3.Workspace owner, String shortcut) {
         this.owner = owner;
         this.shortcut = shortcut;
     }
 
     /** The descriptor of an emoticon of the user, as sent with a message that uses it. */
-    public static String _0_5(org._0._9._3._7 owner, org._0._9._2._2.Entry emoticon) {
+    public static String _0_5(org._0._9._3.Workspace owner, org._0._9._2._2.Entry emoticon) {
         _1 object = new _1(owner, emoticon._2_2());
         object.set(decode(""), owner._19_2());
         try {

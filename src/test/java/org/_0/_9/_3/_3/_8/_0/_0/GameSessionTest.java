@@ -25,7 +25,7 @@ public class GameSessionTest {
         final boolean[] closed = new boolean[1];
         _1 invitation = new _1() {
             protected String send(org._0._9._3._3._8._1._1 header, byte[] body, int application,
-                    org._0._9._3._3._9._2._0 handler) {
+                    org._0._9._3._3._9._2.Item handler) {
                 sent.add(new String(body));
                 return null;
             }

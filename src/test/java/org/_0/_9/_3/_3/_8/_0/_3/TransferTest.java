@@ -23,7 +23,7 @@ public class TransferTest {
             public void _2_3(org._0._9._3._3._7._0._1 message) {
             }
 
-            public String transfer(org._0._9._3._3._8._1._1 header, byte[] data, org._0._9._3._3._9._2._0 handler) {
+            public String transfer(org._0._9._3._3._8._1._1 header, byte[] data, org._0._9._3._3._9._2.Item handler) {
                 parts.add(header._7_2 + "+" + data.length);
                 return null;
             }
@@ -49,7 +49,7 @@ public class TransferTest {
     public void declineReachesTheSender() throws Exception {
         final ByteArrayOutputStream sent = new ByteArrayOutputStream();
         _2 offer = new _2() {
-            protected String send(org._0._9._3._3._8._1._1 header, byte[] body, int application, org._0._9._3._3._9._2._0 handler) {
+            protected String send(org._0._9._3._3._8._1._1 header, byte[] body, int application, org._0._9._3._3._9._2.Item handler) {
                 sent.write(header._1_2(), 0, header._0_2());
                 sent.write(body, 0, body.length);
                 return null;
@@ -65,7 +65,7 @@ public class TransferTest {
                 this._3_2 = id;
             }
 
-            protected String send(org._0._9._3._3._8._1._1 header, byte[] body, int application, org._0._9._3._3._9._2._0 handler) {
+            protected String send(org._0._9._3._3._8._1._1 header, byte[] body, int application, org._0._9._3._3._9._2.Item handler) {
                 return null;
             }
         };

@@ -6,7 +6,7 @@ import java.net.Socket;
 
 // Description of a client connection.
 
-public class ClientThread extends _0
+public class ClientThread extends NetThread
 {
 	// We only need to know the server's host and port; the ClientThread establishes the link.
     private String host;

@@ -9,7 +9,7 @@ import org._0._1.StringUtil;
 import org._0._8._3;
 
 // Base class for server threads that accept a connection from a client.
-abstract public class ServerThread extends _0
+abstract public class ServerThread extends NetThread
 {
     private ServerSocket serverSocket;          // The server listens on this for a new connection.
     private final int timeoutSeconds;           // ServerSocket.accept() will timeout after this many seconds.

@@ -1,0 +1,16 @@
+package org._0._9._3._1._1._1;
+
+import javax.swing.event.ChangeEvent;
+import javax.swing.event.ChangeListener;
+
+final class CheckStateListener6 implements ChangeListener {
+	private final OptionsPanel owner;
+
+	CheckStateListener6(OptionsPanel v) {
+		owner = v;
+	}
+
+	public void stateChanged(ChangeEvent evt) {
+		owner._4_2()._1_2 = OptionsPanel._13_2(owner).isSelected();
+	}
+}

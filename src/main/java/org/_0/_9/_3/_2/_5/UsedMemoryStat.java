@@ -1,0 +1,20 @@
+package org._0._9._3._2._5;
+
+final class UsedMemoryStat extends org._1._10._7 {
+
+    // the outer class
+
+    private final TagProcessor outer;
+
+    UsedMemoryStat(final TagProcessor outer, final String name) {
+        super(name);
+        this.outer = outer;
+    }
+
+    @Override
+    public String _0_3() {
+        return org._1._11._0._1_2(Runtime.getRuntime().totalMemory()
+                - Runtime.getRuntime().freeMemory());
+    }
+
+}

@@ -1,8 +1,0 @@
-package org._0._9._3._3._7._1;
-
-public class _2 extends _1 {
-       public boolean _18_2() {
-               return true;
-       }
-
-}
