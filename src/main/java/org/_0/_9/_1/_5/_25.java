@@ -8,10 +8,10 @@ import javax.swing.text.BadLocationException;
 
 public abstract class _25 extends _24 implements org._0._9._4._0._2 {
 
-    private static final org._0._9._4._0._3 highlightPainter
-            = new org._0._9._4._0._3(Color.red);
+    private static final org._0._9._4._0.UnderlinePainter highlightPainter
+            = new org._0._9._4._0.UnderlinePainter(Color.red);
     public static boolean _8_2 = false;
-private org._0._9._4._0._0 provider;
+private org._0._9._4._0.SpellCheckHandler provider;
 
     static {
         try {
@@ -32,7 +32,7 @@ private org._0._9._4._0._0 provider;
             for (int i = 0; i < files.length; i++) {
                 if (org._1._11._1._0_6(files[i], decode(""))) {
                     log(decode("") + files[i]);
-                    provider = org._0._9._4._0._1._0_2(files[i]);
+                    provider = org._0._9._4._0.SpellCheckerCache._0_2(files[i]);
                     if (provider == null) {
                         return;
                     }

@@ -8,14 +8,14 @@ import javax.swing.JPopupMenu;
 import org._1._4._4._7;
 
 final class ClickHandler extends MouseAdapter {
-    private final _4 panel;
+    private final BasePanel panel;
 
-    ClickHandler(_4 panel) {
+    ClickHandler(BasePanel panel) {
         this.panel = panel;
     }
 
     public void mouseClicked(MouseEvent e) {
-        boolean current = _4.flag;
+        boolean current = BasePanel.flag;
         panel._0_9(null);
         int clickCount = _7._0_7(e) ? 1 : 0;
         if (!current) {

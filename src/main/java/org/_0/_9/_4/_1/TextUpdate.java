@@ -1,10 +1,10 @@
 package org._0._9._4._1;
 
 final class TextUpdate implements Runnable {
-    private final _4 panel;
+    private final BasePanel panel;
     private final String text;
 
-    TextUpdate(_4 panel, String text) {
+    TextUpdate(BasePanel panel, String text) {
         this.panel = panel;
         this.text = text;
     }

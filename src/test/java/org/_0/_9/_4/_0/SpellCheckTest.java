@@ -28,11 +28,11 @@ public class SpellCheckTest {
         final JTextPane input = new JTextPane();
         input.setText("hello wrold");
 
-        _0 checker = _1._0_2(dictionary);
+        SpellCheckHandler checker = SpellCheckerCache._0_2(dictionary);
         checker._0_3(new _2() {
             public void _0_2(int start, int end) {
                 try {
-                    input.getHighlighter().addHighlight(start, end, new _3(Color.red));
+                    input.getHighlighter().addHighlight(start, end, new UnderlinePainter(Color.red));
                 } catch (BadLocationException e) {
                     throw new AssertionError(e);
                 }

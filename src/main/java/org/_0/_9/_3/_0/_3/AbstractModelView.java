@@ -7,7 +7,7 @@ import java.awt.Color;
  * and color lookup.
  */
 public abstract class AbstractModelView
-        extends org._0._9._4._1._4 {
+        extends org._0._9._4._1.BasePanel {
 
     public static final int TYPE_0 = 0;
     public static final int TYPE_1 = 1;

@@ -3,16 +3,16 @@ package org._0._9._4._0;
 import java.io.File;
 import java.util.HashMap;
 
-public class _1 {
+public class SpellCheckerCache {
     private static HashMap checkers = new HashMap();
 
-    public static _0 _0_2(File dictionary) {
+    public static SpellCheckHandler _0_2(File dictionary) {
         HashMap current = checkers;
         String key = dictionary.toString();
-        if (_0.flag == 0) {
+        if (SpellCheckHandler.flag == 0) {
             if (!current.containsKey(key)) {
                 try {
-                    checkers.put(dictionary.toString(), new _0(dictionary));
+                    checkers.put(dictionary.toString(), new SpellCheckHandler(dictionary));
                 } catch (Exception e) {
                     org._1._12._1._0_3(e);
                 }
@@ -20,6 +20,6 @@ public class _1 {
             current = checkers;
             key = dictionary.toString();
         }
-        return (_0)current.get(key);
+        return (SpellCheckHandler)current.get(key);
     }
 }

@@ -13,7 +13,7 @@ import org._0._9._4._1._0._6;
 import org._0._9._4._1._0._7;
 import org._1._2._1._0;
 
-public abstract class _4 extends
+public abstract class BasePanel extends
         org._0._9._1._0.ImagePanel implements _7 {
     protected _6 _17_2 = new _6(this);
     private _5 selected;
@@ -23,7 +23,7 @@ public abstract class _4 extends
 
     public static boolean flag;
 
-    public _4() {
+    public BasePanel() {
         super();
         boolean current = flag;
         setOpaque(false);

@@ -12,10 +12,10 @@ import javax.swing.text.LayeredHighlighter;
 import javax.swing.text.Position;
 import javax.swing.text.View;
 
-public class _3 extends LayeredHighlighter.LayerPainter {
+public class UnderlinePainter extends LayeredHighlighter.LayerPainter {
     private Color color;
 
-    public _3(Color color) {
+    public UnderlinePainter(Color color) {
         if (color == null) {
             throw new NullPointerException(decode(""));
         }
@@ -32,7 +32,7 @@ public class _3 extends LayeredHighlighter.LayerPainter {
                             Shape bounds, JTextComponent c,
                             View view)
     {
-        boolean plain = (_0.flag == 0);
+        boolean plain = (SpellCheckHandler.flag == 0);
         int startOffset = view.getStartOffset();
         Rectangle rect;
         if (!plain || !(offs0 == startOffset &&

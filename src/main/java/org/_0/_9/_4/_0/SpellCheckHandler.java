@@ -12,13 +12,13 @@ import java.util.ArrayList;
 
 import javax.swing.text.StyledDocument;
 
-public class _0 implements SpellCheckListener {
+public class SpellCheckHandler implements SpellCheckListener {
     private SpellChecker spellChecker = null;
     private ArrayList highlighters = new ArrayList();
     private _2[] highlightArray = null;
     public static int flag;
 
-    public _0(File dictionary) throws IOException {
+    public SpellCheckHandler(File dictionary) throws IOException {
         int current = flag;
         SpellDictionaryHashMap map = new SpellDictionaryHashMap(dictionary);
         spellChecker = new SpellChecker(map);
