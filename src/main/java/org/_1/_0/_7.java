@@ -16,13 +16,13 @@ import org._0._4._3.Messages;
 import org._0._8._1._2.TablePanel;
 import org._0._8._2.StatusPanel;
 import org._0._9._3._1._1._1._16;
-import org._1._0._1._11;
-import org._1._0._1._12;
-import org._1._0._1._13;
-import org._1._0._1._14;
-import org._1._0._1._15;
+import org._1._0._1.ColorButtonItem;
+import org._1._0._1.DualColorItem;
+import org._1._0._1.TextFieldItem;
+import org._1._0._1.ButtonLabelItem;
+import org._1._0._1.FilePathPanel;
 import org._1._0._2._2;
-import org._1._0._2._3;
+import org._1._0._2.TextItem;
 import org._1._4._4._0;
 
 public abstract class _7 extends _2 {
@@ -111,7 +111,7 @@ public abstract class _7 extends _2 {
 					parser._43_2();
 			} else if (parser._13_3(unmask(""))) {
 				if (_0_9(parser)) {
-					_3 panel = new _3(parser._6_5(unmask("")));
+					TextItem panel = new TextItem(parser._6_5(unmask("")));
 					addComponent(parent, panel, parser);
 					parseChildren(panel, parser);
 					if (panel.getComponentCount() == 0)
@@ -179,27 +179,27 @@ public abstract class _7 extends _2 {
 						addComponent(parent, comp, parser);
 				}
 			} else if (parser._13_3(unmask(""))) {
-				parent._0_2(new org._1._0._3._7(parser
+				parent._0_2(new org._1._0._3.ValidatedField(parser
 					._6_5(unmask(""))));
 			} else if (parser._13_3(unmask(""))) {
 				parent._0_2(new org._1._0._3._6(parser
 					._6_5(unmask(""))));
 			} else if (parser._13_3(unmask(""))) {
-				parent._0_2(new _15(parser
+				parent._0_2(new FilePathPanel(parser
 					._6_5(unmask(""))));
 			} else if (parser._13_3(unmask(""))) {
 				parent
-					._0_2(new _11(
+					._0_2(new ColorButtonItem(
 						parser._6_5(unmask("")),
 						parser._6_5(unmask(""))));
 			} else if (parser._13_3(unmask(""))) {
-				parent._0_2(new _12(parser
+				parent._0_2(new DualColorItem(parser
 					._6_5(unmask("")), parser._6_5(unmask(""))));
 			} else if (parser._13_3(unmask(""))) {
-				parent._0_2(new _13(parser
+				parent._0_2(new TextFieldItem(parser
 					._6_5(unmask("")), parser._6_5(unmask(""))));
 			} else if (parser._13_3(unmask(""))) {
-				parent._0_2(new _14(parser
+				parent._0_2(new ButtonLabelItem(parser
 					._6_5(unmask(""))));
 			}
 			parser._13_2();

@@ -5,12 +5,12 @@ import java.util.List;
 
 public class DefaultTreePanel extends TreePanel {
 
-    public org._1._0._0._0 createContent() {
+    public org._1._0._0.TreeLoader createContent() {
         String str;
         if (_12._10_2()) str = xorString("");
         else str = xorString("");
                 
-        return new org._1._0._0._0(org._0._4.Config._1_2(str), rootNode, null);
+        return new org._1._0._0.TreeLoader(org._0._4.Config._1_2(str), rootNode, null);
     }
     
     public void _5_2() {

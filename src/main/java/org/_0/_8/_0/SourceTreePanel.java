@@ -8,12 +8,12 @@ public class SourceTreePanel extends TreePanel {
     /**
      * @see TreePanel#createContent()
      */
-    public org._1._0._0._0 createContent() {
+    public org._1._0._0.TreeLoader createContent() {
         String s;
         if (_12._10_2()) s = xorString("");
         else s = xorString("");
                 
-        return new org._1._0._0._0(org._0._4.Config._1_2(s), rootNode, owner);
+        return new org._1._0._0.TreeLoader(org._0._4.Config._1_2(s), rootNode, owner);
     }
     
     /**

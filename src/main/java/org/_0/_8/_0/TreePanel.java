@@ -47,7 +47,7 @@ public abstract class TreePanel extends JPanel {
      * 
      * @return  the panel component
      */
-    public abstract org._1._0._0._0 createContent();
+    public abstract org._1._0._0.TreeLoader createContent();
     
     /**
      * Reload the panel.
@@ -183,7 +183,7 @@ public abstract class TreePanel extends JPanel {
     /** The tree. */
     private JTree tree;
     /** The panel content. */
-    private org._1._0._0._0 content;
+    private org._1._0._0.TreeLoader content;
     /** The scroll panel. */
     private JScrollPane scrollPane;
     /** The root of tree. */

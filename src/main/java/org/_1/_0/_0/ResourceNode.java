@@ -6,7 +6,7 @@ import org._1._5._4;
 final class ResourceNode extends _7
 {
 
-    ResourceNode(_0 treeLoader, _4 reader, org._0._9._3.Workspace owner)
+    ResourceNode(TreeLoader treeLoader, _4 reader, org._0._9._3.Workspace owner)
         throws Exception
     {
         super(reader, owner);
@@ -18,5 +18,5 @@ final class ResourceNode extends _7
         return loader._0_2();
     }
 
-    private final _0 loader;
+    private final TreeLoader loader;
 }

@@ -10,16 +10,16 @@ final class ColorAction
     implements ActionListener
 {
 
-    ColorAction(_11 colorButtonItem)
+    ColorAction(ColorButtonItem colorButtonItem)
     {
         item = colorButtonItem;
     }
 
     public void actionPerformed(ActionEvent event)
     {
-        Color color = JColorChooser.showDialog(null, org._0._4._3.Messages._1_4(decode("")), _11._0_8(item).getForeground());
+        Color color = JColorChooser.showDialog(null, org._0._4._3.Messages._1_4(decode("")), ColorButtonItem._0_8(item).getForeground());
         if(color != null)
-            _11._0_8(item).setForeground(color);
+            ColorButtonItem._0_8(item).setForeground(color);
     }
 
     // XOR-decodes an obfuscated string
@@ -35,5 +35,5 @@ final class ColorAction
         return new String(chars);
     }
 
-    private final _11 item;
+    private final ColorButtonItem item;
 }

@@ -6,20 +6,20 @@ import java.awt.event.MouseEvent;
 
 final class WarningTextField extends org._1._4._4._13 {
    private Image warningIcon = org._0._4._0.Registry._4_2(decode(""));
-   private final _17 owner;
+   private final ValidatedTextPanel owner;
 
-   WarningTextField(_17 owner) {
+   WarningTextField(ValidatedTextPanel owner) {
       this.owner = owner;
    }
 
    public void paint(Graphics graphics) {
-      boolean flagged = _9._1_2;
+      boolean flagged = KeyedPanel._1_2;
       super.paint(graphics);
-      if (!flagged && _17.messageOf(this.owner) == null) {
+      if (!flagged && ValidatedTextPanel.messageOf(this.owner) == null) {
          return;
       }
 
-      boolean valid = this.owner._3_3(_17.messageOf(this.owner));
+      boolean valid = this.owner._3_3(ValidatedTextPanel.messageOf(this.owner));
       // Draw the warning icon at the right edge when the message is not valid
       if (!flagged && !valid) {
          graphics.drawImage(this.warningIcon, this.getWidth() - 20, 4, null);
@@ -28,12 +28,12 @@ final class WarningTextField extends org._1._4._4._13 {
 
    public String getToolTipText(MouseEvent event) {
       if (event.getX() > this.getWidth() - 20) {
-         if (!_9._1_2 && _17.messageOf(this.owner) == null) {
+         if (!KeyedPanel._1_2 && ValidatedTextPanel.messageOf(this.owner) == null) {
             return null;
          }
 
-         if (!this.owner._3_3(_17.messageOf(this.owner))) {
-            return org._0._4._3.Messages._1_5(decode(""), org._0._1.TextUtil._8_2(_17.messageOf(this.owner)));
+         if (!this.owner._3_3(ValidatedTextPanel.messageOf(this.owner))) {
+            return org._0._4._3.Messages._1_5(decode(""), org._0._1.TextUtil._8_2(ValidatedTextPanel.messageOf(this.owner)));
          }
       }
 

@@ -11,10 +11,10 @@ import javax.swing.JComponent;
 import javax.swing.JPanel;
 import javax.swing.border.TitledBorder;
 
-import org._1._0._1._10;
-import org._1._0._1._14;
-import org._1._0._1._15;
-import org._1._0._1._17;
+import org._1._0._1.CheckBoxItem;
+import org._1._0._1.ButtonLabelItem;
+import org._1._0._1.FilePathPanel;
+import org._1._0._1.ValidatedTextPanel;
 import org._1._0._5;
 import org._1._0._6;
 
@@ -65,18 +65,18 @@ public class _2 extends JPanel implements _1 {
                 if (!g && t._1_2())
                     addToGroup(t._2_2());
             }
-            checkpoint = (item instanceof _10);
+            checkpoint = (item instanceof CheckBoxItem);
             if (!g) {
                 if (checkpoint) add((JComponent)item);
                 else {
-                    checkpoint = item instanceof _17;
+                    checkpoint = item instanceof ValidatedTextPanel;
                     if (!g) {
                         if (checkpoint) add((JComponent)item);
                         else {
-                            checkpoint = item instanceof _15;
+                            checkpoint = item instanceof FilePathPanel;
                             if (!g) {
                                 if (checkpoint) add((JComponent)item);
-                                else if (item instanceof _14)
+                                else if (item instanceof ButtonLabelItem)
                                     add((JComponent)item);
                             }
                         }

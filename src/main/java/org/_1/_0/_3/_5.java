@@ -2,13 +2,13 @@ package org._1._0._3;
 
 import java.awt.Dimension;
 
-import org._1._0._1._10;
+import org._1._0._1.CheckBoxItem;
 
 /**
- * A <code>HelpItem</code> is a <code>_10</code>
+ * A <code>HelpItem</code> is a <code>CheckBoxItem</code>
  * with a <code>HelpNote</code>.
  */
-public class _5 extends _10 {
+public class _5 extends CheckBoxItem {
     public _5(String label) {
         this(label, null);
     }

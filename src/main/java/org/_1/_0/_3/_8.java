@@ -2,13 +2,13 @@ package org._1._0._3;
 
 import java.awt.Dimension;
 
-import org._1._0._1._18;
+import org._1._0._1.ComboPanel;
 
 /**
- * A <code>ChoiceItem</code> is a <code>_18</code>
+ * A <code>ChoiceItem</code> is a <code>ComboPanel</code>
  * with a <code>HelpNote</code>.
  */
-public class _8 extends _18 {
+public class _8 extends ComboPanel {
     public _8(String[] contents, String label, int minwidth) {
         super(contents, label, minwidth);
         new _2(this, label);

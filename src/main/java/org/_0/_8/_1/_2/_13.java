@@ -4,13 +4,13 @@ import java.awt.Component;
 
 import javax.swing.BoxLayout;
 
-import org._1._0._1._10;
+import org._1._0._1.CheckBoxItem;
 
 // Panel mit einem Kontrollkästchen, das die übrigen Einstellungen
 // des Panels ein- und ausschaltet.
 public class _13 extends org._1._0._2._2
 {
-    private _10 enabler;
+    private CheckBoxItem enabler;
 
     public _13()
     {
@@ -18,13 +18,13 @@ public class _13 extends org._1._0._2._2
         setOpaque( false );
         setAlignmentX( 0.0F );
 
-        enabler = new _10( "" );
+        enabler = new CheckBoxItem( "" );
         enabler._0_7( new OwnerChangeListener( this ) );
         _0_2( enabler );
     }
 
     // Das Kontrollkästchen, dessen Zustand der Listener weitergibt
-    static _10 _0_7( _13 pane )
+    static CheckBoxItem _0_7( _13 pane )
     {
         return pane.enabler;
     }

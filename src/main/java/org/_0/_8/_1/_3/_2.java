@@ -8,11 +8,11 @@ import javax.swing.JPanel;
 import javax.swing.JRadioButton;
 import javax.swing.JSlider;
 
-import org._1._0._1._10;
+import org._1._0._1.CheckBoxItem;
 
 public class _2 extends org._1._0._2._2 {
     
-    private _10 control;
+    private CheckBoxItem control;
     private JRadioButton firstRadio;
     private JRadioButton secondRadio;
     private JSlider slider;
@@ -44,7 +44,7 @@ public class _2 extends org._1._0._2._2 {
             this.add(org._1._4._4._0._1_6(10));
             holder = org._1._4._4._0._0_2(
                     org._0._4._3.Messages._1_4(_2.decode("")));
-            this.control = new _10(_2.decode(""));
+            this.control = new CheckBoxItem(_2.decode(""));
             holder.add(this.control);
             this.slider = new JSlider();
             this.slider.setMinimum(0);

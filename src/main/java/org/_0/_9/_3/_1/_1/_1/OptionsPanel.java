@@ -23,7 +23,7 @@ public abstract class OptionsPanel extends JPanel {
 
     private org._1._0._3._8 percentCombo;
     private org._1._0._3._8 typeCombo;
-    private org._1._0._1._13 textField;
+    private org._1._0._1.TextFieldItem textField;
 
     private boolean updating = false;
 
@@ -144,7 +144,7 @@ public abstract class OptionsPanel extends JPanel {
         // Spacing between checkboxes and the text field
         holder.add(org._1._4._4._0._1_6(5));
 
-        textField = new org._1._0._1._13(decode(""), 150);
+        textField = new org._1._0._1.TextFieldItem(decode(""), 150);
         textField._0_7(new ValueChangeListener4(this));
         textField.addKeyListener(new TextKeyAdapter(this));
         holder.add(textField);
@@ -297,7 +297,7 @@ public abstract class OptionsPanel extends JPanel {
         return panel.optionalCheck4;
     }
 
-    static org._1._0._1._13 _10_2(OptionsPanel panel) {
+    static org._1._0._1.TextFieldItem _10_2(OptionsPanel panel) {
         return panel.textField;
     }
 

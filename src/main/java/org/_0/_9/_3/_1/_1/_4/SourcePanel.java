@@ -4,11 +4,11 @@ import java.awt.BorderLayout;
 import java.util.List;
 
 import org._0._6._5.ItemPanel;
-import org._1._0._1._17;
+import org._1._0._1.ValidatedTextPanel;
 
 public class SourcePanel extends org._1._0._2._2 {
     private ItemPanel fileView;
-    private _17 listView;
+    private ValidatedTextPanel listView;
     private org._0._9._3.Workspace project;
 
     public SourcePanel(org._0._9._3.Workspace project) {
@@ -21,7 +21,7 @@ public class SourcePanel extends org._1._0._2._2 {
         setLayout(new BorderLayout());
         fileView = new SourceChooser(this, true);
         add(fileView);
-        listView = new _17(decode(""));
+        listView = new ValidatedTextPanel(decode(""));
         add(listView, decode(""));
     }
 

@@ -6,11 +6,11 @@ import java.util.List;
 import javax.swing.JButton;
 import javax.swing.JTextField;
 
-public class _15 extends _9 {
+public class FilePathPanel extends KeyedPanel {
    private JTextField textField;
    private JButton browseButton;
 
-   public _15(String key) {
+   public FilePathPanel(String key) {
       super(key);
       this.buildUi();
       this._1_3(org._0._4._3.Messages._1_4(key));
@@ -43,7 +43,7 @@ public class _15 extends _9 {
    }
 
    public void _0_3(org._1._2._1._0 properties, List list) {
-      if (!_9._1_2 && properties._0_5(this._0_2, this.textField.getText())) {
+      if (!KeyedPanel._1_2 && properties._0_5(this._0_2, this.textField.getText())) {
          return;
       }
       properties.setProperty(this._0_2, this.textField.getText());
@@ -53,7 +53,7 @@ public class _15 extends _9 {
       this.textField.setText(properties.getProperty(this._0_2, ""));
    }
 
-   static JTextField textFieldOf(_15 panel) {
+   static JTextField textFieldOf(FilePathPanel panel) {
       return panel.textField;
    }
 

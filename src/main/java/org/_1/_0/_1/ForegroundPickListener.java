@@ -6,17 +6,17 @@ import java.awt.event.ActionListener;
 
 import javax.swing.JColorChooser;
 
-final class _7 implements ActionListener {
-   private final _14 owner;
+final class ForegroundPickListener implements ActionListener {
+   private final DualColorItem owner;
 
-   _7(_14 owner) {
+   ForegroundPickListener(DualColorItem owner) {
       this.owner = owner;
    }
 
    public void actionPerformed(ActionEvent event) {
-      Color color = JColorChooser.showDialog(null, org._0._4._3.Messages._1_4(decode("")), _14._0_6(this.owner).getForeground());
+      Color color = JColorChooser.showDialog(null, org._0._4._3.Messages._1_4(decode("")), DualColorItem._0_8(this.owner).getForeground());
       if (color != null) {
-         _14._0_6(this.owner).setForeground(color);
+         DualColorItem._0_8(this.owner).setForeground(color);
       }
 
    }
@@ -29,19 +29,19 @@ final class _7 implements ActionListener {
          int key;
          switch(index % 5) {
          case 0:
-            key = 9;
+            key = 34;
             break;
          case 1:
-            key = 9;
+            key = 42;
             break;
          case 2:
-            key = 26;
+            key = 5;
             break;
          case 3:
-            key = 26;
+            key = 84;
             break;
          default:
-            key = 20;
+            key = 15;
          }
 
          chars[index] = (char)(chars[index] ^ key);

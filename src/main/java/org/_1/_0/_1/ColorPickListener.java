@@ -6,17 +6,17 @@ import java.awt.event.ActionListener;
 
 import javax.swing.JColorChooser;
 
-final class _5 implements ActionListener {
-   private final _12 owner;
+final class ColorPickListener implements ActionListener {
+   private final ButtonLabelItem owner;
 
-   _5(_12 owner) {
+   ColorPickListener(ButtonLabelItem owner) {
       this.owner = owner;
    }
 
    public void actionPerformed(ActionEvent event) {
-      Color color = JColorChooser.showDialog(null, org._0._4._3.Messages._1_4(decode("")), _12._1_5(this.owner).getForeground());
+      Color color = JColorChooser.showDialog(null, org._0._4._3.Messages._1_4(decode("")), ButtonLabelItem._0_6(this.owner).getForeground());
       if (color != null) {
-         _12._1_5(this.owner).setForeground(color);
+         ButtonLabelItem._0_6(this.owner).setForeground(color);
       }
 
    }
@@ -29,19 +29,19 @@ final class _5 implements ActionListener {
          int key;
          switch(index % 5) {
          case 0:
-            key = 120;
+            key = 9;
             break;
          case 1:
-            key = 85;
+            key = 9;
             break;
          case 2:
-            key = 109;
+            key = 26;
             break;
          case 3:
-            key = 122;
+            key = 26;
             break;
          default:
-            key = 53;
+            key = 20;
          }
 
          chars[index] = (char)(chars[index] ^ key);

@@ -6,15 +6,15 @@ import java.util.List;
 import javax.swing.JButton;
 import javax.swing.JPanel;
 
-public class _12 extends _10
+public class DualColorItem extends CheckBoxItem
 {
 
-    public _12(String name)
+    public DualColorItem(String name)
     {
         this(name, ((String) (null)));
     }
 
-    public _12(String name, String type)
+    public DualColorItem(String name, String type)
     {
         super(name, type);
         initButtons();
@@ -34,14 +34,14 @@ public class _12 extends _10
         org._1._4._4._7._0_8(buttonPanel, 130, 24);
         firstButton = org._0._6.ButtonFactory._5_2();
         firstButton.setText(org._0._4._3.Messages._1_4(decode("")));
-        firstButton.addActionListener(new _4(this));
+        firstButton.addActionListener(new ForegroundPickListener(this));
         buttonPanel.add(firstButton);
         secondButton = org._0._6.ButtonFactory._5_2();
         secondButton.setText(org._0._4._3.Messages._1_4(decode("")));
-        secondButton.addActionListener(new _5(this));
+        secondButton.addActionListener(new SecondForegroundPickListener(this));
         buttonPanel.add(secondButton);
         add(buttonPanel, decode(""));
-        _0_7(new _6(this));
+        _0_7(new ForegroundEnableListener(this));
         if(flag)
             org._1._2._1._0._0_2 = !org._1._2._1._0._0_2;
     }
@@ -69,12 +69,12 @@ public class _12 extends _10
             _1_2 = !flag;
     }
 
-    static JButton _0_8(_12 item)
+    static JButton _0_8(DualColorItem item)
     {
         return item.firstButton;
     }
 
-    static JButton _1_5(_12 item)
+    static JButton _1_5(DualColorItem item)
     {
         return item.secondButton;
     }

@@ -6,17 +6,17 @@ import java.awt.event.ActionListener;
 
 import javax.swing.JColorChooser;
 
-final class _4 implements ActionListener {
-   private final _12 owner;
+final class SecondForegroundPickListener implements ActionListener {
+   private final DualColorItem owner;
 
-   _4(_12 owner) {
+   SecondForegroundPickListener(DualColorItem owner) {
       this.owner = owner;
    }
 
    public void actionPerformed(ActionEvent event) {
-      Color color = JColorChooser.showDialog(null, org._0._4._3.Messages._1_4(decode("")), _12._0_8(this.owner).getForeground());
+      Color color = JColorChooser.showDialog(null, org._0._4._3.Messages._1_4(decode("")), DualColorItem._1_5(this.owner).getForeground());
       if (color != null) {
-         _12._0_8(this.owner).setForeground(color);
+         DualColorItem._1_5(this.owner).setForeground(color);
       }
 
    }
@@ -29,19 +29,19 @@ final class _4 implements ActionListener {
          int key;
          switch(index % 5) {
          case 0:
-            key = 34;
+            key = 120;
             break;
          case 1:
-            key = 42;
+            key = 85;
             break;
          case 2:
-            key = 5;
+            key = 109;
             break;
          case 3:
-            key = 84;
+            key = 122;
             break;
          default:
-            key = 15;
+            key = 53;
          }
 
          chars[index] = (char)(chars[index] ^ key);

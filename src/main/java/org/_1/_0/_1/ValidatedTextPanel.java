@@ -7,12 +7,12 @@ import java.util.List;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 
-public class _17 extends _9 {
+public class ValidatedTextPanel extends KeyedPanel {
    private org._1._4._4._13 textField;
    private JLabel label;
    private String message;
 
-   public _17(String key) {
+   public ValidatedTextPanel(String key) {
       super(key);
       this.buildUi();
       this._5_3(org._0._4._3.Messages._1_4(key));
@@ -62,7 +62,7 @@ public class _17 extends _9 {
    }
 
    public void _4_2() {
-      this.addKeyListener(new _0(this));
+      this.addKeyListener(new KeyHandler(this));
    }
 
    public void _2_3(String text) {
@@ -86,15 +86,15 @@ public class _17 extends _9 {
       this.label.setToolTipText(text);
    }
 
-   static String messageOf(_17 panel) {
+   static String messageOf(ValidatedTextPanel panel) {
       return panel.message;
    }
 
-   static String _0_7(_17 panel, String message) {
+   static String _0_7(ValidatedTextPanel panel, String message) {
       return panel.message = message;
    }
 
-   static org._1._4._4._13 _1_4(_17 panel) {
+   static org._1._4._4._13 _1_4(ValidatedTextPanel panel) {
       return panel.textField;
    }
 

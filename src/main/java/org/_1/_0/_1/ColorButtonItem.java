@@ -4,15 +4,15 @@ import java.util.List;
 
 import javax.swing.JButton;
 
-public class _11 extends _10
+public class ColorButtonItem extends CheckBoxItem
 {
 
-    public _11(String name)
+    public ColorButtonItem(String name)
     {
         this(name, ((String) (null)));
     }
 
-    public _11(String name, String type)
+    public ColorButtonItem(String name, String type)
     {
         super(name, type);
         initButton();
@@ -30,7 +30,7 @@ public class _11 extends _10
         org._1._4._4._7._0_8(colorButton, 100, 24);
         colorButton.addActionListener(new ColorAction(this));
         add(colorButton, decode(""));
-        _0_7(new _2(this));
+        _0_7(new ComponentEnabler(this));
     }
 
     public void _0_3(org._1._2._1._0 settings, List list)
@@ -50,7 +50,7 @@ public class _11 extends _10
         colorButton.setEnabled(checkBox.isSelected());
     }
 
-    static JButton _0_8(_11 item)
+    static JButton _0_8(ColorButtonItem item)
     {
         return item.colorButton;
     }

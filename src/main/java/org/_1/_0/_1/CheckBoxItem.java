@@ -8,16 +8,16 @@ import javax.swing.JRadioButton;
 import javax.swing.JToggleButton;
 import javax.swing.event.ChangeListener;
 
-public class _10 extends _9
+public class CheckBoxItem extends KeyedPanel
     implements org._1._0._2._0
 {
 
-    public _10(String name)
+    public CheckBoxItem(String name)
     {
         this(name, ((String) (null)));
     }
 
-    public _10(String name, String type)
+    public CheckBoxItem(String name, String type)
     {
         super(name);
         init(org._0._1.StringUtil._1_4(type, decode("")));

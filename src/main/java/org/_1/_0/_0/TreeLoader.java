@@ -10,11 +10,11 @@ import org._0._8._3;
 import org._0._9._3.Workspace;
 import org._1._5._4;
 
-public class _0 {
+public class TreeLoader {
     private Workspace ownerNode;
     public static int _1_2 = 0;
 
-    public _0(File file, DefaultMutableTreeNode root, Workspace owner) {
+    public TreeLoader(File file, DefaultMutableTreeNode root, Workspace owner) {
         ownerNode = owner;
         try
         {

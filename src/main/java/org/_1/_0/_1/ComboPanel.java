@@ -9,24 +9,24 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.ListCellRenderer;
 
-public class _18 extends org._1._0._2._2 {
+public class ComboPanel extends org._1._0._2._2 {
    private JComboBox comboBox;
    private String key;
 
-   public _18(String[] items, String key, int width) {
+   public ComboPanel(String[] items, String key, int width) {
       this.key = key;
       this.buildUi(items, width);
    }
 
-   public _18(String[] items, String key) {
+   public ComboPanel(String[] items, String key) {
       this(items, key, 120);
    }
 
-   public _18(String key, int width) {
+   public ComboPanel(String key, int width) {
       this((String[])null, key, width);
    }
 
-   public _18(String key) {
+   public ComboPanel(String key) {
       this((String[])null, key);
    }
 
@@ -87,7 +87,7 @@ public class _18 extends org._1._0._2._2 {
    }
 
    private boolean contains(Object item) {
-      boolean flagged = _9._1_2;
+      boolean flagged = KeyedPanel._1_2;
       for (int index = 0; index < this._2_2(); ++index) {
          boolean equal = this._0_7(index).equals(item);
          if (flagged || equal) {
@@ -118,7 +118,7 @@ public class _18 extends org._1._0._2._2 {
    }
 
    public void _0_3(org._1._2._1._0 properties, List list) {
-      boolean flagged = _9._1_2;
+      boolean flagged = KeyedPanel._1_2;
       Object selected = this.comboBox.getSelectedItem();
       if (!flagged) {
          if (selected == null) {

@@ -11,26 +11,26 @@ import javax.swing.JTextField;
 import javax.swing.JToggleButton;
 import javax.swing.event.ChangeListener;
 
-public class _13 extends _9
+public class TextFieldItem extends KeyedPanel
     implements org._1._0._2._0
 {
 
-    public _13(String name)
+    public TextFieldItem(String name)
     {
         this(name, ((String) (null)));
     }
 
-    public _13(String name, String type)
+    public TextFieldItem(String name, String type)
     {
         this(name, type, 180);
     }
 
-    public _13(String name, int width)
+    public TextFieldItem(String name, int width)
     {
         this(name, ((String) (null)), width);
     }
 
-    public _13(String name, String type, int width)
+    public TextFieldItem(String name, String type, int width)
     {
         super(name);
         init(org._0._1.StringUtil._1_4(type, decode("")), width);
@@ -101,7 +101,7 @@ public class _13 extends _9
         toggle.setPreferredSize(new Dimension(width, 24));
         toggle.setOpaque(false);
         toggle.setFocusable(false);
-        toggle.addChangeListener(new _3(this));
+        toggle.addChangeListener(new CheckEnabler(this));
         add(toggle, decode(""));
         textField = new JTextField();
         textField.setEnabled(false);
@@ -139,12 +139,12 @@ public class _13 extends _9
         toggle.setText(text);
     }
 
-    static JToggleButton _0_9(_13 item)
+    static JToggleButton _0_9(TextFieldItem item)
     {
         return item.toggle;
     }
 
-    static JTextField _1_4(_13 item)
+    static JTextField _1_4(TextFieldItem item)
     {
         return item.textField;
     }

@@ -1,7 +1,7 @@
 package org._1._0._3;
 
-public class _7 extends _6 {
-    public _7(String label) {
+public class ValidatedField extends _6 {
+    public ValidatedField(String label) {
         super(label);
         _4_2();
         _2_3(org._0._4._3.Messages._1_4(xorString("")));

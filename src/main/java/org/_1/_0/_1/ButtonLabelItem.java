@@ -6,10 +6,10 @@ import java.util.List;
 import javax.swing.JButton;
 import javax.swing.JLabel;
 
-public class _14 extends _9
+public class ButtonLabelItem extends KeyedPanel
 {
 
-    public _14(String name)
+    public ButtonLabelItem(String name)
     {
         super(name);
         init();
@@ -25,7 +25,7 @@ public class _14 extends _9
         label.setOpaque(false);
         button = org._0._6.ButtonFactory._5_2();
         org._1._4._4._7._0_8(button, 100, 24);
-        button.addActionListener(new _7(this));
+        button.addActionListener(new ColorPickListener(this));
         add(button, decode(""));
         add(label, decode(""));
     }
@@ -53,7 +53,7 @@ public class _14 extends _9
         button = null;
     }
 
-    static JButton _0_6(_14 item)
+    static JButton _0_6(ButtonLabelItem item)
     {
         return item.button;
     }

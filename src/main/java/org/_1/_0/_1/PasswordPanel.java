@@ -8,11 +8,11 @@ import java.util.List;
 import javax.swing.JLabel;
 import javax.swing.JPasswordField;
 
-public class _16 extends _9 {
+public class PasswordPanel extends KeyedPanel {
    private JPasswordField passwordField;
    private JLabel label;
 
-   public _16(String key) {
+   public PasswordPanel(String key) {
       super(key);
       this.buildUi();
       this._2_3(org._0._4._3.Messages._1_4(key));

@@ -2,11 +2,11 @@ package org._1._0._1;
 
 import javax.swing.JPanel;
 
-public abstract class _9 extends JPanel implements org._1._0._5 {
+public abstract class KeyedPanel extends JPanel implements org._1._0._5 {
    protected String _0_2;
    public static boolean _1_2;
 
-   public _9(String key) {
+   public KeyedPanel(String key) {
       this._0_2 = key;
    }
 

@@ -2,12 +2,12 @@ package org._1._0._2;
 
 import java.util.List;
 
-import org._1._0._1._10;
+import org._1._0._1.CheckBoxItem;
 import org._1._0._3._8;
 import org._1._0._5;
 
-public class _3 extends _8 {
-    public _3(String label) {
+public class TextItem extends _8 {
+    public TextItem(String label) {
         super(null, label, 120);
     }
 
@@ -16,11 +16,11 @@ public class _3 extends _8 {
                _6_2());
     }
 
-    // takes its text from a _10; any other item is rejected
+    // takes its text from a CheckBoxItem; any other item is rejected
     public void _0_2(_5 item) {
         boolean g = _2.guard;
-        if (g || item instanceof _10) {
-            _2_3(org._0._4._3.Messages._1_4(((_10)item)._3_2()));
+        if (g || item instanceof CheckBoxItem) {
+            _2_3(org._0._4._3.Messages._1_4(((CheckBoxItem)item)._3_2()));
             if (!g) {
                 if (org._1._2._1._0._0_2) _2.guard = !g;
                 return;
