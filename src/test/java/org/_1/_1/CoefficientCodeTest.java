@@ -10,7 +10,7 @@ import org.junit.Test;
 
 /**
  * Blocks of coefficients written by the encoder's Encoder.writeCoefficients are read back by
- * the decoder's coefficient reader _6._1_3 (the code tables are the generated ones of
+ * the decoder's coefficient reader Session._1_3 (the code tables are the generated ones of
  * org._1._1._0._3 and org._1._1._1._1).
  */
 public class CoefficientCodeTest {
@@ -29,7 +29,7 @@ public class CoefficientCodeTest {
 
         // The encoder state's constructor opens the camera and reads settings under hidden keys,
         // so the test makes it without the constructor; writeCoefficients only uses its bit writer.
-        org._1._1._0._0 encoder = (org._1._1._0._0) unsafe().allocateInstance(org._1._1._0._0.class);
+        org._1._1._0.VideoEncoder encoder = (org._1._1._0.VideoEncoder) unsafe().allocateInstance(org._1._1._0.VideoEncoder.class);
         encoder.output = new long[16384];
         for (int[] block : blocks) {
             org._1._1._0.BitWriter.writeBits(encoder, 1, 1); // a block opcode, as the encoder writes
@@ -39,8 +39,8 @@ public class CoefficientCodeTest {
         byte[] data = encoder._7_2();
 
         byte[] packet = new byte[24];
-        _5._0_3(packet, 2, 16);
-        _5._0_3(packet, 4, 16);
+        ByteUtils._0_3(packet, 2, 16);
+        ByteUtils._0_3(packet, 4, 16);
         org._1._1._1._2 decoder = org._1._1._1._3._0_2(packet);
         decoder._18_2 = new byte[data.length + 16];
         System.arraycopy(data, 0, decoder._18_2, 0, data.length);
@@ -48,8 +48,8 @@ public class CoefficientCodeTest {
         decoder._19_2 = 16;
         decoder._22_2 = false;
         for (int b = 0; b < blocks.length; b++) {
-            assertEquals(1L, org._1._1._1._6._0_5(decoder, 1));
-            org._1._1._1._6._1_3(decoder, COUNT);
+            assertEquals(1L, org._1._1._1.BitReader._0_5(decoder, 1));
+            org._1._1._1.BitReader._1_3(decoder, COUNT);
             assertArrayEquals("block " + b, blocks[b], decoder._14_2);
         }
     }

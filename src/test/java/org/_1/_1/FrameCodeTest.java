@@ -10,7 +10,7 @@ import org.junit.Test;
 
 /**
  * A whole frame coded by the encoder's frame step (Encoder.encodeFrame, after the colour conversion
- * _4._0_2) is decoded by the decoder's frame step (org._1._1._1._0._0_2) into planes close to the
+ * YuvConverter._0_2) is decoded by the decoder's frame step (org._1._1._1._0._0_2) into planes close to the
  * ones that went in.
  */
 public class FrameCodeTest {
@@ -19,7 +19,7 @@ public class FrameCodeTest {
     public void aFrameEncodedIsDecodedCloseToWhatWentIn() throws Exception {
         int width = 160, height = 120;
         // The encoder state's constructor opens the camera, so the test sets its geometry itself.
-        org._1._1._0._0 encoder = (org._1._1._0._0) unsafe().allocateInstance(org._1._1._0._0.class);
+        org._1._1._0.VideoEncoder encoder = (org._1._1._0.VideoEncoder) unsafe().allocateInstance(org._1._1._0.VideoEncoder.class);
         encoder.width = width;
         encoder.height = height;
         encoder.halfWidth = width / 2;
@@ -44,24 +44,24 @@ public class FrameCodeTest {
                 encoder._0_2[p + 2] = (byte) ((x / 20 + y / 20) % 2 == 0 ? 60 : 200);
             }
         }
-        org._1._1._4._0_2(encoder);
+        org._1._1.YuvConverter._0_2(encoder);
         short[] input = encoder.current.clone();
 
         // Encoder.encode reads its scale under a hidden key, so the test writes the frame header as it does
         encoder.scale = 4.5;
         encoder.output = new long[16384];
         byte[] header = new byte[20];
-        _5._0_3(header, 2, 4500);
+        ByteUtils._0_3(header, 2, 4500);
         header[16] = (byte) encoder.quant;
-        Method frameStep = org._1._1._0.Encoder.class.getDeclaredMethod("encodeFrame", org._1._1._0._0.class, boolean.class);
+        Method frameStep = org._1._1._0.Encoder.class.getDeclaredMethod("encodeFrame", org._1._1._0.VideoEncoder.class, boolean.class);
         frameStep.setAccessible(true);
         frameStep.invoke(null, encoder, false);
         org._1._1._0.BitWriter.writeBits(encoder, 0L, 32);
         byte[] data = encoder._7_2();
 
         byte[] packet = new byte[24];
-        _5._0_3(packet, 2, width);
-        _5._0_3(packet, 4, height);
+        ByteUtils._0_3(packet, 2, width);
+        ByteUtils._0_3(packet, 4, height);
         org._1._1._1._2 decoder = org._1._1._1._3._0_2(packet);
         decoder._18_2 = new byte[data.length + 16];
         System.arraycopy(data, 0, decoder._18_2, 0, data.length);

@@ -2,7 +2,7 @@ package org._1._1._0;
 
 public class BitWriter {
 
-    public static void writeBits( org._1._1._0._0 encoder, long value, int count ) {
+    public static void writeBits( org._1._1._0.VideoEncoder encoder, long value, int count ) {
         value <<= 32 - count;
         encoder.bitBuffer |= value >> encoder.bitCount;
         encoder.bitCount += count;

@@ -8,7 +8,7 @@ public class Encoder {
     private static final float LN10_F = 2.3025851F;
     private static final double LOG_65025 = Math.log(65025.0D);
 
-    public static byte[] encode( org._1._1._0._0 encoder ) {
+    public static byte[] encode( org._1._1._0.VideoEncoder encoder ) {
         if (encoder.output == null) {
             encoder.output = new long[16384];
         }
@@ -18,13 +18,13 @@ public class Encoder {
         encoder.scale = getScale();
         boolean interFrame = encoder.frames != 0;
         byte[] header = new byte[20];
-        org._1._1._5._0_3(header, 0, 256);
-        org._1._1._5._0_3(header, 2, (int)(encoder.scale * 1000.0D));
-        org._1._1._5._0_3(header, 4, encoder.width);
-        org._1._1._5._0_3(header, 6, encoder.height);
-        org._1._1._5._0_4(header, 12, interFrame ? 1 : 0);
+        org._1._1.ByteUtils._0_3(header, 0, 256);
+        org._1._1.ByteUtils._0_3(header, 2, (int)(encoder.scale * 1000.0D));
+        org._1._1.ByteUtils._0_3(header, 4, encoder.width);
+        org._1._1.ByteUtils._0_3(header, 6, encoder.height);
+        org._1._1.ByteUtils._0_4(header, 12, interFrame ? 1 : 0);
         header[16] = (byte)encoder.quant;
-        org._1._1._4._0_2(encoder);
+        org._1._1.YuvConverter._0_2(encoder);
         encodeFrame(encoder, interFrame);
         BitWriter.writeBits(encoder, 0L, 32);
         ++encoder.frames;
@@ -36,7 +36,7 @@ public class Encoder {
         return clamped / 10.0D;
     }
 
-    private static void encodeLuma( org._1._1._0._0 encoder, boolean interFrame ) {
+    private static void encodeLuma( org._1._1._0.VideoEncoder encoder, boolean interFrame ) {
         int skip = 7 * encoder.width;
         int offset = 0;
 
@@ -103,7 +103,7 @@ public class Encoder {
 
     }
 
-    private static void encodeChroma( org._1._1._0._0 encoder, boolean interFrame ) {
+    private static void encodeChroma( org._1._1._0.VideoEncoder encoder, boolean interFrame ) {
         int skip = 7 * encoder.halfWidth + 8;
         short[] buf = new short[64];
         int[] block = new int[64];
@@ -155,7 +155,7 @@ public class Encoder {
         }
     }
 
-    private static void encodeFrame( org._1._1._0._0 encoder, boolean interFrame ) {
+    private static void encodeFrame( org._1._1._0.VideoEncoder encoder, boolean interFrame ) {
         if( interFrame && !encoder.initialized ) {
             // Snap luma samples that barely changed back to the previous frame.
             int i;
@@ -207,7 +207,7 @@ public class Encoder {
         }
     }
 
-    public static void writeCoefficients( org._1._1._0._0 encoder, int[] block, int count ) {
+    public static void writeCoefficients( org._1._1._0.VideoEncoder encoder, int[] block, int count ) {
         int run = 0;
 
         BitWriter.writeBits(encoder, block[0], 8);
@@ -216,7 +216,7 @@ public class Encoder {
             int value = block[_3._0_2[index]];
             if (value != 0) {
                 value = _6._0_4(value, -128, 128);
-                org._1._1._2._1 code = _3._1_2[run][org._1._1._5._1_4(value) - 1];
+                org._1._1._2._1 code = _3._1_2[run][org._1._1.ByteUtils._1_4(value) - 1];
                 if( code._0_2 <= 0 ) {
                     break;
                 }

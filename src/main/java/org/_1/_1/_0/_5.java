@@ -4,15 +4,15 @@ import java.io.DataInput;
 import java.io.IOException;
 import java.net.SocketException;
 
-import org._1._1._6;
+import org._1._1.Session;
 
 /**
  * A Sender object has its own thread, which controls the output
  * data to one client player
  */
 
-abstract public class _5 extends _6 {
-    private _0 session;
+abstract public class _5 extends Session {
+    private VideoEncoder session;
     private byte[] firstPart,
                    secondPart;  // payload
     private byte[] header;
@@ -155,7 +155,7 @@ abstract public class _5 extends _6 {
         if (!outputOnly) {
           if (b) {
             // pending data: send a header only
-            org._1._1._5._0_3(header, 8, 0); // data length set to zero
+            org._1._1.ByteUtils._0_3(header, 8, 0); // data length set to zero
             _0_11(header);
             logMessage(xorString(""));
             if (!outputOnly) {
@@ -179,8 +179,8 @@ abstract public class _5 extends _6 {
 
           logDebug(xorString("")+(firstPart.length+secondPart.length)+xorString("")+firstPart.length+""+secondPart.length+"");
 
-          org._1._1._5._0_3(header, 8, firstPart.length+secondPart.length);
-          org._1._1._5._0_4(header, 20, System.currentTimeMillis()-session.startTime);
+          org._1._1.ByteUtils._0_3(header, 8, firstPart.length+secondPart.length);
+          org._1._1.ByteUtils._0_4(header, 20, System.currentTimeMillis()-session.startTime);
 
           _0_11(header);
           _0_11(firstPart);
@@ -212,7 +212,7 @@ abstract public class _5 extends _6 {
     private void startWorker() {
         Thread worker;
 
-        worker = new _4(this);
+        worker = new ReaderThread(this);
         worker.setName(xorString("")+hashCode());
         worker.setPriority(Thread.MIN_PRIORITY);
         worker.start();
@@ -220,14 +220,14 @@ abstract public class _5 extends _6 {
 
     /** Creates the session and prepares the packet header */
     private void initialize(String id) {
-        session = new _0(id);
+        session = new VideoEncoder(id);
         header = new byte[24];
         header[0] = (byte) header.length;
         header[6] = 1; header[14] = 0x32; header[15] = 0x30; // 'ML20' tag
         header[12] = 0x4D;header[13] = 0x4C;
         // session values at offsets 2 and 4
-        org._1._1._5._0_3(header, 2, session.width);
-        org._1._1._5._0_3(header, 4, session.height);
+        org._1._1.ByteUtils._0_3(header, 2, session.width);
+        org._1._1.ByteUtils._0_3(header, 4, session.height);
         // flag B is looked up with a default value
         flagB = org._0._8._3._1_5(xorString(""),
           org._0._2.Platform._11_2());

@@ -11,8 +11,8 @@ public class _0 {
 
       try {
         if (msvideo._2_2 !=
-          org._1._1._5._0_2(input, 2)) {  // value at offset 2 has changed
-          msvideo._2_2 = org._1._1._5._0_2(input, 2);
+          org._1._1.ByteUtils._0_2(input, 2)) {  // value at offset 2 has changed
+          msvideo._2_2 = org._1._1.ByteUtils._0_2(input, 2);
           msvideo._3_2 = -1.0;
         }
         compressed = input[12] == 1;
@@ -66,17 +66,17 @@ public class _0 {
           for (bx = 0;  bx < msvideo._10_2;  bx++,pos+=8) {
             xOpcode = iOpcode = 0;
             if (!bum) {
-              if (compressed) xOpcode = _6._0_5(msvideo, 1);
+              if (compressed) xOpcode = BitReader._0_5(msvideo, 1);
               if (xOpcode == 0) {
-                if (compressed) iOpcode = _6._0_5(msvideo, 1);
+                if (compressed) iOpcode = BitReader._0_5(msvideo, 1);
                 if (iOpcode == 0) { // intra codes
-                  _6._1_3(msvideo, compression);
-                  _5._0_2(msvideo, false);
+                  BitReader._1_3(msvideo, compression);
+                  Transform._0_2(msvideo, false);
                   i = blk = 0;
                   for (row = 0;  row < 8;  row++) {
                     for (col = 0;  col < 8;  col++,blk++) {
                       msvideo._15_2[pos+i+col] = (short)
-                        org._1._1._5._2_2(msvideo._14_2[blk]);
+                        org._1._1.ByteUtils._2_2(msvideo._14_2[blk]);
                     }
                     i += msvideo._0_2;
                   }
@@ -84,7 +84,7 @@ public class _0 {
                 }
 
                 // copy the block from one of the stored earlier frames
-                n = _6._0_5(msvideo,4);
+                n = BitReader._0_5(msvideo,4);
                 short[] predictor_pixel =
                   msvideo._17_2[(int)((msvideo._20_2+n)%16)];
                 i = 0;
@@ -123,18 +123,18 @@ public class _0 {
             pos = y;
             for (bx = 0;  bx < msvideo._12_2;  bx++,pos+=8) {
               opcode = 1;
-              if (compressed) opcode = _6._0_5(msvideo, 1);
+              if (compressed) opcode = BitReader._0_5(msvideo, 1);
               if (opcode == 1) {
                 // intra-coded block
-                _6._1_3(msvideo, compression);
-                _5._0_2(msvideo, true);
+                BitReader._1_3(msvideo, compression);
+                Transform._0_2(msvideo, true);
 
                 i = blk = 0;
                 for (yy = 0;  yy < 8;  yy++) {
                   for (xx = 0;  xx < 8;  xx++,blk++) {
                     if (pos+i+xx < msvideo._15_2.length) {
                       msvideo._15_2[pos+i+xx] = (short)
-                        org._1._1._5._2_2(msvideo._14_2[blk]);
+                        org._1._1.ByteUtils._2_2(msvideo._14_2[blk]);
                     }
                   }
                   i += msvideo._7_2;

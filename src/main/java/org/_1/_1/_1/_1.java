@@ -14,7 +14,7 @@ public class _1 {
     /** scan position -> index in the 8x8 block */
     public static final int[] _0_2 = org._1._1._0._3._0_2;
 
-    /** coefficient value by (value bit count * 255 + value bits), see _6._1_3 */
+    /** coefficient value by (value bit count * 255 + value bits), see BitReader._1_3 */
     static final int[] VALUES = new int[8 * 255 + 256];
 
     private static final Map<Long, org._1._1._2._0> codes = new HashMap<Long, org._1._1._2._0>();

@@ -8,8 +8,8 @@ public class _3 {
 
     public static _2 _0_2(byte[] packet) {
         _2 state = new _2();
-        state._0_2 = org._1._1._5._0_2(packet, 2);
-        state._1_2 = org._1._1._5._0_2(packet, 4);
+        state._0_2 = org._1._1.ByteUtils._0_2(packet, 2);
+        state._1_2 = org._1._1.ByteUtils._0_2(packet, 4);
         state._7_2 = state._0_2 / 2;
         state._4_2 = state._0_2 * state._1_2;
         state._5_2 = state._7_2 * (state._1_2 / 2);

@@ -9,13 +9,13 @@ import java.util.ArrayList;
 
 import org._0._3._4;
 import org._0._9._3._0._4._1._10;
-import org._1._1._1._7;
-import org._1._1._5;
+import org._1._1._1.ReaderThread;
+import org._1._1.ByteUtils;
 import org._1._2._3;
 
 public class Recorder
 	extends
-		_7
+		ReaderThread
 	implements
 		org._0._9._3._0._4._1._0
 {
@@ -172,7 +172,7 @@ public class Recorder
 
 		try
 		{
-			final _7 reader = new _7(file);
+			final ReaderThread reader = new ReaderThread(file);
 			try
 			{
 				reader._1_4(null);
@@ -187,10 +187,10 @@ public class Recorder
 								+ buffer[0] + unmask(""));
 					}
 
-					final long timestamp = _5._1_2(buffer, 20);
+					final long timestamp = ByteUtils._1_2(buffer, 20);
 					entries.add(new _10(i++, timestamp,
 							reader._10_2 - 24L));
-					reader._1_5(_5._0_2(buffer, 8));
+					reader._1_5(ByteUtils._0_2(buffer, 8));
 				}
 			}
 			catch (final EOFException eofE)

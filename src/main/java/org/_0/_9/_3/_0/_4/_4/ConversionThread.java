@@ -27,7 +27,7 @@ public abstract class ConversionThread extends Thread {
 
         // initialize a movie reader and create a stream from it on the fly.
         try {
-            org._1._1._1._7 reader = new org._1._1._1._7(input);
+            org._1._1._1.ReaderThread reader = new org._1._1._1.ReaderThread(input);
             reader._1_4(null);
             org._0._3._4._1_3(decode(""), decode("") + stats.getFrameRate());
             ReaderFrameStream frameStream = new ReaderFrameStream(this,

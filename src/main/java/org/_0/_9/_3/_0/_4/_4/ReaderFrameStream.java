@@ -6,7 +6,7 @@ import javax.media.Buffer;
 final class ReaderFrameStream extends FrameStream {
 
     // the movie that this stream reads frames from.
-    private final org._1._1._1._7 reader;
+    private final org._1._1._1.ReaderThread reader;
 
     // current frame
     private int frameIndex = 0;
@@ -18,7 +18,7 @@ final class ReaderFrameStream extends FrameStream {
     // ConversionThread representing the owner of this stream
     private final ConversionThread owner;
 
-    ReaderFrameStream(ConversionThread owner, int width, int height, float frameRate, org._1._1._1._7 reader) {
+    ReaderFrameStream(ConversionThread owner, int width, int height, float frameRate, org._1._1._1.ReaderThread reader) {
         super(width, height, frameRate);
         this.owner = owner;
         this.reader = reader;

@@ -1,6 +1,6 @@
 package org._1._1;
 
-public class _5 {
+public class ByteUtils {
 	public static int _0_2(byte[] a, int start) {
 		return (int)readLittleEndian(a, start, 2);
 	}
@@ -18,7 +18,7 @@ public class _5 {
 	}
 
 	private static long readLittleEndian(byte[] a, int start, int n) {
-		boolean f = _6.debugFlag;
+		boolean f = Session.debugFlag;
 
 		long value = 0L;
 		for (int i = 0; i < n; i++) {
@@ -31,7 +31,7 @@ public class _5 {
 	private static void writeLittleEndian(byte[] b, int p, long value, int n) {
 		for (int i = 0; i < n; i++) {
 			b[p + i] = _0_8(value >> (i << 3));
-			if (_6.debugFlag) break;
+			if (Session.debugFlag) break;
 		}
 	}
 

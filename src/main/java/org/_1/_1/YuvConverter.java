@@ -2,10 +2,10 @@ package org._1._1;
 
 import java.awt.image.DataBufferInt;
 
-import org._1._1._0._0;
+import org._1._1._0.VideoEncoder;
 import org._1._1._1._2;
 
-public class _4 {
+public class YuvConverter {
 
 	/**
 	 * conversion tables.
@@ -49,7 +49,7 @@ public class _4 {
 	 *
 	 * @param yuv
 	 */
-	public static void _0_2(_0 yuv) {
+	public static void _0_2(VideoEncoder yuv) {
 		int cy = yuv.lumaSize;             // output offset of the first chroma plane
 		int ppos = yuv.chromaSize + cy;      // output offset of the second chroma plane
 
@@ -120,7 +120,7 @@ public class _4 {
 				int chroma1 = r1 + r2 + r3 + r4;
 				chroma1 -= lum;
 				chroma1 += 256;
-				chroma1 = _5._3_2(chroma1);
+				chroma1 = ByteUtils._3_2(chroma1);
 				yuv.current[uvi1++] = chromaTable[chroma1];
 
 				int chroma2 = b1 + b2 + b3 + b4 - lum;
@@ -168,9 +168,9 @@ public class _4 {
                 g = y1 - ugTable[cb] - vgTable[cr];
                 b = y1 + ubTable[cr];
 
-                r = _5._2_2(r);
-                g = _5._2_2(g);
-                b = _5._2_2(b);
+                r = ByteUtils._2_2(r);
+                g = ByteUtils._2_2(g);
+                b = ByteUtils._2_2(b);
 
                 rgb[outp + x] = (r << 16) + (g << 8) + b;
                 lmy++;

@@ -1,15 +1,15 @@
 package org._1._1._1;
 
-public class _6 extends org._1._1._5 {
+public class BitReader extends org._1._1.ByteUtils {
     public static long _0_5(_2 decoder, int count) {
         try {
             if (decoder._19_2 >= 16) {
                 decoder._22_2 = !decoder._22_2;
                 if (decoder._22_2) {
-                    decoder._21_2 = _6._1_2(decoder._18_2, decoder._6_2);
+                    decoder._21_2 = BitReader._1_2(decoder._18_2, decoder._6_2);
                 }
                 else {
-                    decoder._21_2 = _6._0_6(decoder._18_2[decoder._6_2 + 1]) << 24 | _6._0_6(decoder._18_2[decoder._6_2 + 0]) << 16 | _6._0_6(decoder._18_2[decoder._6_2 + 7]) << 8 | _6._0_6(decoder._18_2[decoder._6_2 + 6]);
+                    decoder._21_2 = BitReader._0_6(decoder._18_2[decoder._6_2 + 1]) << 24 | BitReader._0_6(decoder._18_2[decoder._6_2 + 0]) << 16 | BitReader._0_6(decoder._18_2[decoder._6_2 + 7]) << 8 | BitReader._0_6(decoder._18_2[decoder._6_2 + 6]);
                     decoder._6_2 += 4;
                 }
 
@@ -24,18 +24,18 @@ public class _6 extends org._1._1._5 {
         catch(ArrayIndexOutOfBoundsException e) {
             java.io.PrintStream out = System.out;
             StringBuffer message = new StringBuffer();
-            message.append(_6.unscramble(""));
+            message.append(BitReader.unscramble(""));
             int position = decoder._6_2 + 7;
             if (decoder._22_2) {
                 position -= 4;
             }
 
             message.append(position);
-            message.append(_6.unscramble(""));
+            message.append(BitReader.unscramble(""));
             message.append(decoder._18_2.length);
             out.println(message.toString());
             StringBuffer error = new StringBuffer();
-            error.append(_6.unscramble(""));
+            error.append(BitReader.unscramble(""));
             position = decoder._6_2 + 7;
             if (decoder._22_2) {
                 position -= 4;
@@ -51,7 +51,7 @@ public class _6 extends org._1._1._5 {
     public static void _1_3(_2 decoder, int count) throws Exception {
         boolean skip = _2._24_2;
         decoder._14_2 = new int[64];
-        decoder._14_2[0] = ((int)_6._0_5(decoder, 8));
+        decoder._14_2[0] = ((int)BitReader._0_5(decoder, 8));
         int index;
         for (index = 1; true; ++index) {
             if(index >= count) {
@@ -63,7 +63,7 @@ public class _6 extends org._1._1._5 {
             int savedBits = decoder._19_2;
             int savedWord = ((int)decoder._21_2);
             boolean savedToggle = decoder._22_2;
-            long peek = _6._0_5(decoder, 16) << 16;
+            long peek = BitReader._0_5(decoder, 16) << 16;
             int length;
             if (skip) {
                 long masked = peek & 0xe0000000L;
@@ -86,7 +86,7 @@ public class _6 extends org._1._1._5 {
                     decoder._19_2 = savedBits;
                     decoder._21_2 = savedWord;
                     decoder._22_2 = savedToggle;
-                    _6._0_5(decoder, 4);
+                    BitReader._0_5(decoder, 4);
                     return;
                 }
                 else if ((peek << 2 & 0x8000000L) == 0L) {
@@ -101,7 +101,7 @@ public class _6 extends org._1._1._5 {
             decoder._19_2 = savedBits;
             decoder._21_2 = savedWord;
             decoder._22_2 = savedToggle;
-            long code = _6._0_5(decoder, length);
+            long code = BitReader._0_5(decoder, length);
             org._1._1._2._0 entry = null;
             int rowStart;
             int rowAdjust;
@@ -115,7 +115,7 @@ public class _6 extends org._1._1._5 {
                     }
 
                     if (rowStart > rowAdjust) {
-                        throw new Exception(new StringBuffer().append(_6.unscramble("")).append(code).toString());
+                        throw new Exception(new StringBuffer().append(BitReader.unscramble("")).append(code).toString());
                     }
 
                     entry = _1._0_2(code);
@@ -125,12 +125,12 @@ public class _6 extends org._1._1._5 {
                         continue;
                     }
 
-                    code = code << 1 | _6._0_5(decoder, 1);
+                    code = code << 1 | BitReader._0_5(decoder, 1);
                     ++length;
                     continue;
                 }
 
-                code = _6._0_5(decoder, length);
+                code = BitReader._0_5(decoder, length);
                 rowStart = length << 8;
                 rowAdjust = length;
                 break;

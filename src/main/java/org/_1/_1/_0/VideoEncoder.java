@@ -2,7 +2,7 @@ package org._1._1._0;
 
 import java.awt.Dimension;
 
-public class _0 extends org._1._1._3 {
+public class VideoEncoder extends org._1._1._3 {
 
     public int width;
     public int height;
@@ -41,7 +41,7 @@ public class _0 extends org._1._1._3 {
     public boolean initialized = false;
 
 
-    public _0( String name ) {
+    public VideoEncoder( String name ) {
         Dimension size = org._0._0.CameraManager._2_2();
         this.width = size.width;
         this.height = size.height;
@@ -124,7 +124,7 @@ public class _0 extends org._1._1._3 {
         int position = 0;
 
         for( int index = 0; index < this.outCount; ++index ) {
-            org._1._1._5._0_4(bytes, position, this.output[index]);
+            org._1._1.ByteUtils._0_4(bytes, position, this.output[index]);
             position += 4;
         }
 

@@ -17,7 +17,7 @@ import org._0._1.StringUtil;
 import org._0._9._3._0._4._1._1;
 import org._0._9._3._3._8._0._1._1.NetThread;
 
-public abstract class _6 extends Thread {
+public abstract class Session extends Thread {
     public static final String NAME_A = "";
     public static final String NAME_B = "";
     protected NetThread owner;
@@ -37,7 +37,7 @@ public abstract class _6 extends Thread {
     /**
      * @param inFile file to read the session from
      */
-    public _6(File inFile) throws IOException {
+    public Session(File inFile) throws IOException {
         if (org._0._8._3._5_2(decode(""))) {
             _4_2 = new RandomAccessFile(inFile, "");
         } else {
@@ -47,7 +47,7 @@ public abstract class _6 extends Thread {
         setup();
     }
 
-    public _6(NetThread owner, boolean inbound) throws IOException {
+    public Session(NetThread owner, boolean inbound) throws IOException {
         this.owner = owner;
         this.inbound = inbound;
 

@@ -1,6 +1,6 @@
 package org._1._1._1;
 
-public class _5 {
+public class Transform {
     public static void _0_2(_2 decoder, boolean blockedMode) {
         boolean skip = _2._24_2;
         double factor = decoder._3_2;

@@ -7,7 +7,7 @@ import java.net.SocketException;
 
 import org._0._6._10;
 
-public class _7 extends org._1._1._6 {
+public class ReaderThread extends org._1._1.Session {
     private org._1._3._3 output;
     private int[] table = null;
     private byte[] header;
@@ -19,14 +19,14 @@ public class _7 extends org._1._1._6 {
     private long lastTime = 0L;
     private long firstTime = 0L;
 
-    public _7(File songDirectory) throws IOException {
+    public ReaderThread(File songDirectory) throws IOException {
         super(songDirectory);
-        this.setName(_7.unscramble(""));
+        this.setName(ReaderThread.unscramble(""));
     }
 
-    public _7(org._0._9._3._3._8._0._1._1.NetThread transport, boolean skipHeartbeat) throws IOException {
+    public ReaderThread(org._0._9._3._3._8._0._1._1.NetThread transport, boolean skipHeartbeat) throws IOException {
         super(transport, skipHeartbeat);
-        this.setName(_7.unscramble(""));
+        this.setName(ReaderThread.unscramble(""));
     }
 
     public void _19_2() {
@@ -48,7 +48,7 @@ public class _7 extends org._1._1._6 {
     }
 
     public void _9_2() {
-        this.logError(_7.unscramble(""));
+        this.logError(ReaderThread.unscramble(""));
         super._9_2();
         if(this.output != null) {
             this.output.flush();
@@ -67,7 +67,7 @@ public class _7 extends org._1._1._6 {
     public void run() {
         boolean skip = _2._24_2;
         try {
-            this.logError(_7.unscramble(""));
+            this.logError(ReaderThread.unscramble(""));
             while(this._4_2 != null && !skip && this._1_2()) {
                 while(this._12_2 != null && this._12_2._0_2()) {
                     Thread.sleep(100);
@@ -98,20 +98,20 @@ public class _7 extends org._1._1._6 {
                 }
             }
 
-            this.logError(_7.unscramble(""));
+            this.logError(ReaderThread.unscramble(""));
         }
         catch(SocketException e) {
             if(this._4_2 != null || skip) {
-                this.logError(new StringBuffer().append(_7.unscramble("")).append(e.getMessage()).toString());
+                this.logError(new StringBuffer().append(ReaderThread.unscramble("")).append(e.getMessage()).toString());
             }
         }
         catch(EOFException e) {
-            this.logError(_7.unscramble(""));
+            this.logError(ReaderThread.unscramble(""));
         }
         catch(RuntimeException e) {
             if(!skip) {
                 if(this._4_2 != null) {
-                    _10._0_4(new StringBuffer().append(_7.unscramble("")).append(e.getMessage()).toString());
+                    _10._0_4(new StringBuffer().append(ReaderThread.unscramble("")).append(e.getMessage()).toString());
                     e.printStackTrace();
                 }
             }
@@ -121,8 +121,8 @@ public class _7 extends org._1._1._6 {
         }
         catch(Exception e) {
             if(!skip && this._4_2 != null) {
-                this.logError(new StringBuffer().append(_7.unscramble("")).append(e.getMessage()).toString());
-                System.err.println(_7.unscramble(""));
+                this.logError(new StringBuffer().append(ReaderThread.unscramble("")).append(e.getMessage()).toString());
+                System.err.println(ReaderThread.unscramble(""));
                 e.printStackTrace();
             }
         }
@@ -137,24 +137,24 @@ public class _7 extends org._1._1._6 {
     public void _22_2() throws Exception {
         this.packet = this._0_9(this.packet, 24);
         if(this.packet[0] != 24) {
-            throw new Exception(new StringBuffer().append(_7.unscramble("")).append(org._1._10._3._0_4(this.packet)).append("\n").append(this.packet[0]).append(_7.unscramble("")).toString());
+            throw new Exception(new StringBuffer().append(ReaderThread.unscramble("")).append(org._1._10._3._0_4(this.packet)).append("\n").append(this.packet[0]).append(ReaderThread.unscramble("")).toString());
         }
     }
 
     public long _23_2() {
-        return org._1._1._5._1_2(this.packet, 20);
+        return org._1._1.ByteUtils._1_2(this.packet, 20);
     }
 
     public int _24_2() {
-        return org._1._1._5._0_2(this.packet, 8);
+        return org._1._1.ByteUtils._0_2(this.packet, 8);
     }
 
     public int _25_2() {
-        return org._1._1._5._0_2(this.packet, 2);
+        return org._1._1.ByteUtils._0_2(this.packet, 2);
     }
 
     public int _26_2() {
-        return org._1._1._5._0_2(this.packet, 4);
+        return org._1._1.ByteUtils._0_2(this.packet, 4);
     }
 
     public void _27_2() throws Exception {
@@ -169,7 +169,7 @@ public class _7 extends org._1._1._6 {
             throw new Exception(new StringBuffer().append("Invalid block size: ").append(blockSize).toString());
         }
 
-        this.logInfo(new StringBuffer().append(_7.unscramble("")).append(blockSize).append(_7.unscramble("")).toString());
+        this.logInfo(new StringBuffer().append(ReaderThread.unscramble("")).append(blockSize).append(ReaderThread.unscramble("")).toString());
         long timestamp = this._23_2();
         this._15_2 = this.elapsedSince(timestamp);
         ++this.frameCount;
@@ -184,7 +184,7 @@ public class _7 extends org._1._1._6 {
             this.header = this._0_9(this.header, 20);
             this.decoder._18_2 = this._0_9(this.decoder._18_2, blockSize - 20);
             if(_0._0_2(this.decoder, this.header)) {
-                this.output = org._1._1._4._0_3(this.decoder, this.output, this.table);
+                this.output = org._1._1.YuvConverter._0_3(this.decoder, this.output, this.table);
             }
         }
 
@@ -207,19 +207,19 @@ public class _7 extends org._1._1._6 {
     }
 
     private void logInfo(String message) {
-        org._0._3._4._1_3(_7.unscramble(""), "" + this.getTag() + _7.unscramble("") + message);
+        org._0._3._4._1_3(ReaderThread.unscramble(""), "" + this.getTag() + ReaderThread.unscramble("") + message);
     }
 
     private void logError(String message) {
-        org._0._3._4._0_4(_7.unscramble(""), "" + this.getTag() + _7.unscramble("") + message);
+        org._0._3._4._0_4(ReaderThread.unscramble(""), "" + this.getTag() + ReaderThread.unscramble("") + message);
     }
 
     public String getTag() {
         if(this._3_2 != null) {
-            return new StringBuffer().append(_7.unscramble("")).append(this._3_2.getInetAddress().getHostAddress()).append("").append(this._3_2.getPort()).toString();
+            return new StringBuffer().append(ReaderThread.unscramble("")).append(this._3_2.getInetAddress().getHostAddress()).append("").append(this._3_2.getPort()).toString();
         }
 
-        return _7.unscramble("");
+        return ReaderThread.unscramble("");
     }
 
     public boolean _17_2() {
@@ -227,7 +227,7 @@ public class _7 extends org._1._1._6 {
     }
 
     public void _28_2() {
-        this.logError(_7.unscramble(""));
+        this.logError(ReaderThread.unscramble(""));
         this._9_2();
     }
 

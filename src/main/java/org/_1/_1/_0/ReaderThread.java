@@ -3,10 +3,10 @@ package org._1._1._0;
 import java.io.IOException;
 import java.net.SocketException;
 
-final class _4 extends Thread {
+final class ReaderThread extends Thread {
     private final _5 owner;
 
-    _4(_5 owner) {
+    ReaderThread(_5 owner) {
         this.owner = owner;
     }
 
