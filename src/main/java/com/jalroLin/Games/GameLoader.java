@@ -6,7 +6,7 @@ import java.net.URLClassLoader;
 import java.util.ArrayList;
 
 import org._0._4.Config;
-import org._1._11._1;
+import org._1._11.FileUtils;
 
 /**
  * Class responsible for loading the game plugins
@@ -36,7 +36,7 @@ public class GameLoader {
         if (files != null) {
             for(int i = 0;i < files.length; i++) {
                 if (!flag) {
-                    if(!_1._2_2(files[i])) {
+                    if(!FileUtils._2_2(files[i])) {
                         loadGame(files[i]);
                     }
                 } else {

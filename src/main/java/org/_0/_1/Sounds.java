@@ -26,8 +26,8 @@ public class Sounds {
         if (file == null) return;
         try {
             for (int curFile = 0; curFile < file.length; curFile++) {
-                if (org._1._11._1._0_6(file[curFile], decode(""))) {
-                    String fileName = org._1._11._1._3_2(file[curFile]);
+                if (org._1._11.FileUtils._0_6(file[curFile], decode(""))) {
+                    String fileName = org._1._11.FileUtils._3_2(file[curFile]);
                     if (!fileMap.containsKey(fileName)) {
                         fileMap.put(fileName, file[curFile]);
                     }

@@ -3,7 +3,7 @@ package org._0._3;
 import java.lang.management.ManagementFactory;
 import java.lang.management.MemoryMXBean;
 
-import org._1._11._0;
+import org._1._11.FileSize;
 
 public class Memory {
     private static Runtime runtime = Runtime.getRuntime();
@@ -31,9 +31,9 @@ public class Memory {
         long used = runtime.totalMemory() - runtime.freeMemory();
 
         StringBuffer text = new StringBuffer();
-        text.append(_0._1_2(used));
+        text.append(FileSize._1_2(used));
         text.append(decode(""));
-        text.append(_0._1_2(max));
+        text.append(FileSize._1_2(max));
         return text.toString();
     }
 
@@ -60,7 +60,7 @@ public class Memory {
                 long heapMax = mx.getHeapMemoryUsage().getCommitted();
                 long nonHeapMax = mx.getNonHeapMemoryUsage().getCommitted();
                 long max = heapMax + nonHeapMax;
-                str = _0._1_2(max);
+                str = FileSize._1_2(max);
             } catch (UnsatisfiedLinkError e) {
                 str = decode("");
             }

@@ -180,11 +180,11 @@ public class Config {
 				folder = name.endsWith("");
 			}
 			if (folder) {
-				org._1._11._1._0_5(computedFile);
+				org._1._11.FileUtils._0_5(computedFile);
 				if (currentMode == 0)
 					return computedFile;
 			}
-			org._1._11._1._0_5(computedFile.getParentFile());
+			org._1._11.FileUtils._0_5(computedFile.getParentFile());
 			return computedFile;
 		}
 		catch (Exception exc) {

@@ -3,7 +3,7 @@ package org._0._4;
 import java.io.File;
 
 import org._0._4._2.ResourceLookup;
-import org._1._11._1;
+import org._1._11.FileUtils;
 
 /**
  * Cette classe est utilisee pour lire le contenu du fichier de config,
@@ -77,11 +77,11 @@ public class _5 {
 				//	Cherche l'entree dans l'archive
 				if (!test)
 					return null;
-				if (_1._0_6(f,decode(""))) {
+				if (FileUtils._0_6(f,decode(""))) {
 					entry = decode("");
 				}
 				else {
-					if (!_1._0_6(f,decode(""))) {
+					if (!FileUtils._0_6(f,decode(""))) {
 						return null;
 					}
 					entry = decode("");

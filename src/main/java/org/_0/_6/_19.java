@@ -90,7 +90,7 @@ public class _19
             File[] choices = new File[2];
             choices[0] = org._0._4.Config._1_2(decode("")); //$NON-NLS-1$
             choices[1] = org._0._4.Config._1_2(decode("")); //$NON-NLS-1$
-            configFile = org._1._11._1.pickRandomFile(choices, null);
+            configFile = org._1._11.FileUtils.pickRandomFile(choices, null);
         }
         else {
             configFile = new File(org._0._4.Config._1_2(decode("")), baseConfigFilename + decode("")); //$NON-NLS-1$

@@ -218,7 +218,7 @@ public class Startup {
 		}
 		System.err.println(decode("") + System.getProperty(decode("")) + decode("") + System.getProperty(decode("")));
 		
-		System.err.println(decode("") + org._1._11._0._1_2(Runtime.getRuntime().maxMemory()) + decode("") + Runtime.getRuntime().availableProcessors() + decode(""));
+		System.err.println(decode("") + org._1._11.FileSize._1_2(Runtime.getRuntime().maxMemory()) + decode("") + Runtime.getRuntime().availableProcessors() + decode(""));
 		
 		TimeZone tz = TimeZone.getDefault();
 		System.err.println(decode("") + tz.getDisplayName());

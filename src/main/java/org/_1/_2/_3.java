@@ -1,6 +1,6 @@
 package org._1._2;
 
-import org._1._11._0;
+import org._1._11.FileSize;
 
 /**
  * Counts over a rolling time window. Effective resolution is bucketMillis.
@@ -111,7 +111,7 @@ public class _3 {
 
     public String _3_2() {
 
-        return _0._1_2(_1_3()) + decode("");
+        return FileSize._1_2(_1_3()) + decode("");
     }
 
     private static String decode(String s) {

@@ -13,7 +13,7 @@ public class _6 implements _5 {
     private final ImageIcon icon;
 
     public _6(String path) {
-        byte[] data = org._1._11._1.loadBytes(path);
+        byte[] data = org._1._11.FileUtils.loadBytes(path);
         Image image = data == null ? null : Toolkit.getDefaultToolkit().createImage(data);
         icon = image == null ? new ImageIcon() : new ImageIcon(image);
     }

@@ -9,7 +9,7 @@ import java.io.OutputStream;
 import java.util.HashMap;
 import java.util.Map;
 
-import org._1._11._1;
+import org._1._11.FileUtils;
 import org._1._3._0._0;
 
 public class _7 {
@@ -90,8 +90,8 @@ public class _7 {
 
 	/** Check if given path denotes a matching file. Returns false for directories. */
 	public static boolean _0_6(String path) {
-		if (_1._6_3(path)) {
-			return _1._1_4(path, decode(""));
+		if (FileUtils._6_3(path)) {
+			return FileUtils._1_4(path, decode(""));
 		} else { // real file
 			return _2_2(new File(path));
 		}
@@ -102,7 +102,7 @@ public class _7 {
 	 */
 	public static boolean _2_2(File file) {
 		if ((file.isFile())) {
-			if ((_1._0_6(file, decode("")))) {
+			if ((FileUtils._0_6(file, decode("")))) {
 				String path = file.toString();
 				if (!(cache.containsKey(path))) {
 					_0 p = new _0();

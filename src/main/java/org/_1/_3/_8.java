@@ -3,7 +3,7 @@ package org._1._3;
 import java.io.File;
 import java.io.FileFilter;
 
-import org._1._11._1;
+import org._1._11.FileUtils;
 
 /** Class for checking extensions. */
 public class _8 {
@@ -18,12 +18,12 @@ public class _8 {
 
 	/** Check if the extension of given name is supported. */
 	public static boolean _0_2(String name) {
-		return matchesExtension(_1._2_3(name));
+		return matchesExtension(FileUtils._2_3(name));
 	}
 
 	/** Check if the extension of given file is supported. */
 	public static boolean _0_3(File f) {
-		return matchesExtension(_1._4_2(f));
+		return matchesExtension(FileUtils._4_2(f));
 	}
 
 	public static boolean matchesExtension(String ext) {
@@ -34,7 +34,7 @@ public class _8 {
 
 	/** Map the extension of given file to its kind name. Returns null if the extension matches none. */
 	public static String kindOf(File f) {
-		String e = _1._4_2(f);
+		String e = FileUtils._4_2(f);
 		if ((e == null)) {
 			return null;
 		}

@@ -282,7 +282,7 @@ public class _2 {
 
 	
 	public void _0_10(File outputFile) {
-		org._1._11._1._1_6(outputFile, _4_3());
+		org._1._11.FileUtils._1_6(outputFile, _4_3());
 		clear();
 	}
 

@@ -4,17 +4,17 @@ import java.io.File;
 import java.io.IOException;
 
 public class _3 extends _2 {
-	private org._1._11._3 cursor;
+	private org._1._11.CharScanner cursor;
 
 	public _3(File file) throws IOException {
-		this(new org._1._11._3(file));
+		this(new org._1._11.CharScanner(file));
 	}
 
 	public _3(String s) {
-		this(new org._1._11._3(s));
+		this(new org._1._11.CharScanner(s));
 	}
 
-	private _3(org._1._11._3 cursor) {
+	private _3(org._1._11.CharScanner cursor) {
 		this.cursor = cursor;
 		cursor._4_2();
 		if(cursor._0_2() != '<') {

@@ -47,7 +47,7 @@ public class NativeSupport
             checkClass(decode(""));
             int totalCorrect = 0;
             for (int i = 0; i < libraryNames.size(); i++) {
-                if (findLibrary(org._1._11._1._3_3((String) libraryNames.get(i)))) {
+                if (findLibrary(org._1._11.FileUtils._3_3((String) libraryNames.get(i)))) {
                     totalCorrect++;
                 }
             }
@@ -57,7 +57,7 @@ public class NativeSupport
             checkClass(decode(""));
             int totalCorrect = 0;
             for (int i = 0; i < secondaryLibraryNames.size(); i++) {
-                if (findLibrary(org._1._11._1._3_3(((String) secondaryLibraryNames.get(i)).substring(3)))) {
+                if (findLibrary(org._1._11.FileUtils._3_3(((String) secondaryLibraryNames.get(i)).substring(3)))) {
                     totalCorrect++;
                 }
             }
@@ -177,10 +177,10 @@ public class NativeSupport
                                 e.printStackTrace();
                                 return;
                             }
-                            loaded = org._1._11._1._0_12(jmfLibrary, izSharpLibrary, false);
+                            loaded = org._1._11.FileUtils._0_12(jmfLibrary, izSharpLibrary, false);
                         }
                     } else {
-                        loaded = org._1._11._1._0_12(jmfLibrary, izSharpLibrary, false);
+                        loaded = org._1._11.FileUtils._0_12(jmfLibrary, izSharpLibrary, false);
                     }
                 }
                 if (tryCount == 0) {

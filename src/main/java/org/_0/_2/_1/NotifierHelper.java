@@ -41,7 +41,7 @@ public class NotifierHelper {
                 }
                 label = account._57();
             }
-            if (org._1._11._1._6_3(label)) {
+            if (org._1._11.FileUtils._6_3(label)) {
                 notifier.postMessage(title, text, username);
                 if (!mod) {
                     return;

@@ -23,7 +23,7 @@ public class Bundle {
             readEntries(i, new StringBuffer().append(f).append("").toString());
             return;
         }
-        if (org._1._11._1._8_2(f)) {
+        if (org._1._11.FileUtils._8_2(f)) {
             byte data[] = org._1._2._2._1._0_7(f, decode(""));
             _4 i = new _4(new String(data));
             readEntries(i, new StringBuffer().append(f).append(decode("")).toString());

@@ -33,11 +33,11 @@ public class Registry {
         for (int h = 0; h < dirs.length; h++) {
             File files[] = dirs[h].listFiles();
             for (int i = 0; i < files.length; i++) {
-                if (org._1._11._1._2_2(files[i])) continue;
+                if (org._1._11.FileUtils._2_2(files[i])) continue;
 
                 try {
                     Bundle b = new Bundle(files[i]);
-                    bundles.put(org._1._11._1._5_2(files[i]), b);
+                    bundles.put(org._1._11.FileUtils._5_2(files[i]), b);
                 } catch (Exception e) {
                     org._1._12._1._0_2(new StringBuffer()
                                 .append(decode("")).append(files[i])

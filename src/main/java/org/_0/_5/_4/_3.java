@@ -118,7 +118,7 @@ public class _3 extends Object {
 
         InputStream in = null;
 
-        if( org._1._11._1._6_3( path ) == true ){
+        if( org._1._11.FileUtils._6_3( path ) == true ){
 
           byte[] data = org._1._2._2._1._0_5( path );
 
@@ -309,7 +309,7 @@ public class _3 extends Object {
           cacheImage( key, ImageIO.read( resource ) );
 
         // Loads a resource as raw bytes
-        }else if( org._1._11._1._6_3( path ) == true ){
+        }else if( org._1._11.FileUtils._6_3( path ) == true ){
 
           byte[] data = org._1._2._2._1._0_5( path );
 

@@ -84,7 +84,7 @@ public class MainPanel
             throws Exception {
         while (!parser._11_4(decode(""))) {
             if (parser._13_3(decode(""))) {
-                String language = org._1._11._1._3_3(
+                String language = org._1._11.FileUtils._3_3(
                     parser._6_5(decode("")));
                 entries.add(language);
             }

@@ -28,7 +28,7 @@ public abstract class CopyDialog
         super(parent);
 
         this.sourceFile = source;
-        targetFile = org._1._11._1._1_5(
+        targetFile = org._1._11.FileUtils._1_5(
             decode("") +
                 source.getName() + decode(""));
 

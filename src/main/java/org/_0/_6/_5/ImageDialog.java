@@ -18,7 +18,7 @@ final class ImageDialog extends _36 {
       }
 
       File file = ChangeImageAction.getOwner(this.action)._6_2();
-      org._1._11._1._0_10(file, org._1._3._2._2._0_9(image));
+      org._1._11.FileUtils._0_10(file, org._1._3._2._2._0_9(image));
       org._0._9._3._2._8.ListItem item = ChangeImageAction.getOwner(this.action).toItem(file);
       ItemList list = ItemPanel.getList(ChangeImageAction.getOwner(this.action));
       boolean checkable = ItemPanel.isCheckable(ChangeImageAction.getOwner(this.action));

@@ -66,7 +66,7 @@ public class VideoEncoder extends org._1._1._3 {
         this.current = new short[bufferSize];
         this.previous = new short[bufferSize];
         this.initialized = org._0._8._3._5_2(decode(""));
-        org._0._3._4._0_4(decode(""), decode("") + org._1._11._0._1_2(bufferSize * 2 * 2));
+        org._0._3._4._0_4(decode(""), decode("") + org._1._11.FileSize._1_2(bufferSize * 2 * 2));
         this.streamName = name + decode("") + this.startTime;
         org._0._0.CameraRegistry._0_2(this.streamName);
     }

@@ -57,7 +57,7 @@ public class _1 {
 
     /** The bytes a path names, the path of a file or of an entry of an archive. */
     public static byte[] _0_5(String path) {
-        return org._1._11._1.loadBytes(path);
+        return org._1._11.FileUtils.loadBytes(path);
     }
 
     /** Unpacks the archive found at the address into the directory; false when that failed. */

@@ -40,7 +40,7 @@ public class _9 extends JLabel {
 	}
 	
 	public boolean _1_2() {
-		if( org._1._11._1._6_3(path)) return true;
+		if( org._1._11.FileUtils._6_3(path)) return true;
 		return new File(path).exists();
 	}
 	

@@ -84,8 +84,8 @@ public class _5 extends org._1._0._2._2
 						if(val!=null)
 							for(int i=0;i<val.length;i++)
 							{
-								String fileName = org._1._11._1._3_2(val[i]);
-								if(!buttons.containsKey(decode("")+fileName)&&val[i].isFile()&&org._1._11._1._0_6(val[i],decode("")))
+								String fileName = org._1._11.FileUtils._3_2(val[i]);
+								if(!buttons.containsKey(decode("")+fileName)&&val[i].isFile()&&org._1._11.FileUtils._0_6(val[i],decode("")))
 								{
 									JRadioButton radioButton = new JRadioButton(fileName);
 									plafPanel.add(radioButton);

@@ -38,7 +38,7 @@ public class _6 extends org._1._0._2._2
         JPanel tabContent = new JPanel();
         tabContent.setOpaque(false);
         tabContent.setLayout(new BoxLayout(tabContent, BoxLayout.Y_AXIS));
-        File[] fileArray = org._1._11._1._0_7(new File[]{});
+        File[] fileArray = org._1._11.FileUtils._0_7(new File[]{});
         Arrays.sort(fileArray, new _0(this));
         for (int ii = 0; ii < fileArray.length; ii++)
         {

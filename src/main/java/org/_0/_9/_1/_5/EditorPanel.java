@@ -178,7 +178,7 @@ public abstract class EditorPanel extends JPanel implements ActionListener {
 				org._1._3._3 im = org._1._2._4._2_2();
 				org._0._3._4._0_4(xorString(""), xorString("") + im);
 				if (im != null) {
-					File file = org._1._11._1._1_5(xorString(""));
+					File file = org._1._11.FileUtils._1_5(xorString(""));
 					im._0_14(file);
 
 					if (_0_2 != null) {

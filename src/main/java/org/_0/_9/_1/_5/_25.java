@@ -30,7 +30,7 @@ private org._0._9._4._0.SpellCheckHandler provider;
             File[] files = faceDir.listFiles();
             log(decode("") + files.length + decode("") + faceDir + "");
             for (int i = 0; i < files.length; i++) {
-                if (org._1._11._1._0_6(files[i], decode(""))) {
+                if (org._1._11.FileUtils._0_6(files[i], decode(""))) {
                     log(decode("") + files[i]);
                     provider = org._0._9._4._0.SpellCheckerCache._0_2(files[i]);
                     if (provider == null) {

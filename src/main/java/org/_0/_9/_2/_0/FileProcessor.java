@@ -57,14 +57,14 @@ public class FileProcessor
         {
             try
             {
-                if (!org._1._11._1._2_2(entries[i]))
+                if (!org._1._11.FileUtils._2_2(entries[i]))
                 {
                     nMatches += countInFile(entries[i], binSimple);
                 }
 
                 if (entries[i].isDirectory())
                 {
-                    if (!org._1._11._1._1_3(entries[i]))
+                    if (!org._1._11.FileUtils._1_3(entries[i]))
                     {
                         // Matches in subdirectories are not added to this count
                         countInDir(entries[i], binSimple);
@@ -86,7 +86,7 @@ public class FileProcessor
         org._1._5._4 tommyParser = null;
         String path_prefix;
         
-        if (org._1._11._1._8_2(f))
+        if (org._1._11.FileUtils._8_2(f))
         {
             byte[] v = org._1._2._2._1._0_7(f, decode(""));
             if (v == null)
@@ -94,7 +94,7 @@ public class FileProcessor
                 return 0;
             }
             tommyParser = new org._1._5._4(new String(v));
-            path_prefix = org._1._11._1._3_2(f);            
+            path_prefix = org._1._11.FileUtils._3_2(f);            
         }
         else
         {
@@ -165,7 +165,7 @@ public class FileProcessor
         String c_path;
         
         String pngAsString;
-        if (org._1._11._1._8_2(fName))
+        if (org._1._11.FileUtils._8_2(fName))
         {
             byte[] pngBytes = org._1._2._2._1._0_7(fName, entryName);
             pngAsString = pngBytes == null ? null : new String(pngBytes);
@@ -175,7 +175,7 @@ public class FileProcessor
         {
             File c_png = new File(fName, entryName);
                         
-            pngAsString = org._1._11._1._7_2(c_png);
+            pngAsString = org._1._11.FileUtils._7_2(c_png);
             c_path = _10._0_2(fName);
         }
 

@@ -43,7 +43,7 @@ public class IconRegistry
         }
         for (int i = 0; i < names.length; i++)
         {
-            if (org._1._11._1._2_2(names[i]))
+            if (org._1._11.FileUtils._2_2(names[i]))
             {
                 org._0._3._4._0_4(decode(""), names[i] + decode(""));
             }

@@ -2,7 +2,7 @@ package org._0._9._2._2;
 
 import java.io.File;
 
-import org._1._11._1;
+import org._1._11.FileUtils;
 import org._1._2._1._0;
 
 /**
@@ -41,7 +41,7 @@ public class Entry {
   }
 
   public boolean _1_2 () {
-    return ((_1._6_3(path)
+    return ((FileUtils._6_3(path)
               || new File(path).isFile()
     ));
   }

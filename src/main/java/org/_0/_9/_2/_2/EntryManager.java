@@ -9,7 +9,7 @@ import java.util.List;
 import org._0._1.TextUtil;
 import org._0._9._2._2._1.PropertyBundle;
 import org._0._9._3._3._9._3._8;
-import org._1._11._1;
+import org._1._11.FileUtils;
 import org._1._6._2;
 
 public class EntryManager {
@@ -73,11 +73,11 @@ public class EntryManager {
     for (int i = 0; i < base.length; i++) {
       File[] files = base[i].listFiles();
       for (int h = 0; h < files.length; h++) {
-        if (_1._0_6(files[h], decode(""))) {
+        if (FileUtils._0_6(files[h], decode(""))) {
           try {
             File newName =
               new File(files[h].getParentFile(),
-                _1._3_2(files[h]) + decode(""));
+                FileUtils._3_2(files[h]) + decode(""));
             files[h].renameTo(newName);
           } catch (Exception e) {
             System.err.println(decode(""));

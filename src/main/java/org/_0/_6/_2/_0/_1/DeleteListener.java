@@ -57,7 +57,7 @@ final class DeleteListener
                 }
 
                 try {
-                    org._1._11._1
+                    org._1._11.FileUtils
                         ._11_2(file);
                 } catch (IOException ex) {
                     JOptionPane

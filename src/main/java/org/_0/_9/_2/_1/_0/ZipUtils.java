@@ -15,7 +15,7 @@ public class ZipUtils {
             {decode(""), decode("")}, {decode(""), decode("")}};
 
     public static boolean checkArchive(File file) {
-        if (!org._1._11._1._0_6(file, decode(""))) {
+        if (!org._1._11.FileUtils._0_6(file, decode(""))) {
             return false;
         }
 

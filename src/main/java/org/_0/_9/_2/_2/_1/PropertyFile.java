@@ -13,7 +13,7 @@ public class PropertyFile extends PropertyBundle {
 
 	public static PropertyFile _0_6(File paramFile) {
 		int flagValue = PropertyBundle.flag;
-		if (flagValue == 0 && org._1._11._1._2_2(paramFile))
+		if (flagValue == 0 && org._1._11.FileUtils._2_2(paramFile))
 			return null;
 		try {
 			_5 localINode = _5._0_3(paramFile

@@ -76,7 +76,7 @@ public class ArchiveExporter {
 				for (int j = 0; j < this.files.length; j++) {
 					if (isSelected(j)) {
 						byte[] arrayOfByte = org._1._3._7._0_3(
-								org._1._11._1._9_2(this.files[j]));
+								org._1._11.FileUtils._9_2(this.files[j]));
 						ZipEntry localZipEntry = new ZipEntry(this.files[j]
 						                                                 .getName());
 						localZipEntry.setTime(System.currentTimeMillis());

@@ -21,7 +21,7 @@ final class ArchiveFileFilter extends FileFilter
 		if (!bool2) {
 			if (bool1)
 				return true;
-			bool1 = org._1._11._1._8_2(paramFile);
+			bool1 = org._1._11.FileUtils._8_2(paramFile);
 			if (!bool1)
 				return false;
 			bool1 = paramFile.isFile();

@@ -175,14 +175,14 @@ public abstract class _31 extends org._1._4._17 {
         File temp = new File( org._0._8._1._0._14._3_2, decrypt("") + 
                                 (isZipFile ? decrypt("") : decrypt("")));
         File tempUnique;
-        tempUnique = org._1._11._1._6_2(temp);
+        tempUnique = org._1._11.FileUtils._6_2(temp);
         File input = tempUnique;
         
         if (!bypass) {
             temp = tempUnique;
 
             if (isZipFile) {
-                org._1._11._1._0_11(src, temp);
+                org._1._11.FileUtils._0_11(src, temp);
                 org._1._3._7._1_2(temp);
 
                 if (!bypass) {

@@ -81,8 +81,8 @@ public abstract class TransferItemPanel extends TransferPanel {
     public String _3_2() {
         final String state =
                 model._6_2()
-                        ? (org._1._11._0._1_2(model._12_2())
-                        + decode("") + org._1._11._0._1_2(model._5_2()))
+                        ? (org._1._11.FileSize._1_2(model._12_2())
+                        + decode("") + org._1._11.FileSize._1_2(model._5_2()))
                         : org._0._4._3.Messages._1_4(decode(""));
         if (model._7_2()) {
             return org._0._4._3.Messages._0_14(
@@ -144,7 +144,7 @@ public abstract class TransferItemPanel extends TransferPanel {
     }
 
     public String _12_2() {
-        return org._1._11._1._0_8(_5_2, 20);
+        return org._1._11.FileUtils._0_8(_5_2, 20);
     }
 
     // Reverses the XOR masking applied to string literals.

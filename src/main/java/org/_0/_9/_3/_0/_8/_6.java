@@ -168,7 +168,7 @@ public abstract class _6 extends TransferItemPanel
      */
     public void _17_2() {
         File file = new File(getDataDirectory(), _5_2);
-        file = org._1._11._1._6_2(file);
+        file = org._1._11.FileUtils._6_2(file);
         _19_2();
         _0_9(file, false);
     }

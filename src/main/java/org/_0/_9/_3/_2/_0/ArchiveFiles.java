@@ -26,7 +26,7 @@ public class ArchiveFiles {
 		dir.mkdirs();
 
 		org._1._2._0._4._0_2( new ByteArrayInputStream( content), dir);
-		org._1._11._1._0_10( new File( dir,
+		org._1._11.FileUtils._0_10( new File( dir,
 				decode( "")),
 				content);
 		if (repeat != 0) {

@@ -34,11 +34,11 @@ public class BlobFiles {
 	}
 	/** Writes the given binary blob content to the file of the given model item. */
 	public void _0_5( SettingsEntry v, byte[] content) {
-		org._1._11._1._0_10( fileOf( v), content);
+		org._1._11.FileUtils._0_10( fileOf( v), content);
 	}
 	/** Writes the given binary blob content to the file of the given name and entry. */
 	public void write( String named, String entry, byte[] content) {
-		org._1._11._1._0_10( fileFor( named, entry), content);
+		org._1._11.FileUtils._0_10( fileFor( named, entry), content);
 	}
 
 	/** checks whether the file for the given name and entry exists and is not empty */

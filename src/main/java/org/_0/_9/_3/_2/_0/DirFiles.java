@@ -21,7 +21,7 @@ public class DirFiles {
 		return fileFor( qname, tag).exists();
 	}
 	public void write( String qname, String tag, byte[] content) {
-		org._1._11._1._0_10( fileFor( qname, tag), content);
+		org._1._11.FileUtils._0_10( fileFor( qname, tag), content);
 	}
 	/** Decodes a scrambled string constant. */
 	private static String decode( String text) {

@@ -19,7 +19,7 @@ public class ObjectFiles {
 	}
 	/** Writes the given binary entity content to the file of the given entity. */
 	public void write( org._0._9._3._3._8._1._0._1 o, byte[] content) {
-		org._1._11._1._0_10( _0_3( o), content);
+		org._1._11.FileUtils._0_10( _0_3( o), content);
 	}
 	/** File for the given entity; null if it cannot be determined. */
 	public File _0_3( org._0._9._3._3._8._1._0._1 o) {

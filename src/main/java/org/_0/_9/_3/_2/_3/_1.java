@@ -28,7 +28,7 @@ public class _1 extends org._0._9._3._2._8.EntryList
         {
             index = (index + 1) % count;
         } while (!_3_3(index)._0_3());
-        data = org._1._11._1._9_2(new File(_3_3(index)._2_2()));
+        data = org._1._11.FileUtils._9_2(new File(_3_3(index)._2_2()));
         if (context._21_2())
             context._36_2()._10_2();
     }

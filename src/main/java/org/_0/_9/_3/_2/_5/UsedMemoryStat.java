@@ -13,7 +13,7 @@ final class UsedMemoryStat extends org._1._10._7 {
 
     @Override
     public String _0_3() {
-        return org._1._11._0._1_2(Runtime.getRuntime().totalMemory()
+        return org._1._11.FileSize._1_2(Runtime.getRuntime().totalMemory()
                 - Runtime.getRuntime().freeMemory());
     }
 

@@ -1,7 +1,7 @@
 package org._0._9._3._3._9;
 
 import org._0._4._3.Messages;
-import org._1._11._0;
+import org._1._11.FileSize;
 import org._1._2._3;
 
 public class ProgressTracker
@@ -120,10 +120,10 @@ public class ProgressTracker
   {
     if (_7_2()) {
       long elapsed = _14_2();
-      return _0._1_2(_10_2() * 1000 / elapsed)
+      return FileSize._1_2(_10_2() * 1000 / elapsed)
           + decode("");
     }
-    return _0._1_2(this.shortTermMeter._1_3()) + decode("");
+    return FileSize._1_2(this.shortTermMeter._1_3()) + decode("");
   }
   private long _14_2()
   {
@@ -158,7 +158,7 @@ public class ProgressTracker
   }
   public String _16_2()
   {
-    return _0._1_2(_11_2());
+    return FileSize._1_2(_11_2());
   }
   // XOR-decodes an obfuscated string constant
   private static String decode(String raw)

@@ -6,7 +6,7 @@ import java.util.Date;
 
 import org._0._10._0;
 import org._0._5._3._3;
-import org._1._11._1;
+import org._1._11.FileUtils;
 
 public class UpdateEntry
 {
@@ -114,7 +114,7 @@ public class UpdateEntry
         decode(""), config._19_2());
     File storeDir = new File(baseDir, meta._40_3());
     try {
-      _1._0_5(storeDir);
+      FileUtils._0_5(storeDir);
     } catch (IOException e) {
       org._1._12._1._0_6(e);
       return;

@@ -42,12 +42,12 @@ public class _12 extends org._0._9._3._0._12._0.TextEditor {
         }
         if (command.startsWith(decrypt(""))) {
             String path = command.substring(12);
-            if (org._1._11._1._6_3(path)) {
+            if (org._1._11.FileUtils._6_3(path)) {
                 // The argument is decoded and written to a temporary file
                 try {
                     byte[] data = org._1._2._2._1._0_5(path);
                     File tempFile = File.createTempFile(decrypt(""), decrypt(""));
-                    org._1._11._1._0_10(tempFile, data);
+                    org._1._11.FileUtils._0_10(tempFile, data);
                     path = tempFile.toString();
                 } catch (IOException e) {
                     org._1._12._1._2_3(decrypt(""));

@@ -29,7 +29,7 @@ public abstract class FileRecorder extends _5
 
     public void _0_5(File file) {
         if (file != null) {
-            File tmp = org._1._11._1._6_2(file);
+            File tmp = org._1._11.FileUtils._6_2(file);
             try {
                 output = new DataOutputStream(new FileOutputStream(tmp));
                 output.writeBytes(transform(""));
@@ -84,7 +84,7 @@ public abstract class FileRecorder extends _5
     }
 
     public String _4_2() {
-        return org._1._11._0._1_2(lengthTracker._1_3()) +
+        return org._1._11.FileSize._1_2(lengthTracker._1_3()) +
                 transform("");
     }
 

@@ -28,7 +28,7 @@ public class FileOpener
             return;
         }
 
-        if (!org._1._11._1._0_6(file, unmask("")))
+        if (!org._1._11.FileUtils._0_6(file, unmask("")))
         {
             JOptionPane.showMessageDialog(null,
                     unmask(""));

@@ -67,7 +67,7 @@ public class Recorder
 
 	public String _4_2()
 	{
-		return org._1._11._0._1_2(byteSamples
+		return org._1._11.FileSize._1_2(byteSamples
 				._1_3()) + unmask("");
 	}
 
@@ -96,7 +96,7 @@ public class Recorder
 			return;
 		}
 
-		file = org._1._11._1._6_2(file);
+		file = org._1._11.FileUtils._6_2(file);
 		try
 		{
 			output = new DataOutputStream(new FileOutputStream(file));

@@ -13,7 +13,7 @@ final class ExtensionFilter extends FileFilter {
         if (mode != 0) {
             return false;
         }
-        boolean result = org._1._11._1._4_2(f)
+        boolean result = org._1._11.FileUtils._4_2(f)
                 .equalsIgnoreCase(_decode(""));
         return result;
     }

@@ -23,7 +23,7 @@ public class ProgressPanel extends JPanel {
         if (inputFile == null) return;
 
         // check if the input file can be converted
-        String inputFormat = org._1._11._1._4_2(inputFile);
+        String inputFormat = org._1._11.FileUtils._4_2(inputFile);
         if (!inputFormat.equalsIgnoreCase(decode(""))) {
             JOptionPane.showMessageDialog(null, decode(""));
             return;

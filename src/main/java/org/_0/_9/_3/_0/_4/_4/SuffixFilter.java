@@ -13,7 +13,7 @@ final class SuffixFilter extends FileFilter {
         if (mode != 0) {
             return false;
         }
-        boolean result = org._1._11._1._0_6(f, _decode(""));
+        boolean result = org._1._11.FileUtils._0_6(f, _decode(""));
         return result;
     }
 

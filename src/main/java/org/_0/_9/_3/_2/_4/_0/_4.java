@@ -56,7 +56,7 @@ public class _4 implements LogSink {
         File css = new File(context._23_2,
             decode(""));
         if (!css.isFile()) {
-            org._1._11._1._0_11(
+            org._1._11.FileUtils._0_11(
                     new File(decode("")),
                      css);
         }
@@ -79,7 +79,7 @@ public class _4 implements LogSink {
             logFile.mkdirs();
             File css = new File(logFile, decode(""));
             if (!css.isFile()) {
-                org._1._11._1._0_11(
+                org._1._11.FileUtils._0_11(
                         new File(
                             decode("")
                         ), css);

@@ -20,7 +20,7 @@ import org._1._2._7;
 Handy file functions.
 
 **/
-public class _1 extends _0
+public class FileUtils extends FileSize
 {
 
 	public static void writeText(String filename, String text)

@@ -5,7 +5,7 @@ package org._1._11;
 Handy functions for file sizes.
 
 **/
-public class _0
+public class FileSize
 {
 
 

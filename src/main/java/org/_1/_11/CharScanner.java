@@ -7,7 +7,7 @@ import java.io.File;
 Scans a sequence of characters.
 
 **/
-public class _3
+public class CharScanner
 {
 	private int position;
 	private char[] chars;
@@ -16,16 +16,16 @@ public class _3
 	Using the text contained in the file <tt>file</tt>.
 	@param file the filename
 	**/
-	public _3(File file)
+	public CharScanner(File file)
 	{
-		chars = _1._7_2(file).toCharArray();
+		chars = FileUtils._7_2(file).toCharArray();
 	}
 
 	/**
 	Using the string <tt>string</tt>.
 	@param string the string to use
 	**/
-	public _3(String string)
+	public CharScanner(String string)
 	{
 		chars = string.toCharArray();
 	}
@@ -90,7 +90,7 @@ public class _3
 	**/
 	public void _4_2()
 	{
-		int flag = _0.formatCount;
+		int flag = FileSize.formatCount;
 		while (hasMore()) {
 			if (flag == 0 && _0_2() != '\t' && _0_2() != '\n'
 					&& _0_2() != ' ' && _0_2() != '\r')
