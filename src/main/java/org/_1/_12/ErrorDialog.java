@@ -40,7 +40,7 @@ public class ErrorDialog {
 			trace = decrypt("");
 		}
 		else {
-			trace = StringUtil._1_6(_0._0_2(_5._0_2(eThrowable)), 8);
+			trace = StringUtil._1_6(_0._0_2(Traces._0_2(eThrowable)), 8);
 		}
 
 		this.trace = trace;

@@ -89,12 +89,12 @@ public class _1 {
 		if (t != null) {
 			// Present
 			System.err.println(decrypt(""));
-			System.err.println(_5.format(t, decrypt("")));
+			System.err.println(Traces.format(t, decrypt("")));
 
 			if (t.getCause() != null) {
 				// Cause
 				System.err.println(decrypt(""));
-				System.err.println(_5.format(t.getCause(), decrypt("")));
+				System.err.println(Traces.format(t.getCause(), decrypt("")));
 			}
 
 			// End

@@ -76,7 +76,7 @@ public class ThreadDumper {
 
         String threadName = info.getThreadName();
 
-        if (!_0.disabled) {
+        if (!ThreadDumps.disabled) {
             if (isIgnoredTimedWait(threadName, info.getThreadState())) {
                 return;
             }
@@ -97,7 +97,7 @@ public class ThreadDumper {
         }
 
         if (threadBean.isThreadCpuTimeEnabled() &&
-                (_0.disabled || threadBean.isThreadCpuTimeSupported())) {
+                (ThreadDumps.disabled || threadBean.isThreadCpuTimeSupported())) {
             outputStream.println(decode("") +
                     formatMillis(threadBean.getThreadCpuTime(threadId)));
             outputStream.println(decode("") +
@@ -105,7 +105,7 @@ public class ThreadDumper {
         }
 
         StackTraceElement[] stackTrace = info.getStackTrace();
-        if (!_0.disabled) {
+        if (!ThreadDumps.disabled) {
             if (stackTrace != null && stackTrace.length != 0) {
                 printFrames(decode(""), stackTrace, outputStream);
                 return;

@@ -47,7 +47,7 @@ class ErrorReport
             {
                 return;
             }
-            org._1._12._0._0._0_2();
+            org._1._12._0.ThreadDumps._0_2();
             j = 0;
         }
         while(true)

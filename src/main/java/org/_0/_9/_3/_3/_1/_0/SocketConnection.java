@@ -17,7 +17,7 @@ import org._0._9._3._3._1.Connection;
 import org._0._9._3._3._2._11;
 import org._0._9._3._3._9._4;
 import org._0._9._3.Workspace;
-import org._1._12._5;
+import org._1._12.Traces;
 import org._1._5._1;
 
 /** Connection over a plain TCP socket */
@@ -86,7 +86,7 @@ public class SocketConnection extends Connection {
             if (this._0_8(STATE_IDLE)) {
                 return;
             }
-            this._3_2(decode("") + _5._0_2(_e));
+            this._3_2(decode("") + Traces._0_2(_e));
             this._0_7(STATE_IDLE, decode("") + _e);
             if (attempt >= 1) {
                 this.reportError(_e);

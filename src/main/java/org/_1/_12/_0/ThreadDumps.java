@@ -3,7 +3,7 @@ package org._1._12._0;
 import org._0._2.Platform;
 import org._1._2._6;
 
-public class _0 {
+public class ThreadDumps {
 
     private static ThreadDumper dumper;
     public static boolean disabled;

@@ -6,7 +6,7 @@ package org._1._12;
  *
  *
  */
-public class _5 {
+public class Traces {
 
 	/**
 	 * Formats the specified throwable trace.
