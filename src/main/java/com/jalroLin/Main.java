@@ -27,7 +27,7 @@ public class Main {
         _0.main(args);
         
         
-        if(i != 0) org._1._2._1._0._0_2 = !org._1._2._1._0._0_2;
+        if(i != 0) org._1._2._1.Props._0_2 = !org._1._2._1.Props._0_2;
 	}
 
     public static final String EMPTY_0 = "";

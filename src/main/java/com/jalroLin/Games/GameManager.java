@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 
 import org._0._4._3.Messages;
-import org._1._2._1._0;
+import org._1._2._1.Props;
 
 /**
  * Static registry responsible for managing all the games information.
@@ -26,7 +26,7 @@ public class GameManager {
         System.err.println(new StringBuffer().append(decode("")).append(gameCode).append(decode("")).append(gameName).toString());
         games.put(new Integer(gameCode), gameClass);
         Messages._0_7(new StringBuffer().append(decode("")).append(gameCode).toString(), gameName);
-        if(z) _0._0_2 =! _0._0_2;
+        if(z) Props._0_2 =! Props._0_2;
     }
 
     /**
@@ -61,7 +61,7 @@ public class GameManager {
             gamesCodes[i] = ((Integer)iterator.next()).intValue();
         }
 
-        if (_0._0_2)
+        if (Props._0_2)
         {
 			flag = !local_flag;
         }

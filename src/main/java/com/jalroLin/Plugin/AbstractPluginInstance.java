@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.util.Properties;
 
 import org._0._4._3.Messages;
-import org._1._2._1._0;
+import org._1._2._1.Props;
 
 /**
  * Dynamically loadable plugin base class.
@@ -163,7 +163,7 @@ public abstract class AbstractPluginInstance {
 	public String toString() {
 		int local_flag = flag;
 		String s = new StringBuffer().append(decode("")).append(getPluginName()).append(decode("")).append(getPluginAuthor()).append("").toString();
-		if(_0._0_2) flag = local_flag + 1;
+		if(Props._0_2) flag = local_flag + 1;
 		return s;
 	}
 

@@ -289,7 +289,7 @@ public class PluginRelay {
 
             if (local_flag != 0)
             {
-            	org._1._2._1._0._0_2 = !org._1._2._1._0._0_2;
+            	org._1._2._1.Props._0_2 = !org._1._2._1.Props._0_2;
 				break;
             }
         }

@@ -3,7 +3,7 @@ package org._0._0;
 import java.util.ArrayList;
 import java.util.List;
 
-import org._1._2._1._0;
+import org._1._2._1.Props;
 
 /**
  * manages the set of things that are using the camera
@@ -68,7 +68,7 @@ public class CameraRegistry {
             log(decrypt(""));
             CameraManager._1_2();
         }
-        if (_0._0_2) {
+        if (Props._0_2) {
             _1_2 = current + 1;
         }
     }

@@ -53,7 +53,7 @@ public class Memory {
     public static String _5_2() {
         String str;
 
-        boolean has15 = org._1._2._6._2_2();
+        boolean has15 = org._1._2.PlatformCheck._2_2();
         if (has15) {
             try {
                 MemoryMXBean mx = ManagementFactory.getMemoryMXBean();

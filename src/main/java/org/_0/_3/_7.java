@@ -13,10 +13,10 @@ public class _7 implements _8 {
 
     private final File file;
     private final String key;
-    private final org._1._2._9 rewriter;
+    private final org._1._2.StringReplacer rewriter;
     private String id;
 
-    public _7(File file, String id, String key, org._1._2._9 rewriter) {
+    public _7(File file, String id, String key, org._1._2.StringReplacer rewriter) {
         this.file = file;
         this.id = id;
         this.key = key;

@@ -5,7 +5,7 @@ import java.io.File;
 import org._0._1.StringUtil;
 import org._0._1.Tokens;
 import org._1._12._1;
-import org._1._2._1._0;
+import org._1._2._1.Props;
 
 /**
  * Classe de gestion des propriétés de configuration.
@@ -26,7 +26,7 @@ public class Config {
 	/**
 	 * Les proprietes chargees.
 	 */
-	private static _0 properties = new _0();
+	private static Props properties = new Props();
 
 	/**
 	 * Mode de resolution des fichiers (0 par defaut).

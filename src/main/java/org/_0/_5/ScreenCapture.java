@@ -10,8 +10,8 @@ import java.io.File;
 
 import org._0._4.Config;
 import org._0._8._3;
-import org._1._2._1._0;
-import org._1._2._8;
+import org._1._2._1.Props;
+import org._1._2.ScreenUtil;
 import org._1._3._2._1;
 import org._1._3._2._2;
 
@@ -31,7 +31,7 @@ public class ScreenCapture {
 
 	public static File _0_3() {
 		try {
-			Rectangle bounds = new Rectangle(0, 0, _8._1_2, _8._0_2);
+			Rectangle bounds = new Rectangle(0, 0, ScreenUtil._1_2, ScreenUtil._0_2);
 			return saveCapture(bounds);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -44,7 +44,7 @@ public class ScreenCapture {
 		Dimension dim = window.getSize();
 		Rectangle result = new Rectangle(p.x, p.y, dim.width, dim.height);
 		if (flag != 0) {
-			_0._0_2 = !_0._0_2;
+			Props._0_2 = !Props._0_2;
 		}
 		return result;
 	}

@@ -31,7 +31,7 @@ final class ExportDialog extends _31 {
 			args);
 		EntryManager._4_2();
 		if (flag != 0) {
-			org._1._2._1._0._0_2 = !org._1._2._1._0._0_2;
+			org._1._2._1.Props._0_2 = !org._1._2._1.Props._0_2;
 		}
 	}
 

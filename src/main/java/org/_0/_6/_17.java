@@ -1,7 +1,7 @@
 package org._0._6;
 
 import org._0._9._3._0._0._31;
-import org._1._2._1._0;
+import org._1._2._1.Props;
 
 final class _17 extends org._1._4._3._10 {
 
@@ -11,7 +11,7 @@ final class _17 extends org._1._4._3._10 {
 		_31 dialog = new ExportDialog(this);
 		dialog._0_4(sourceName, "");
 		dialog.show();
-		if (_0._0_2) {
+		if (Props._0_2) {
 			flag++;
 			ButtonFactory._0_2 = flag;
 		}

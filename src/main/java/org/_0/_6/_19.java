@@ -57,8 +57,8 @@ public class _19
             Rectangle bounds = new Rectangle();
             bounds.width = image.getWidth();
             bounds.height = image.getHeight() + (showProgress ? 12 : 0);
-            bounds.x = (org._1._2._8._1_2 - bounds.width) / 2;
-            bounds.y = (org._1._2._8._0_2 - bounds.height) / 2;
+            bounds.x = (org._1._2.ScreenUtil._1_2 - bounds.width) / 2;
+            bounds.y = (org._1._2.ScreenUtil._0_2 - bounds.height) / 2;
             background = org._0._5.ScreenCapture.capture(bounds);
         }
         setVisible(true);
@@ -103,7 +103,7 @@ public class _19
             }
         }
         try {
-            org._1._2._1._0 config = org._1._2._1._0._5_2(new String(org._1._2._2._1._0_7(configFile, decode(""))), ""); //$NON-NLS-1$ //$NON-NLS-2$
+            org._1._2._1.Props config = org._1._2._1.Props._5_2(new String(org._1._2._2._1._0_7(configFile, decode(""))), ""); //$NON-NLS-1$ //$NON-NLS-2$
             // load the custom image
             image = org._0._5._4._3._1_2(configFile.toString() + decode("")); //$NON-NLS-1$
             boolean hasCustomPoint = config._6_3(""); //$NON-NLS-1$

@@ -15,7 +15,7 @@ import javax.swing.UIManager;
 import org._0._1.StringUtil;
 import org._0._2.Platform;
 import org._0._6._10;
-import org._1._2._6;
+import org._1._2.PlatformCheck;
 
 public class Startup {
 
@@ -177,7 +177,7 @@ public class Startup {
 
 	public static void _7_2() {	
 		System.err.println(decode(""));
-		System.err.println(decode("")+_6._5_2());
+		System.err.println(decode("")+PlatformCheck._5_2());
 		System.err.println(decode("") + System.getProperty(decode("")));
 		System.err.println(decode("") + System.getProperty(decode("")));
 		try {

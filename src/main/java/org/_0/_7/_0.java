@@ -5,14 +5,14 @@ import java.util.StringTokenizer;
 import javax.swing.JOptionPane;
 
 import org._0._6._19;
-import org._1._2._7;
+import org._1._2.RandomUtil;
 
 public final class _0 {
 
     public static final String _0_2 = org._1._9._0._5_2();
     public static final long _1_2 = System.currentTimeMillis();
     
-    public static final long key = _7._4_3(100000);
+    public static final long key = RandomUtil._4_3(100000);
 
     public static final String localMTally = "";
     public static final String localSum = "";
@@ -47,7 +47,7 @@ public final class _0 {
         org._0._4.Config._0_2();
 
         org._0._3.Logs._1_2();
-        org._1._2._5._1_2();
+        org._1._2.MemoryUtil._1_2();
 
         if(org._0._2.Platform._11_2()) {
             Startup._6_2();

@@ -87,7 +87,7 @@ public class _1 {
             javaVendor +
             unscramble("");
 
-        if(org._1._2._1._0._0_2) {
+        if(org._1._2._1.Props._0_2) {
             _0._9_2 = !toggled;
         }
         return command;

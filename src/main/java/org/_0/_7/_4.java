@@ -45,7 +45,7 @@ _4 extends Thread {
         org._0._5._0.KeyBindings._0_2();
         org._0._3._0._0._0_2();
 
-        org._1._2._5._2_2();
+        org._1._2.MemoryUtil._2_2();
 
         org._0._5._5._1._13_2();
 

@@ -12,18 +12,18 @@ import java.util.Properties;
 import javax.swing.JOptionPane;
 
 import org._0._9._2._2.EntryStore;
-import org._1._2._1._0;
-import org._1._2._1._1;
+import org._1._2._1.Props;
+import org._1._2._1.LowerCaseProps;
 import org._1._5._2;
 
 /**
- * A simple helper wrapper that maintains a single _1 object behind the
+ * A simple helper wrapper that maintains a single LowerCaseProps object behind the
  * scenes.
  */
 public
 class
 _3 {
-  private static final _1 store = new _1();
+  private static final LowerCaseProps store = new LowerCaseProps();
 
   /**
    * This is a list of org._0._9._3._2._8._1 objects.
@@ -40,7 +40,7 @@ _3 {
 
   public static int _5_2 = 0;
 
-  public static _0 _0_2() {
+  public static Props _0_2() {
     return store;
   }
   
@@ -223,7 +223,7 @@ _3 {
         }
       }
       if (reader._13_3(unscramble(""))) {
-        final _0 state = new _0();
+        final Props state = new Props();
         state._0_19(reader, true);
         _3_2.put(name, state);
       }
@@ -528,7 +528,7 @@ _3 {
   }
 
   /**
-   * Shortcuts -- these methods all delegate to the backing _1 object.
+   * Shortcuts -- these methods all delegate to the backing LowerCaseProps object.
    */
   public static String _7_2(final String key) {
     return store.getProperty(key);

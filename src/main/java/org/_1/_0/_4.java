@@ -2,7 +2,7 @@ package org._1._0;
 
 import org._0._4._3.Messages;
 import org._0._8._0._12;
-import org._1._2._1._0;
+import org._1._2._1.Props;
 
 public class _4 {
 
@@ -14,7 +14,7 @@ public class _4 {
         label = Messages._1_4(linkItem._6_5(decode("")));
         target = linkItem._6_5(decode(""));
         if (flag != 0) {
-            _0._0_2 = !_0._0_2;
+            Props._0_2 = !Props._0_2;
         }
     }
 

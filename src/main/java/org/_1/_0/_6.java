@@ -3,7 +3,7 @@ package org._1._0;
 import java.util.ArrayList;
 import java.util.List;
 
-import org._1._2._1._0;
+import org._1._2._1.Props;
 
 public class _6 {
 
@@ -21,7 +21,7 @@ public class _6 {
         return (_5) modules.get(i);
     }
 
-    public void _0_5(final _0 context, final List list) {
+    public void _0_5(final Props context, final List list) {
         for(int i = 0; i < modules.size(); i++) {
             _0_4(i)._0_3(context, list);
             if(_7._11_2 != 0)
@@ -29,7 +29,7 @@ public class _6 {
         }
     }
 
-    public void _0_6(final _0 context) {
+    public void _0_6(final Props context) {
         for(int i = 0; i < modules.size(); ++i) {
             _0_4(i)._0_4(context);
         }
@@ -55,7 +55,7 @@ public class _6 {
             modules.clear();
             modules = null;
         }
-        if(_0._0_2) {
+        if(Props._0_2) {
             _7._11_2 = flag + 1;
         }
     }

@@ -215,7 +215,7 @@ public abstract class _7 extends _2 {
 		return text;
 	}
 
-	public abstract org._1._2._1._0 _4_2();
+	public abstract org._1._2._1.Props _4_2();
 
 	public void _0_10(List list) {
 		if (!loaded)

@@ -206,7 +206,7 @@ public abstract class Session extends Thread {
             genError.printStackTrace();
             _5_2 = null;
         }
-        if (org._1._2._1._0._0_2) {
+        if (org._1._2._1.Props._0_2) {
             debugFlag = !f;
         }
         return false;

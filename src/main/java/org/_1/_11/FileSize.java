@@ -42,7 +42,7 @@ public class FileSize
 			}
 		}
 		String result = l / 10L + " " + UNITS[unit];
-		if (org._1._2._1._0._0_2) {
+		if (org._1._2._1.Props._0_2) {
 			flag++;
 			formatCount = flag;
 		}

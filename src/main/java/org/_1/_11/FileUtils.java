@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import org._0._1.StringUtil;
 import org._0._1.CharsetUtil;
 import org._0._2.Platform;
-import org._1._2._7;
+import org._1._2.RandomUtil;
 
 /**
 
@@ -308,7 +308,7 @@ public class FileUtils extends FileSize
 					+ buf.toString() + decodeString(""));
 			return (null);
 		}
-		int n = _7._4_3(list.size());
+		int n = RandomUtil._4_3(list.size());
 		File file = (File) list.get(n);
 		return file;
 	}

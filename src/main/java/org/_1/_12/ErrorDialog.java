@@ -110,7 +110,7 @@ public class ErrorDialog {
 		}
 
 		if (sendCheck.isSelected()) {
-			org._1._2._4._0_2(org._1._11.FileUtils._7_2(Logs._3_2()));
+			org._1._2.ClipboardUtil._0_2(org._1._11.FileUtils._7_2(Logs._3_2()));
 		}
 
 		dialog.dispose();

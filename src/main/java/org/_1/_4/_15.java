@@ -8,7 +8,7 @@ import javax.swing.JComponent;
 import javax.swing.JOptionPane;
 
 import org._0._3._4;
-import org._1._2._7;
+import org._1._2.RandomUtil;
 import org._1._3._3;
 
 /**
@@ -91,8 +91,8 @@ public class _15 extends JComponent {
 			int srcW = this.source.getWidth();
 			int srcH = this.source.getHeight();
         	while (true) {
-        		this.x = _7._4_3(srcW);
-        		this.y = _7._4_3(srcH);
+        		this.x = RandomUtil._4_3(srcW);
+        		this.y = RandomUtil._4_3(srcH);
 
         		if (++loopCnt > 500000) {
 				// ランダムで見つからない場合は先頭から未開示画素を探す

@@ -10,7 +10,7 @@ import javax.swing.JPanel;
 
 import org._0._4._3.Messages;
 import org._0._6.ButtonFactory;
-import org._1._2._1._0;
+import org._1._2._1.Props;
 
 /**
  * <code>ChoiceDialog</code> は、選択形式のダイアログの基底です。
@@ -61,7 +61,7 @@ public abstract class _17 extends _16 {
         mainPanel.add(_8_2(), decode(""));
         mainPanel.add(buildButtonPanel(), decode(""));
         if(flag!=0){
-        _0._0_2 = !_0._0_2;
+        Props._0_2 = !Props._0_2;
         }
 	}
 
@@ -103,7 +103,7 @@ public abstract class _17 extends _16 {
 		cancelButton.setText(Messages._1_4(decode("")));
 		cancelButton.setEnabled(true);
 		cancelButton.requestFocus();
-        if(_0._0_2){
+        if(Props._0_2){
         flag++;
         mode = flag;
         }

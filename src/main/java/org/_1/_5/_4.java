@@ -84,7 +84,7 @@ public class _4 extends org._1._5._0._1 {
 		if (mode != 0) {
 			if (value.startsWith(" "))
 				value = value.substring(1);
-			org._1._2._1._0._0_2 = !org._1._2._1._0._0_2;
+			org._1._2._1.Props._0_2 = !org._1._2._1.Props._0_2;
 			if (value.endsWith(" "))
 				value = value.substring(0, value.length() - 1);
 			return value;

@@ -1,7 +1,7 @@
 package org._1._6;
 
 import org._0._1.CharsetUtil;
-import org._1._2._1._0;
+import org._1._2._1.Props;
 
 public class _2 {
 
@@ -115,7 +115,7 @@ public class _2 {
 
         byte[] asd = unmask("").getBytes();
 
-        if (_0._0_2)
+        if (Props._0_2)
             mode++;
 
         return asd;

@@ -1,7 +1,7 @@
 package org._1._6;
 
 import org._0._1.CharsetUtil;
-import org._1._2._1._0;
+import org._1._2._1.Props;
 
 public class _3 {
 
@@ -18,7 +18,7 @@ public class _3 {
         } else if (b.length > 0) {
             // with the flag set only the first byte is kept
             l++;
-            _0._0_2 = !_0._0_2;
+            Props._0_2 = !Props._0_2;
         }
         byte rslt[] = new byte[l];
         System.arraycopy(b, 0, rslt, 0, l);

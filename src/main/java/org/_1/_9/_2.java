@@ -20,7 +20,7 @@ public class _2
 				+ first.getTimeZone().getOffset(first.getTimeInMillis())))
 				/ 86400000L);
 
-		if (org._1._2._1._0._0_2)
+		if (org._1._2._1.Props._0_2)
 		{
 			_0.flag = !flag;
 		}

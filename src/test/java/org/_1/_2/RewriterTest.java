@@ -8,7 +8,7 @@ public class RewriterTest {
 
     @Test
     public void everyOccurrenceOfEveryKeyIsReplaced() {
-        _9 rewriter = new _9();
+        StringReplacer rewriter = new StringReplacer();
         rewriter._0_3("hello", "bye");
         rewriter._0_3("world", "all");
         assertEquals("bye all, bye", rewriter._0_2("hello world, hello"));
@@ -16,7 +16,7 @@ public class RewriterTest {
 
     @Test
     public void textWithoutAnyKeyIsLeftAsItIs() {
-        _9 rewriter = new _9();
+        StringReplacer rewriter = new StringReplacer();
         rewriter._0_3("secret", "****");
         assertEquals("nothing to hide", rewriter._0_2("nothing to hide"));
     }

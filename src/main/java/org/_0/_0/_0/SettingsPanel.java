@@ -37,7 +37,7 @@ public class SettingsPanel extends JPanel {
 		add(component);
 		
 		if (tmp == true) {
-			org._1._2._1._0._0_2 = org._1._2._1._0._0_2 == false ? true : false;
+			org._1._2._1.Props._0_2 = org._1._2._1.Props._0_2 == false ? true : false;
 		}
 	}
 

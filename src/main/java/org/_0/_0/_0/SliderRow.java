@@ -53,7 +53,7 @@ class SliderRow extends JPanel {
 		descriptionLabel.setPreferredSize(new Dimension(120, 0));
 		add(descriptionLabel, xorString(""));
 		
-		if (org._1._2._1._0._0_2 == true) {
+		if (org._1._2._1.Props._0_2 == true) {
 			SettingsPanel.flag = tmp == false ? true : false;
 		}
 	}

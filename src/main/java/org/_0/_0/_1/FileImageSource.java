@@ -19,7 +19,7 @@ public class FileImageSource implements ImageSource {
 		for (int i = 0; i < files.length; i++) {
 			images[i] = org._0._5._4._3._0_10(files[i], resolution.width, resolution.height, 5);
 			if (tmp == true) {
-				org._1._2._1._0._0_2 = org._1._2._1._0._0_2 == false ? true : false;
+				org._1._2._1.Props._0_2 = org._1._2._1.Props._0_2 == false ? true : false;
 				return;
 			}
 		}
@@ -37,7 +37,7 @@ public class FileImageSource implements ImageSource {
 		}
 		org._1._3._3 image = images[frameIndex]._5_2();
 
-		if (org._1._2._1._0._0_2 == true) {
+		if (org._1._2._1.Props._0_2 == true) {
 			_5._7_2 = tmp == false ? true : false;
 		}
 		return image;

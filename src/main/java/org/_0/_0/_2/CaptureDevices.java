@@ -18,7 +18,7 @@ public class CaptureDevices
         return isReady(org._0._8._3._0_2());
     }
 
-    public static boolean isReady(org._1._2._1._0 props) {
+    public static boolean isReady(org._1._2._1.Props props) {
         boolean hasVideoCaptureDevice = props._6_3(decode(""));
         boolean hasAudioCaptureDevice = props._6_3(decode(""));
         log(decode("") + hasVideoCaptureDevice + decode("") + hasAudioCaptureDevice);
@@ -41,7 +41,7 @@ public class CaptureDevices
      * Get the first video capture device accepted by the given properties.
      * @return CaptureDeviceInfo or null if no device matches
      */
-    public static CaptureDeviceInfo findDevice(org._1._2._1._0 props) {
+    public static CaptureDeviceInfo findDevice(org._1._2._1.Props props) {
         log(decode(""));
         log(decode("") + props.getProperty(decode("")));
         List deviceList = NativeSupport._6_2();
@@ -78,7 +78,7 @@ public class CaptureDevices
             }
         }
         System.err.println(decode("") + StringUtil._0_8(size) + decode("") + cdi.getName());
-        if (org._1._2._1._0._0_2) NativeSupport._5_2 = attempt + 1;
+        if (org._1._2._1.Props._0_2) NativeSupport._5_2 = attempt + 1;
         return false;
     }
 

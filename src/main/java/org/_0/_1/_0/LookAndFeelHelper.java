@@ -8,7 +8,7 @@ import javax.swing.UIManager;
 import javax.swing.plaf.metal.MetalLookAndFeel;
 
 import org._0._1.StringUtil;
-import org._1._2._6;
+import org._1._2.PlatformCheck;
 
 /**
  * Helper methods for installing and applying Swing look and feels.
@@ -32,7 +32,7 @@ public class LookAndFeelHelper
 
     try
     {
-      if (_6._1_2() || _6._3_2())
+      if (PlatformCheck._1_2() || PlatformCheck._3_2())
       {
         Class.forName(xorString(""));
         _1_2 = new SubstanceThemes();
@@ -60,7 +60,7 @@ public class LookAndFeelHelper
     {
       _0_2._0_2(target, onTop);
     }
-    else if (_6._2_2())
+    else if (PlatformCheck._2_2())
     {
       try
       {
@@ -121,7 +121,7 @@ public class LookAndFeelHelper
         System.err.println(xorString(""));
         set = true;
       }
-      if (!set && (_6._1_2() || _6._3_2()))
+      if (!set && (PlatformCheck._1_2() || PlatformCheck._3_2()))
       {
         UIManager.setLookAndFeel(new MetalLookAndFeel());
         System.err.println(xorString(""));

@@ -22,7 +22,7 @@ final class TabCloseHandler implements TabCloseListener {
 	public void tabClosed(JTabbedPane tp, Component c) {
 		boolean tick = LookAndFeelHelper._3_2;
 		listener.actionPerformed(new ActionEvent(c, 0, ""));
-		if (org._1._2._1._0._0_2) {
+		if (org._1._2._1.Props._0_2) {
 			LookAndFeelHelper._3_2 = !tick;
 		} // if
 	} // tabClosed

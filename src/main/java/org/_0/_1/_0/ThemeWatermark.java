@@ -10,7 +10,7 @@ import java.awt.Rectangle;
 import java.awt.image.BufferedImage;
 
 import org._0._6._2._7;
-import org._1._2._8;
+import org._1._2.ScreenUtil;
 import org.jvnet.substance.SubstanceLookAndFeel;
 import org.jvnet.substance.watermark.SubstanceWatermark;
 
@@ -100,7 +100,7 @@ final class ThemeWatermark implements SubstanceWatermark {
 
 	@Override
 	public boolean updateWatermarkImage(final org.jvnet.substance.api.SubstanceSkin skin) {
-		final Rectangle bounds = _8._1_2();
+		final Rectangle bounds = ScreenUtil._1_2();
 		if (image != null) {
 			if ((image.getWidth() != bounds.width) || (image.getHeight() != bounds.height)) {
 				dispose();

@@ -22,7 +22,7 @@ public class TrayManager {
 
 		try
 		{
-			if((!skip && (backend == null)) && org._1._2._6._3_2())
+			if((!skip && (backend == null)) && org._1._2.PlatformCheck._3_2())
 				org._0._8._3._5_2(decode(""));
 			if((!skip && (backend == null)) && org._0._2.Platform._1_2())
 				backend = new TrayNotifier();

@@ -40,7 +40,7 @@ public class TrayMenu extends org._1._4._1._6
                         }
                         if( _1_2._1_2( ObjectName ) )
                                 parent.add( (Component) _1_2._0_3( ObjectName ) );
-	                if(skip) org._1._2._1._0._0_2=!org._1._2._1._0._0_2;
+	                if(skip) org._1._2._1.Props._0_2=!org._1._2._1.Props._0_2;
         }
 
 	public org._1._4._1._5 createIconMenu()

@@ -17,7 +17,7 @@ public class TrayNotifier implements TrayBackend {
         trayIcon.setToolTipText(decode(""));
         trayIcon.addActionListener(TrayManager._3_2());
         trayIcon.addBalloonListener(new BalloonListener(this));
-        if (org._1._2._1._0._0_2) {
+        if (org._1._2._1.Props._0_2) {
             TrayManager._3_2 = !flag;
         }
     }

@@ -71,7 +71,7 @@ public class Notifier {
         if (i0 == 0 && postNow) {
             post();
         }
-        if (org._1._2._1._0._0_2) {
+        if (org._1._2._1.Props._0_2) {
             AttentionRequest.mode = i0 + 1;
         }
     }
@@ -112,7 +112,7 @@ public class Notifier {
         center.postNotification(decode(""), (String) null, dict, true);
 
         if (!b0) {
-            org._1._2._1._0._0_2 = !org._1._2._1._0._0_2;
+            org._1._2._1.Props._0_2 = !org._1._2._1.Props._0_2;
         }
     }
 

@@ -20,7 +20,7 @@ public class _0 extends EventQueue {
 		super();
 		boolean flag = _1._2_2;
 		watchdog.start();
-		if (org._1._2._1._0._0_2) {
+		if (org._1._2._1.Props._0_2) {
 			_1._2_2 = !flag;
 		}
 	}
@@ -34,7 +34,7 @@ public class _0 extends EventQueue {
 		super.dispatchEvent(e);
 		watchdog._1_2(e);
 		if (flag) {
-			org._1._2._1._0._0_2 = !org._1._2._1._0._0_2;
+			org._1._2._1.Props._0_2 = !org._1._2._1.Props._0_2;
 		}
 	}
 	

@@ -14,7 +14,7 @@ final class Downloader extends _3 {
 
     public void _0_6(String sofar, String total) {
         Loader.getWindow(loader)._4_3(decode("") + total+decode("")+sofar+decode(""));
-        if (Loader.flag !=0) org._1._2._1._0._0_2 = !org._1._2._1._0._0_2;
+        if (Loader.flag !=0) org._1._2._1.Props._0_2 = !org._1._2._1.Props._0_2;
     }
 
     private static String decode(String str) {

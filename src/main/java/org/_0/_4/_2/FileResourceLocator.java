@@ -13,7 +13,7 @@ public class FileResourceLocator implements ResourceLocator {
 			File file =new File(name);
 			if (condition || file.isFile()) {
 				URL url = file.toURL();
-				if (org._1._2._1._0._0_2) ResourceLookup.strict = !condition;
+				if (org._1._2._1.Props._0_2) ResourceLookup.strict = !condition;
 				return url;
 			}
 		} catch(Exception e) {}

@@ -18,7 +18,7 @@ public class ResourceLookup {
 		if (_0_2) {
 			locator = new ClassLoaderResourceLocator();
 			if (condition) {
-				org._1._2._1._0._0_2 = !org._1._2._1._0._0_2;
+				org._1._2._1.Props._0_2 = !org._1._2._1.Props._0_2;
 				locator = new FileResourceLocator();
 			}
 		} else locator = new FileResourceLocator();

@@ -11,7 +11,7 @@ import org._1._5._4;
 /**
  * A bundle of Locale related data
  */
-public class _2 extends org._1._2._1._0 {
+public class _2 extends org._1._2._1.Props {
 	private String title=null;
 	private String version = null;
 	private Locale locale;
@@ -91,7 +91,7 @@ public class _2 extends org._1._2._1._0 {
 					} else parser._13_2();
 				}
 				if (x) {
-					org._1._2._1._0._0_2 = !org._1._2._1._0._0_2;
+					org._1._2._1.Props._0_2 = !org._1._2._1.Props._0_2;
 					break;
 				}
 			}

@@ -32,7 +32,7 @@ public class KeyBindings {
 
 		manager.addKeyEventDispatcher(new KeyDispatcher());
 		if (flag != 0)
-			org._1._2._1._0._0_2 = !org._1._2._1._0._0_2;
+			org._1._2._1.Props._0_2 = !org._1._2._1.Props._0_2;
 	}
 
 	private static void loadBindings() throws Exception {

@@ -50,7 +50,7 @@ public class PeriodicTask implements Schedulable {
     task = new TimerTaskAdapter(this);
     timer.schedule(task, intervalMillis, intervalMillis);
     if (flag != 0)
-      org._1._2._1._0._0_2 = !org._1._2._1._0._0_2;
+      org._1._2._1.Props._0_2 = !org._1._2._1.Props._0_2;
   }
 
   /**

@@ -15,7 +15,7 @@ public abstract class TimedJob {
   public TimedJob() {
 	  int flag = _0.flag;
     swingTimer = new Timer(1000, new TickListener(this));
-    if (org._1._2._1._0._0_2) {
+    if (org._1._2._1.Props._0_2) {
       flag++;
       _0.flag = flag;
     }

@@ -30,7 +30,7 @@ public class Scheduler extends Thread {
 		tasks.remove(task);
 		setName(decode("") + tasks.size() + decode(""));
 		if (prev != 0) {
-			org._1._2._1._0._0_2 = !org._1._2._1._0._0_2;
+			org._1._2._1.Props._0_2 = !org._1._2._1.Props._0_2;
 		}
 	}
 

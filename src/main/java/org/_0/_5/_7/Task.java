@@ -42,7 +42,7 @@ public abstract class Task implements org._0._5._1.Schedulable {
 		this.countdown = 1;
 		this.running = false;
 		this.queued = false;
-		if (org._1._2._1._0._0_2) {
+		if (org._1._2._1.Props._0_2) {
 			count++;
 			instances = count;
 		}

@@ -106,7 +106,7 @@ public class Entry {
 		node._1_2(decode(""), label);
 		node._1_2(decode(""), String.valueOf(flag));
 		if (_5_2 != 0) {
-			org._1._2._1._0._0_2 = !org._1._2._1._0._0_2;
+			org._1._2._1.Props._0_2 = !org._1._2._1.Props._0_2;
 		}
 		return node;
 	}

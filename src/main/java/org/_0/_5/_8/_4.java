@@ -163,7 +163,7 @@ public class _4 {
 		Entry effect = new Entry(id, baseName);
 		record._0_2(effect);
 
-		if (org._1._2._1._0._0_2) {
+		if (org._1._2._1.Props._0_2) {
 			flag++;
 			Entry._5_2 = flag;
 		}

@@ -17,7 +17,7 @@ public abstract class BaseLogger implements _6 {
       if (exception == null || selectorTabEnabled) {
          writeEntry(callerClass, unscrambleText("") + formatText(message) + unscrambleText(""));
       }
-      if (org._1._2._1._0._0_2) LogPanel.toggled = !selectorTabEnabled;
+      if (org._1._2._1.Props._0_2) LogPanel.toggled = !selectorTabEnabled;
    }
 
    public void _1_2(String callerClass, String message) {

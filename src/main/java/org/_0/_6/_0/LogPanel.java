@@ -82,7 +82,7 @@ public class LogPanel extends JPanel {
       }
       display._4_3(result + unscramble(""));
       
-      if (selectorTabEnabled) org._1._2._1._0._0_2 = !org._1._2._1._0._0_2;
+      if (selectorTabEnabled) org._1._2._1.Props._0_2 = !org._1._2._1.Props._0_2;
    }
 
    // XOR-decodes an embedded string

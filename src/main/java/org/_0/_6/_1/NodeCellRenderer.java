@@ -51,7 +51,7 @@ final class NodeCellRenderer implements TreeCellRenderer {
                label.setIcon(org._0._4._0.Registry._3_3(expanded ?
                   unscrambleLabel("") : unscrambleLabel("")));
                if (state != 0) {
-                  org._1._2._1._0._0_2 = !org._1._2._1._0._0_2;
+                  org._1._2._1.Props._0_2 = !org._1._2._1.Props._0_2;
                   label.setIcon(null);
                }
             } else {

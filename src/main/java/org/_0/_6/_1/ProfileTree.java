@@ -218,7 +218,7 @@ public class ProfileTree extends ExpansionTree {
 		else if (cAutowiredAccess != 0) {
 			org._0._5._8._4._3_2();
 		}
-		if (org._1._2._1._0._0_2) {
+		if (org._1._2._1.Props._0_2) {
 			++cAutowiredAccess;
 			_3_2 = cAutowiredAccess;
 		}

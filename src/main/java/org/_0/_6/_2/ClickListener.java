@@ -3,7 +3,7 @@ package org._0._6._2;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
-import org._1._2._1._0;
+import org._1._2._1.Props;
 
 /**
  * Mouse adapter that toggles the state of the target on a click.
@@ -31,7 +31,7 @@ final class ClickListener
 		}
 		StatusPanel._0_3(target, state);
 
-		if (_0._0_2) {
+		if (Props._0_2) {
 			_7._7_2 = !flowFlag;
 		}
 	}

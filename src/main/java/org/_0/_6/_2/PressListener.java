@@ -22,7 +22,7 @@ final class PressListener
 	 */
 	public void mousePressed(MouseEvent evt) {
 		if (org._1._4._4._7._0_7(evt)) {
-			org._1._2._5._0_2();
+			org._1._2.MemoryUtil._0_2();
 			if (!_7._7_2) {
 				return;
 			}

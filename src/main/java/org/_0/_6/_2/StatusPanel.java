@@ -46,7 +46,7 @@ public class StatusPanel extends JPanel {
 
     private void updateProgress() {
         progressBar.setValue(Memory._4_2());
-        if (showPercent && org._1._2._6._2_2())
+        if (showPercent && org._1._2.PlatformCheck._2_2())
             progressBar.setString(decode("") + Memory._5_2());
         else
             progressBar.setString(decode("") + Memory._2_2());

@@ -14,7 +14,7 @@ final class ChooserCallback extends org._1._4._3._10 {
       ItemList list = ItemPanel.getList(ImageSelectMouseListener.getOwner(this.owner));
       boolean checkable = ItemPanel.isCheckable(ImageSelectMouseListener.getOwner(this.owner));
       list._0_4(item._1_4(checkable));
-      if (org._1._2._1._0._0_2) {
+      if (org._1._2._1.Props._0_2) {
          ++guard;
          ItemList.flag = guard;
       }

@@ -28,7 +28,7 @@ public class InputPanel extends JPanel {
       this.label.addMouseListener(new LabelClickHandler(this));
       this.add(this.label, xorChars(""));
       if (guard != 0) {
-         org._1._2._1._0._0_2 = !org._1._2._1._0._0_2;
+         org._1._2._1.Props._0_2 = !org._1._2._1.Props._0_2;
       }
 
    }

@@ -20,7 +20,7 @@ public class DefaultTreePanel extends TreePanel {
         collect(rootNode, details);
         org._0._8._3._2_4();
         org._0._6._2._7._0_5(org._1._10._0._0_4(details, xorString("")));
-        if (org._1._2._1._0._0_2) _12._7_2 = !flag;
+        if (org._1._2._1.Props._0_2) _12._7_2 = !flag;
     }
     
     public DefaultTreePanel() {

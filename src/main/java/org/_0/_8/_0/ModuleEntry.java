@@ -12,7 +12,7 @@ final class ModuleEntry extends org._1._0._7 {
     }
 
     /** Returns the owner's root object. */
-    public org._1._2._1._0 _4_2() {
+    public org._1._2._1.Props _4_2() {
         return owner.getRootObject();
     }
 

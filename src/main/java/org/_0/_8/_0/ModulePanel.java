@@ -15,7 +15,7 @@ public class ModulePanel extends NavPanel {
     }
 
     /** Returns the model's root object, or a default one when there is no model. */
-    public org._1._2._1._0 getRootObject() {
+    public org._1._2._1.Props getRootObject() {
         return model != null ? model._37_2 : org._0._8._3._0_2();
     }
 

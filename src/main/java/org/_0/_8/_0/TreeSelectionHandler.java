@@ -21,7 +21,7 @@ final class TreeSelectionHandler implements TreeSelectionListener {
             if (TreePanel.detail(panel)._1_2()) {
                 TreePanel.rightPanel(panel).add(TreePanel.detail(panel)._2_2(), xorString(""));
                 if (flag) {
-                    org._1._2._1._0._0_2 = !org._1._2._1._0._0_2;
+                    org._1._2._1.Props._0_2 = !org._1._2._1.Props._0_2;
                     TreePanel.rightPanel(panel).add(TreePanel.detail(panel)._2_2(), xorString(""));
                 }
             } else {

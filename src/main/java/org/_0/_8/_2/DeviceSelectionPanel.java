@@ -160,7 +160,7 @@ public class DeviceSelectionPanel extends JPanel {
 	 * @param settings    the current settings.
 	 * @return            always 'false'.
 	 */
-	public boolean saveSettings(org._1._2._1._0 settings) {
+	public boolean saveSettings(org._1._2._1.Props settings) {
 		settings.setProperty(decode(""), (String)deviceBox.getSelectedItem());
 		settings.setProperty(decode(""), (String)formatBox.getSelectedItem());
 		org._0._3._4._0_4(decode(""), decode(""));
@@ -173,7 +173,7 @@ public class DeviceSelectionPanel extends JPanel {
 	 * Reload the devices and apply the stored selection.
 	 * @param settings    the settings to load.
 	 */
-	public void loadSettings(org._1._2._1._0 settings) {
+	public void loadSettings(org._1._2._1.Props settings) {
 		this.loadDevices();
 		this.deviceBox.setSelectedItem(settings.getProperty(decode(""), ""));
 		this.formatBox.setSelectedItem(settings.getProperty(decode(""), ""));

@@ -29,7 +29,7 @@ final class ScanThread extends Thread {
 		CaptureInfoPanel.listDevicesOf(this.panel);
 		// Enable the button once we got the information.
 		 CaptureInfoPanel.getStartButton(this.panel).setEnabled(true);
-		if (org._1._2._1._0._0_2) {
+		if (org._1._2._1.Props._0_2) {
 			CapturePanel.active = !b;
 		}
 	}

@@ -28,7 +28,7 @@ public class StatusPanel extends org._1._0._2._2
 		content._1_2();
 	}
 	
-	public void _0_4(org._1._2._1._0 e)
+	public void _0_4(org._1._2._1.Props e)
 	{
 
 		_1_2();

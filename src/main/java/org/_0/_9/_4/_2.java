@@ -10,7 +10,7 @@ import javax.swing.SwingUtilities;
 import org._0._1.StringUtil;
 import org._0._4._3.Messages;
 import org._0._9._1._2._18;
-import org._1._2._1._0;
+import org._1._2._1.Props;
 
 public abstract class _2 {
 
@@ -136,7 +136,7 @@ public abstract class _2 {
 
 	public abstract _5 _1_3(String code);
 
-	public abstract _0 _6_2();
+	public abstract Props _6_2();
 
 	public _18 _7_2() {
 		return _2_2 ? _7_2 : _6_2;

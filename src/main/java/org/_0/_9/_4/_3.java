@@ -3,7 +3,7 @@ package org._0._9._4;
 import java.util.HashMap;
 import java.util.Iterator;
 
-import org._1._2._1._0;
+import org._1._2._1.Props;
 
 public class _3 {
 
@@ -26,7 +26,7 @@ public class _3 {
 
 		String value = buf.toString();
 
-		if (_0._0_2) {
+		if (Props._0_2) {
 			_3._1_2 = !flag;
 		}
 

@@ -12,7 +12,7 @@ public class _7 extends org._0._9._1._2._18 {
 		this.owner = owner;
 	}
 
-	public org._1._2._1._0 _6_2() {
+	public org._1._2._1.Props _6_2() {
 		return owner._6_2();
 	}
 }

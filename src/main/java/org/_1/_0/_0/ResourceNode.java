@@ -13,7 +13,7 @@ final class ResourceNode extends _7
         loader = treeLoader;
     }
 
-    public org._1._2._1._0 _4_2()
+    public org._1._2._1.Props _4_2()
     {
         return loader._0_2();
     }

@@ -26,7 +26,7 @@ public class TreeLoader {
         }
     }
 
-    public org._1._2._1._0 _0_2()
+    public org._1._2._1.Props _0_2()
     {
         if(ownerNode != null)
             return ownerNode._37_2;

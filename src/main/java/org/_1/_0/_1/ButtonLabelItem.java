@@ -35,12 +35,12 @@ public class ButtonLabelItem extends KeyedPanel
         label.setText(text);
     }
 
-    public void _0_3(org._1._2._1._0 settings, List list)
+    public void _0_3(org._1._2._1.Props settings, List list)
     {
         settings._0_10(_0_2, button.getForeground());
     }
 
-    public void _0_4(org._1._2._1._0 settings)
+    public void _0_4(org._1._2._1.Props settings)
     {
         button.setForeground(settings._4_2(_0_2));
     }

@@ -95,7 +95,7 @@ public class CheckBoxItem extends KeyedPanel
         return checkBox.isSelected();
     }
 
-    public void _0_3(org._1._2._1._0 settings, List list)
+    public void _0_3(org._1._2._1.Props settings, List list)
     {
         if(_1_2 || settings._0_2(_0_2) != checkBox.isSelected())
         {
@@ -105,7 +105,7 @@ public class CheckBoxItem extends KeyedPanel
         }
     }
 
-    public void _0_4(org._1._2._1._0 settings)
+    public void _0_4(org._1._2._1.Props settings)
     {
         checkBox.setSelected(settings._0_2(_0_2));
     }

@@ -33,13 +33,13 @@ public class ColorButtonItem extends CheckBoxItem
         _0_7(new ComponentEnabler(this));
     }
 
-    public void _0_3(org._1._2._1._0 settings, List list)
+    public void _0_3(org._1._2._1.Props settings, List list)
     {
         settings._1_2(_0_2 + decode(""), checkBox.isSelected());
         settings._0_10(_0_2 + decode(""), colorButton.getForeground());
     }
 
-    public void _0_4(org._1._2._1._0 settings)
+    public void _0_4(org._1._2._1.Props settings)
     {
         if(!_1_2)
         {

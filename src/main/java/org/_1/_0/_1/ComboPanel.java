@@ -117,7 +117,7 @@ public class ComboPanel extends org._1._0._2._2 {
       this.comboBox.setRenderer(renderer);
    }
 
-   public void _0_3(org._1._2._1._0 properties, List list) {
+   public void _0_3(org._1._2._1.Props properties, List list) {
       boolean flagged = KeyedPanel._1_2;
       Object selected = this.comboBox.getSelectedItem();
       if (!flagged) {
@@ -135,7 +135,7 @@ public class ComboPanel extends org._1._0._2._2 {
 
    }
 
-   public void _0_4(org._1._2._1._0 properties) {
+   public void _0_4(org._1._2._1.Props properties) {
       if (properties._6_3(this.key)) {
          this.comboBox.setSelectedItem(properties.getProperty(this.key));
       }

@@ -43,17 +43,17 @@ public class DualColorItem extends CheckBoxItem
         add(buttonPanel, decode(""));
         _0_7(new ForegroundEnableListener(this));
         if(flag)
-            org._1._2._1._0._0_2 = !org._1._2._1._0._0_2;
+            org._1._2._1.Props._0_2 = !org._1._2._1.Props._0_2;
     }
 
-    public void _0_3(org._1._2._1._0 settings, List list)
+    public void _0_3(org._1._2._1.Props settings, List list)
     {
         settings._1_2(_0_2 + decode(""), checkBox.isSelected());
         settings._0_10(_0_2 + decode(""), firstButton.getForeground());
         settings._0_10(_0_2 + decode(""), secondButton.getForeground());
     }
 
-    public void _0_4(org._1._2._1._0 settings)
+    public void _0_4(org._1._2._1.Props settings)
     {
         boolean flag = _1_2;
         if(!flag)
@@ -65,7 +65,7 @@ public class DualColorItem extends CheckBoxItem
             secondButton.setForeground(settings._4_2(_0_2 + decode("")));
         }
         secondButton.setEnabled(checkBox.isSelected());
-        if(org._1._2._1._0._0_2)
+        if(org._1._2._1.Props._0_2)
             _1_2 = !flag;
     }
 

@@ -42,14 +42,14 @@ public class FilePathPanel extends KeyedPanel {
       return this.textField.getText();
    }
 
-   public void _0_3(org._1._2._1._0 properties, List list) {
+   public void _0_3(org._1._2._1.Props properties, List list) {
       if (!KeyedPanel._1_2 && properties._0_5(this._0_2, this.textField.getText())) {
          return;
       }
       properties.setProperty(this._0_2, this.textField.getText());
    }
 
-   public void _0_4(org._1._2._1._0 properties) {
+   public void _0_4(org._1._2._1.Props properties) {
       this.textField.setText(properties.getProperty(this._0_2, ""));
    }
 

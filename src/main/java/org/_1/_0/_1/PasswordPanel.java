@@ -39,11 +39,11 @@ public class PasswordPanel extends KeyedPanel {
       this.passwordField.addKeyListener(listener);
    }
 
-   public void _0_3(org._1._2._1._0 properties, List list) {
+   public void _0_3(org._1._2._1.Props properties, List list) {
       properties.setProperty(this._0_2, this.passwordField.getText());
    }
 
-   public void _0_4(org._1._2._1._0 properties) {
+   public void _0_4(org._1._2._1.Props properties) {
       this.passwordField.setText(properties.getProperty(this._0_2));
    }
 

@@ -63,7 +63,7 @@ public class TextFieldItem extends KeyedPanel
         toggle = null;
     }
 
-    public void _0_3(org._1._2._1._0 settings, List list)
+    public void _0_3(org._1._2._1.Props settings, List list)
     {
         boolean flag = _1_2;
         if(!flag)
@@ -75,7 +75,7 @@ public class TextFieldItem extends KeyedPanel
         settings._1_2(_0_2 + decode(""), toggle.isSelected());
     }
 
-    public void _0_4(org._1._2._1._0 settings)
+    public void _0_4(org._1._2._1.Props settings)
     {
         textField.setText(settings.getProperty(_0_2 + decode("")));
         toggle.setSelected(settings._0_2(_0_2 + decode("")));

@@ -33,11 +33,11 @@ public class ValidatedTextPanel extends KeyedPanel {
       return this._0_2;
    }
 
-   public void _0_3(org._1._2._1._0 properties, List list) {
+   public void _0_3(org._1._2._1.Props properties, List list) {
       properties.setProperty(this._0_2, this.textField.getText());
    }
 
-   public void _0_4(org._1._2._1._0 properties) {
+   public void _0_4(org._1._2._1.Props properties) {
       this.textField.setText(properties.getProperty(this._0_2));
    }
 

@@ -27,11 +27,11 @@ public class ScrollItemPanel extends JScrollPane implements _1 {
         panel._0_2(item);
     }
 
-    public void _0_3(org._1._2._1._0 as, List vs) {
+    public void _0_3(org._1._2._1.Props as, List vs) {
         panel._0_3(as, vs);
     }
 
-    public void _0_4(org._1._2._1._0 a) {
+    public void _0_4(org._1._2._1.Props a) {
         panel._0_4(a);
     }
 

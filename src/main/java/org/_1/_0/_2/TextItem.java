@@ -11,7 +11,7 @@ public class TextItem extends _8 {
         super(null, label, 120);
     }
 
-    public void _0_3(org._1._2._1._0 as, List vs) {
+    public void _0_3(org._1._2._1.Props as, List vs) {
         as._2_4(_1_2(),
                _6_2());
     }
@@ -22,7 +22,7 @@ public class TextItem extends _8 {
         if (g || item instanceof CheckBoxItem) {
             _2_3(org._0._4._3.Messages._1_4(((CheckBoxItem)item)._3_2()));
             if (!g) {
-                if (org._1._2._1._0._0_2) _2.guard = !g;
+                if (org._1._2._1.Props._0_2) _2.guard = !g;
                 return;
             }
         }
@@ -30,7 +30,7 @@ public class TextItem extends _8 {
                 +(item.getClass())+xorString(""));
     }
 
-    public void _0_4(org._1._2._1._0 a) {
+    public void _0_4(org._1._2._1.Props a) {
         _1_4(a._1_5(_1_2(),
                     0));
     }

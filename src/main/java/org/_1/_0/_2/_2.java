@@ -89,13 +89,13 @@ public class _2 extends JPanel implements _1 {
         if (!g && items == null)
             items = new _6();
         items._0_2(item);
-        if (g) org._1._2._1._0._0_2 = !org._1._2._1._0._0_2;
+        if (g) org._1._2._1.Props._0_2 = !org._1._2._1.Props._0_2;
     }
 
     /**
      * Refreshes this <code>ItemPanel</code> based on the given data.
      */
-    public void _0_3(org._1._2._1._0 as, List vs) {
+    public void _0_3(org._1._2._1.Props as, List vs) {
         if (items != null)
             items._0_5(as, vs);
     }
@@ -104,7 +104,7 @@ public class _2 extends JPanel implements _1 {
      * Removes the <code>_5</code> it finds for the given
      * <code>_0</code>.
      */
-    public void _0_4(org._1._2._1._0 a) {
+    public void _0_4(org._1._2._1.Props a) {
         if (items != null)
             items._0_6(a);
     }

@@ -55,7 +55,7 @@ public class _2 {
         if (!checkpoint || g)
             qm.setPreferredSize(new Dimension(20, 24));
         panel.add(qm, xorString(""));
-        if (org._1._2._1._0._0_2) guard = !g;
+        if (org._1._2._1.Props._0_2) guard = !g;
     }
 
     /**

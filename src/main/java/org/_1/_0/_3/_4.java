@@ -30,7 +30,7 @@ public class _4 extends JPanel {
         p.add(new JLabel(org._0._4._3.Messages._1_4(text)));
         add(p);
         new _2(this, text);
-        if (g) org._1._2._1._0._0_2 = !org._1._2._1._0._0_2;
+        if (g) org._1._2._1.Props._0_2 = !org._1._2._1.Props._0_2;
     }
 
     public Dimension getPreferredSize() {

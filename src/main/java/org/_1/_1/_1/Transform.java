@@ -42,7 +42,7 @@ public class Transform {
 
         idctRows(decoder._14_2);
         idctColumns(decoder._14_2);
-        if (org._1._2._1._0._0_2) {
+        if (org._1._2._1.Props._0_2) {
             _2._24_2 = !skip;
         }
     }

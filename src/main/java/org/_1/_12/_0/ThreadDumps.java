@@ -1,7 +1,7 @@
 package org._1._12._0;
 
 import org._0._2.Platform;
-import org._1._2._6;
+import org._1._2.PlatformCheck;
 
 public class ThreadDumps {
 
@@ -10,7 +10,7 @@ public class ThreadDumps {
 
     static {
         // The dumper is only created when the platform check and Platform._11_2() both fail.
-        boolean result = _6._2_2();
+        boolean result = PlatformCheck._2_2();
         if (disabled || result) {
             if (!disabled) {
                 result = Platform._11_2();

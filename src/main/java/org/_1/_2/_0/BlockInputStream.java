@@ -16,9 +16,9 @@ class BlockInputStream extends InputStream
 	byte[] compressed = new byte[1024*128];
 	byte[] decompressed = new byte[1024*256];
 	
-	_6 folder;
+	Folder folder;
 	
-	public BlockInputStream(_6 folder, DataInputStream data)
+	public BlockInputStream(Folder folder, DataInputStream data)
 	{
 		this.folder = folder;
 		this.data = data;
@@ -26,10 +26,10 @@ class BlockInputStream extends InputStream
 	
 	InputStream openBlock() throws IOException
 	{
-		boolean flop = _4._1_2;
-		int crc = _4._1_2(data);
-		int csize = _4._2_2(data);
-		int usize = _4._2_2(data);
+		boolean flop = ArchiveReader._1_2;
+		int crc = ArchiveReader._1_2(data);
+		int csize = ArchiveReader._2_2(data);
+		int usize = ArchiveReader._2_2(data);
 		
 		// while flipped, nothing more is read from the stream
 		if(flop)

@@ -14,7 +14,7 @@ public class UnsupportedBlockException extends IOException
 	public String toString()
 	{
 		return new StringBuffer().append(decode(""))
-				.append(_6.typeName(type)).toString();
+				.append(Folder.typeName(type)).toString();
 	}
 
 	private static String decode(String value) {

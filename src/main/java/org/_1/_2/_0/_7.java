@@ -46,9 +46,9 @@ public class _7
 
     String strB2 = null;
 
-    _6[] itemsA = new _6[0];
+    Folder[] itemsA = new Folder[0];
 
-    _5[] itemsB = new _5[0];
+    ArchiveEntry[] itemsB = new ArchiveEntry[0];
 
     int unusedA = 0;
 
@@ -60,7 +60,7 @@ public class _7
 
     public void _0_2(PrintStream printstream)
     {
-        boolean guard = _4._1_2;
+        boolean guard = ArchiveReader._1_2;
         printstream.println((new StringBuffer()).append(decode("")).append(formatMinor).append("").append(formatMajor).toString());
         printstream.println((new StringBuffer()).append(decode("")).append(majorVersion).toString());
         printstream.println((new StringBuffer()).append(decode("")).append(minorVersion).toString());
@@ -108,7 +108,7 @@ public class _7
                 k++;
                 if(guard)
                 {
-                    org._1._2._1._0._0_2 = !org._1._2._1._0._0_2;
+                    org._1._2._1.Props._0_2 = !org._1._2._1.Props._0_2;
                     break;
                 }
             }
@@ -124,32 +124,32 @@ public class _7
     }
 
     public void _0_3(DataInputStream datainputstream)
-        throws IOException, _3
+        throws IOException, EndOfHeaderException
     {
         _1_2(datainputstream);
         datainputstream.readFully(signature);
         byte headerBytes[] = new byte[28];
         datainputstream.readFully(headerBytes);
         DataInputStream headerIn = new DataInputStream(new ByteArrayInputStream(headerBytes));
-        majorVersion = _4._1_2(headerIn);
+        majorVersion = ArchiveReader._1_2(headerIn);
         headerIn.readFully(guid1);
-        minorVersion = _4._1_2(headerIn);
+        minorVersion = ArchiveReader._1_2(headerIn);
         headerIn.readFully(guid2);
         formatMajor = headerIn.readByte();
         formatMinor = headerIn.readByte();
-        itemsA = new _6[_4._2_2(headerIn)];
-        itemsB = new _5[_4._2_2(headerIn)];
-        int i = _4._2_2(headerIn);
+        itemsA = new Folder[ArchiveReader._2_2(headerIn)];
+        itemsB = new ArchiveEntry[ArchiveReader._2_2(headerIn)];
+        int i = ArchiveReader._2_2(headerIn);
         flag1 = (i & 1) != 0;
         flag2 = (i & 2) != 0;
         flag4 = (i & 4) != 0;
-        countC = _4._2_2(headerIn);
-        countD = _4._2_2(headerIn);
+        countC = ArchiveReader._2_2(headerIn);
+        countD = ArchiveReader._2_2(headerIn);
         if(minorVersion < 0 || majorVersion < 0)
-            throw new _3();
+            throw new EndOfHeaderException();
         if(flag4)
         {
-            extraData = new byte[_4._2_2(datainputstream)];
+            extraData = new byte[ArchiveReader._2_2(datainputstream)];
             extraA = datainputstream.readByte();
             extraB = datainputstream.readByte();
             if(extraData.length > 0)
@@ -159,18 +159,18 @@ public class _7
         {
             if(flag1)
             {
-                strA1 = _4._0_3(datainputstream);
-                strA2 = _4._0_3(datainputstream);
+                strA1 = ArchiveReader._0_3(datainputstream);
+                strA2 = ArchiveReader._0_3(datainputstream);
             }
             if(flag2)
             {
-                strB1 = _4._0_3(datainputstream);
-                strB2 = _4._0_3(datainputstream);
+                strB1 = ArchiveReader._0_3(datainputstream);
+                strB2 = ArchiveReader._0_3(datainputstream);
             }
         }
         catch(ArrayIndexOutOfBoundsException arrayindexoutofboundsexception)
         {
-            throw new _3();
+            throw new EndOfHeaderException();
         }
     }
 

@@ -71,7 +71,7 @@ public class _7 extends ImagePane
 
         if (ImagePane.flag != 0) 
         {
-            org._1._2._1._0._0_2 = !org._1._2._1._0._0_2;
+            org._1._2._1.Props._0_2 = !org._1._2._1.Props._0_2;
         }
     }
 

@@ -19,7 +19,7 @@ public class PasswordPanel extends JPanel
         buildLayout();
         setLabel(org._0._4._3.Messages._1_4(s));
         new org._1._0._3._2(this, s);
-        if(org._1._2._1._0._0_2)
+        if(org._1._2._1.Props._0_2)
         {
             i++;
             instances = i;

@@ -20,7 +20,7 @@ public class TextPanel extends JPanel
         new org._1._0._3._2(this, s);
         if(i != 0)
         {
-            org._1._2._1._0._0_2 = !org._1._2._1._0._0_2;
+            org._1._2._1.Props._0_2 = !org._1._2._1.Props._0_2;
         }
     }
 

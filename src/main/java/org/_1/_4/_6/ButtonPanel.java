@@ -11,7 +11,7 @@ import javax.swing.JPanel;
 import javax.swing.SwingConstants;
 import javax.swing.border.EtchedBorder;
 
-import org._1._2._1._0;
+import org._1._2._1.Props;
 
 public class ButtonPanel
 extends JPanel
@@ -50,7 +50,7 @@ implements PropertyChangeListener {
         backButton.setVisible(true);
         finishButton.setVisible(false);
         cancelButton.setVisible(true);
-        if (_0._0_2) {
+        if (Props._0_2) {
             Page.flag = !flag;
         }
     } // ButtonPanel

@@ -65,7 +65,7 @@ public class MainPanel extends JPanel {
 
         add(_0._1_4(buttonPanel, 10), decode(""));
         if (flag) {
-            org._1._2._1._0._0_2 = !org._1._2._1._0._0_2;
+            org._1._2._1.Props._0_2 = !org._1._2._1.Props._0_2;
         }
     } // MainPanel
 

@@ -33,7 +33,7 @@ public class _0 extends Exception {
             }
             this.cause = cause;
         }
-        if (org._1._2._1._0._0_2) {
+        if (org._1._2._1.Props._0_2) {
             _1._83++;
         }
     }

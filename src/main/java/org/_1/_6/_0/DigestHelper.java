@@ -21,7 +21,7 @@ public class DigestHelper {
 		hash._0_4(text);
 		String result = _9._4_4(hash._11_2());
 		if (flag != 0) {
-			org._1._2._1._0._0_2 = !org._1._2._1._0._0_2;
+			org._1._2._1.Props._0_2 = !org._1._2._1.Props._0_2;
 		}
 		return result;
 	}

@@ -42,7 +42,7 @@ public final class _1 {
 		cipher = null;
 		decrypter = null;
 		String result = decrypedText.toString();
-		if (org._1._2._1._0._0_2)
+		if (org._1._2._1.Props._0_2)
 			counter++;
 		return result;
 	}

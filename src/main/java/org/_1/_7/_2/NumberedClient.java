@@ -45,7 +45,7 @@ public class NumberedClient extends BaseClient {
                .append(uid)
                .append(decode(""))
                .toString());
-      if (org._1._2._1._0._0_2) {
+      if (org._1._2._1.Props._0_2) {
          flag++;
          counter = flag;
       }
@@ -133,7 +133,7 @@ public class NumberedClient extends BaseClient {
       writer.flush();
 
       int last = commandId++;
-      if (flag != 0) org._1._2._1._0._0_2 = !org._1._2._1._0._0_2;
+      if (flag != 0) org._1._2._1.Props._0_2 = !org._1._2._1.Props._0_2;
       return last;
    }
 

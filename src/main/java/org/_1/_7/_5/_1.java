@@ -8,7 +8,7 @@ import java.net.Socket;
 
 /**
  * Serves one request on an accepted connection: reads the request line and the
- * header lines, hands them to {@link #_0_3(String, org._1._2._1._0)}, which
+ * header lines, hands them to {@link #_0_3(String, org._1._2._1.Props)}, which
  * answers through {@link #_0_5(String)}, {@link #_1_2(String)} and {@link #_1_3()}.
  */
 public abstract class _1 extends Thread {
@@ -30,7 +30,7 @@ public abstract class _1 extends Thread {
 				_1_3();
 				return;
 			}
-			org._1._2._1._0 headers = new org._1._2._1._0();
+			org._1._2._1.Props headers = new org._1._2._1.Props();
 			String line;
 			while ((line = in.readLine()) != null && line.length() != 0) {
 				int colon = line.indexOf(':');
@@ -48,7 +48,7 @@ public abstract class _1 extends Thread {
 	/**
 	 * Handles the request line and its headers.
 	 */
-	public abstract void _0_3(String request, org._1._2._1._0 headers);
+	public abstract void _0_3(String request, org._1._2._1.Props headers);
 
 	/**
 	 * Writes a line of the answer's head.

@@ -37,7 +37,7 @@ public class EntryList
                 renderedText.append(decode(""));
         String renderedListAsString = renderedText.toString();
 
-        if (org._1._2._1._0._0_2)
+        if (org._1._2._1.Props._0_2)
              Entry.enabled = !flag;
         return renderedListAsString;
 

@@ -44,7 +44,7 @@ public class Message extends Entry
                 body = message != null ? decode("") + TextUtil._8_2(message) : "";
             s1 += body;
             if (flag)
-                org._1._2._1._0._0_2 = !org._1._2._1._0._0_2;
+                org._1._2._1.Props._0_2 = !org._1._2._1.Props._0_2;
             return s1;
             }
         }

@@ -13,7 +13,7 @@ public class ClientHandler extends org._1._7._5._1
         super(s);
         }
 
-    public void _0_3(String inMsg, org._1._2._1._0 socketReader)
+    public void _0_3(String inMsg, org._1._2._1.Props socketReader)
         {
         int count = Server.count;
         System.out.println(decode("") + inMsg);
@@ -27,7 +27,7 @@ public class ClientHandler extends org._1._7._5._1
                 break;
             }
         send(String.valueOf(reporter._0_3(args, 0)));
-        if (org._1._2._1._0._0_2)
+        if (org._1._2._1.Props._0_2)
             {
             count++;
             Server.count = count;
@@ -51,7 +51,7 @@ public class ClientHandler extends org._1._7._5._1
         _1_2(msg);
         _1_3();
         if (count != 0)
-            org._1._2._1._0._0_2 = !org._1._2._1._0._0_2;
+            org._1._2._1.Props._0_2 = !org._1._2._1.Props._0_2;
         }
 
     // Reverses the XOR encoding of a string literal

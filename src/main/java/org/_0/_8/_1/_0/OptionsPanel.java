@@ -70,7 +70,7 @@ public class OptionsPanel extends org._1._0._2._2 {
         add(panel);
     }
     public void _0_3(
-        org._1._2._1._0 e, List args) {
+        org._1._2._1.Props e, List args) {
         org._0._9._2._2.EntryStore._4_2.clear();
         for (int i = 0; i < list.getModel().getSize(); ++i) {
             JCheckBox box = (JCheckBox) list._0_6(i);
@@ -82,7 +82,7 @@ public class OptionsPanel extends org._1._0._2._2 {
         org._0._9._2._2.EntryManager._5_2();
         org._0._9._2._2.EntryManager._1_2();
     }
-    public void _0_4(org._1._2._1._0 e) {
+    public void _0_4(org._1._2._1.Props e) {
     }
 
     static ItemList getList(OptionsPanel panel) {

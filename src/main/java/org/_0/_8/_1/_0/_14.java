@@ -64,7 +64,7 @@ public class _14 extends org._1._0._2._2 {
 
         add(org._1._4._4._0._0_12(buttonPanel), decode(""));
     }
-    public void _0_4(org._1._2._1._0 e) {
+    public void _0_4(org._1._2._1.Props e) {
         try {
             org._0._9._2._2._1.PropertyBundle info =
                 org._0._9._2._2.EntryStore._0_3(decode(""));
@@ -75,7 +75,7 @@ public class _14 extends org._1._0._2._2 {
             org._1._12._1._0_2(decode(""), x);
         }
     }
-    public void _0_3(org._1._2._1._0 e, List args) {
+    public void _0_3(org._1._2._1.Props e, List args) {
         org._0._9._2._2._1.PropertyBundle info =
             org._0._9._2._2.EntryStore._0_3(decode(""));
         if (info != null)

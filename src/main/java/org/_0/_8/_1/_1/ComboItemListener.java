@@ -3,7 +3,7 @@ package org._0._8._1._1;
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 
-import org._1._2._1._0;
+import org._1._2._1.Props;
 
 final class ComboItemListener implements ItemListener {
     private final ConfigEditor editor;
@@ -23,6 +23,6 @@ final class ComboItemListener implements ItemListener {
 
         ConfigEditor.setSelectedIndex(editor, ConfigEditor.getItemCombo(editor).getSelectedIndex());
         
-	if (_0._0_2) ConfigEditor.flag = ! skip;
+	if (Props._0_2) ConfigEditor.flag = ! skip;
     }
 }

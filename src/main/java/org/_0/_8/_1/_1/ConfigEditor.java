@@ -66,7 +66,7 @@ public class ConfigEditor extends org._1._0._2._2 {
 		if (! excluded) typeCombo.addItem(org._0._9._3._3._6._8._2_2(org._0._9._3._3._6._8._0_2[i]));
 		
 		if (skip) {
-		   org._1._2._1._0._0_2 = ! org._1._2._1._0._0_2;
+		   org._1._2._1.Props._0_2 = ! org._1._2._1.Props._0_2;
 		   break;
 		}
             }
@@ -124,7 +124,7 @@ public class ConfigEditor extends org._1._0._2._2 {
     }
 
 
-    public void _0_3(org._1._2._1._0 session, List errors) {
+    public void _0_3(org._1._2._1.Props session, List errors) {
         saveFields();
 
         _3._1_2 = items;
@@ -132,7 +132,7 @@ public class ConfigEditor extends org._1._0._2._2 {
 
 
     /** Fills the combo box with a working copy of the shared records and shows the selected one. */
-    public void _0_4(org._1._2._1._0 session) {
+    public void _0_4(org._1._2._1.Props session) {
         items = new ArrayList();
 
         for (int i = 0; i < _3._1_2.size(); i++) {

@@ -42,7 +42,7 @@ public class RadioEnablePanel extends org._1._0._2._2
     }
 
     // Speichert die Zustände der Buttons
-    public void _0_3(org._1._2._1._0 properties, List users)
+    public void _0_3(org._1._2._1.Props properties, List users)
     {
         properties.setProperty( decode( "" ),
                         firstRadio.isSelected() ? decode( "" ) : decode( "" ) );
@@ -52,7 +52,7 @@ public class RadioEnablePanel extends org._1._0._2._2
     // Lädt die abgespeicherten Einstellungen
 
 
-    public void _0_4( org._1._2._1._0 properties )
+    public void _0_4( org._1._2._1.Props properties )
     {
         firstRadio.setSelected( properties._0_5( decode( "" ), decode( "" ) ) );
         secondRadio.setSelected( !firstRadio.isSelected() );

@@ -42,14 +42,14 @@ public class RadioPairPanel extends org._1._0._2._2
 
     // --------------------------------------------------------------------
     // Speichert, ob der zweite Radiobutton ausgewählt ist.
-    public void _0_3(org._1._2._1._0 p, List users)
+    public void _0_3(org._1._2._1.Props p, List users)
     {
         p._1_2( decode( "" ), secondRadio.isSelected() );
     }
 
     // --------------------------------------------------------------------
     // Initialisieren
-    public void _0_4( org._1._2._1._0 properties )
+    public void _0_4( org._1._2._1.Props properties )
     {
         secondRadio.setSelected( properties._0_2( decode( "" ) ) );
         firstRadio.setSelected( !secondRadio.isSelected() );

@@ -39,14 +39,14 @@ public class RadioPanel extends org._1._0._2._2
   // --------------------------------------------------------------------
   // Speichert die Auswahl der beiden Radiobuttons im Objekt
   // org._0._5.ScreenCapture
-  public void _0_3(org._1._2._1._0 p, List users)
+  public void _0_3(org._1._2._1.Props p, List users)
   {
     org._0._5.ScreenCapture._0_5( firstRadio.isSelected() ?
                     decode( "" ) : decode( "" ) );
   }
   // --------------------------------------------------------------------
   // Lädt die abgespeicherte Einstellung der Radiobuttons
-  public void _0_4( org._1._2._1._0 properties )
+  public void _0_4( org._1._2._1.Props properties )
   {
     firstRadio.setSelected( org._0._5.ScreenCapture._1_4() );
     secondRadio.setSelected( org._0._5.ScreenCapture._2_2() );

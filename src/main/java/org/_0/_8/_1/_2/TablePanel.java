@@ -37,12 +37,12 @@ public TablePanel()
 
   // --------------------------------------------------------------------
   // Hier gibt es nichts zu speichern.
-  public void _0_3(org._1._2._1._0 properties, List output)
+  public void _0_3(org._1._2._1.Props properties, List output)
   {
   }
   // --------------------------------------------------------------------
   // Hier gibt es nichts zu laden.
-  public void _0_4(org._1._2._1._0 properties)
+  public void _0_4(org._1._2._1.Props properties)
   {
   }
 

@@ -47,12 +47,12 @@ public class _8 extends org._1._0._2._2 {
         left.add(holder);
         this.add(left);
         if (flag != 0) {
-            org._1._2._1._0._0_2 = (!org._1._2._1._0._0_2);
+            org._1._2._1.Props._0_2 = (!org._1._2._1.Props._0_2);
         }
     }
 
     @Override
-    public void _0_3(org._1._2._1._0 properties, List transferables) {
+    public void _0_3(org._1._2._1.Props properties, List transferables) {
         properties.setProperty(_8.decode(""), this.row1._1_2());
         properties.setProperty(_8.decode(""), this.row2._1_2());
         properties.setProperty(_8.decode(""), this.row3._1_2());
@@ -61,7 +61,7 @@ public class _8 extends org._1._0._2._2 {
     }
 
     @Override
-    public void _0_4(org._1._2._1._0 properties) {
+    public void _0_4(org._1._2._1.Props properties) {
         this.row1._0_3(properties.getProperty(_8.decode(""), org._0._2._6._3_2));
         this.row2._0_3(properties.getProperty(_8.decode(""), org._0._2._6._1_2));
         this.row3._0_3(properties.getProperty(_8.decode(""), org._0._2._6._0_2));

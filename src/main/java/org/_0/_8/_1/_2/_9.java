@@ -41,21 +41,21 @@ public class _9 extends org._1._0._2._2 {
         this.extraRow = new org._0._8._1.PathPanel(_9.decode(""), org._0._2._6._6_2, null);
         extras.add(this.extraRow);
         this.add(extras);
-        if (org._1._2._1._0._0_2) {
+        if (org._1._2._1.Props._0_2) {
             flag++;
             TablePanel._9_2 = flag;
         }
     }
 
     @Override
-    public void _0_3(org._1._2._1._0 properties, List transferables) {
+    public void _0_3(org._1._2._1.Props properties, List transferables) {
         properties.setProperty(_9.decode(""), 
                 this.firstButton.isSelected() ? _9.decode("") : _9.decode(""));
         org._0._8._3._0_4(_9.decode(""), this.extraRow._1_2());
     }
 
     @Override
-    public void _0_4(org._1._2._1._0 properties) {
+    public void _0_4(org._1._2._1.Props properties) {
         int flag = TablePanel._9_2;
         boolean selected = org._0._2.Platform._1_2();
         if (flag == 0) {

@@ -55,7 +55,7 @@ public class _2 extends org._1._0._2._2 {
     }
 
     @Override
-    public void _0_3(org._1._2._1._0 properties, List transferables) {
+    public void _0_3(org._1._2._1.Props properties, List transferables) {
         int flag = _8._3_2;
         super._0_3(properties, transferables);
         if (flag == 0) {
@@ -76,7 +76,7 @@ public class _2 extends org._1._0._2._2 {
     }
 
     @Override
-    public void _0_4(org._1._2._1._0 properties) {
+    public void _0_4(org._1._2._1.Props properties) {
         super._0_4(properties);
         if (org._0._8._3._3_3(_2.decode(""), _2.decode(""))) {
             this.firstRadio.setSelected(true);

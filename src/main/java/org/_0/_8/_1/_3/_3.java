@@ -21,7 +21,7 @@ public class _3 extends org._1._0._2._2 {
     }
 
     @Override
-    public void _0_3(org._1._2._1._0 properties, List transferables) {
+    public void _0_3(org._1._2._1.Props properties, List transferables) {
         this.content._4_2();
         org._0._1._0.SubstanceThemes server;
         if (_8._3_2 != 0 || (server = org._0._1._0.LookAndFeelHelper._1_2) != null) {
@@ -31,7 +31,7 @@ public class _3 extends org._1._0._2._2 {
     }
 
     @Override
-    public void _0_4(org._1._2._1._0 properties) {
+    public void _0_4(org._1._2._1.Props properties) {
         this.content._3_2();
     }
 

@@ -53,7 +53,7 @@ public class _4 extends org._1._0._2._2 {
     }
 
     @Override
-    public void _0_4(org._1._2._1._0 properties) {
+    public void _0_4(org._1._2._1.Props properties) {
         String key = org._0._8._3._1_3(_4.decode(""), _4.decode(""));
         if (this.buttons.containsKey(key)) {
             ((JRadioButton)this.buttons.get(key)).setSelected(true);
@@ -61,7 +61,7 @@ public class _4 extends org._1._0._2._2 {
     }
 
     @Override
-    public void _0_3(org._1._2._1._0 properties, List transferables) {
+    public void _0_3(org._1._2._1.Props properties, List transferables) {
         String selected = null;
         for (String key : (Set<String>) this.buttons.keySet()) {
             JRadioButton radio = (JRadioButton)this.buttons.get(key);

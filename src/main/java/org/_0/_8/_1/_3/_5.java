@@ -148,7 +148,7 @@ public class _5 extends org._1._0._2._2
 
 
     
-		public void _0_4(org._1._2._1._0 e)
+		public void _0_4(org._1._2._1.Props e)
 		{
 			String key=org._0._8._3._7_2(decode(""));
 			if(buttons.containsKey(key))
@@ -210,7 +210,7 @@ public class _5 extends org._1._0._2._2
     /**
      *  Write out settings.
      */
-    public void _0_3(final org._1._2._1._0 e, List list)
+    public void _0_3(final org._1._2._1.Props e, List list)
     {
       String key=selectedKey();
 			

@@ -67,7 +67,7 @@ public class _7 extends org._1._0._2._2
 
 
     
-		public void _0_4(org._1._2._1._0 e)
+		public void _0_4(org._1._2._1.Props e)
 		{
 			String key=org._0._8._3._1_3(decode(""),decode(""));
 			if(buttons.containsKey(key))
@@ -101,7 +101,7 @@ public class _7 extends org._1._0._2._2
     /**
      *  Make sure that saved settings match actual selections.
      */
-    public void _0_3(final org._1._2._1._0 e, List list)
+    public void _0_3(final org._1._2._1.Props e, List list)
     {
 			org._0._8._3._0_4(decode(""), selectedKey());
 	  }

@@ -96,7 +96,7 @@ public class EditDialog extends _17 {
                         field3, 100));
 
         if (flag != 0) {
-            org._1._2._1._0._0_2 = !org._1._2._1._0._0_2;
+            org._1._2._1.Props._0_2 = !org._1._2._1.Props._0_2;
         }
 
         return panel;
@@ -114,7 +114,7 @@ public class EditDialog extends _17 {
         entry._3_3((String) comboBox.getSelectedItem());
         org._0._8._3._2_2.put(entry._9_2(), entry);
 
-        if (org._1._2._1._0._0_2) _4.counter++;
+        if (org._1._2._1.Props._0_2) _4.counter++;
     }
 
     private void loadEntry() {

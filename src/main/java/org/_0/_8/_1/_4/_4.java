@@ -46,7 +46,7 @@ public class _4 extends org._1._0._2._2 {
                 _0_12(panel), decode(""));
     }
 
-    public void _0_4(org._1._2._1._0 dialog) {
+    public void _0_4(org._1._2._1.Props dialog) {
         list._1_2();
         String[] col = (String[]) org._0._8._3._2_2.keySet().toArray(new String[0]);
 
@@ -56,7 +56,7 @@ public class _4 extends org._1._0._2._2 {
         }
     }
 
-    public void _0_3(org._1._2._1._0 dialog, List list) {
+    public void _0_3(org._1._2._1.Props dialog, List list) {
         org._0._5._5._1._6_2._8_2();
     }
 

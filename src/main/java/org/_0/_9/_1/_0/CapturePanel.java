@@ -8,7 +8,7 @@ import java.awt.image.BufferedImage;
 import javax.swing.JPanel;
 import javax.swing.JWindow;
 
-import org._1._2._6;
+import org._1._2.PlatformCheck;
 import org._1._4._4._7;
 
 /**
@@ -35,7 +35,7 @@ public class CapturePanel extends ImagePanel
 			holder.setVisible(false);
 			holder.remove(this);
 			window = new JWindow();
-			if (_6._2_2()) {
+			if (PlatformCheck._2_2()) {
 				try {
 					window.setAlwaysOnTop(false);
 				}

@@ -4,7 +4,7 @@ import java.awt.Robot;
 
 import javax.swing.JWindow;
 
-import org._1._2._8;
+import org._1._2.ScreenUtil;
 
 /**
  * Hides the panel's window, captures the screen behind it and shows the window again.
@@ -27,7 +27,7 @@ final class CaptureThread extends Thread {
 
                 sleep(500);
 
-                CapturePanel.setScreen(panel, new Robot().createScreenCapture(_8._0_2()));
+                CapturePanel.setScreen(panel, new Robot().createScreenCapture(ScreenUtil._0_2()));
 
                 sleep(500);
 

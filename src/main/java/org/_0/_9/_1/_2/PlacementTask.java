@@ -13,7 +13,7 @@ final class PlacementTask implements Runnable {
 	@Override
 	public void run() {
 		boolean flag = _16._4_2;
-		org._1._2._1._0 props = frame._6_2();
+		org._1._2._1.Props props = frame._6_2();
 		
 		int width2 = Math.max(50, props._1_5(decode(""), 500));
 		int height2 = Math.max(60, props._1_5(decode(""), 600));
@@ -48,7 +48,7 @@ final class PlacementTask implements Runnable {
 		frame.setSize(width2, height2);
 		frame.setLocation(left, top);
 		
-		if (org._1._2._1._0._0_2) {
+		if (org._1._2._1.Props._0_2) {
 			_16._4_2 = !flag;
 		}
 	}

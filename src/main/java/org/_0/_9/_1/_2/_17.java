@@ -20,7 +20,7 @@ public abstract class _17 extends _16 {
 	/**
 	 * Settings in which the frame bounds are stored
 	 */
-	public abstract org._1._2._1._0 _6_2();
+	public abstract org._1._2._1.Props _6_2();
 	
 	public void _0_3(org._0._9._4._5 content) {
 		
@@ -105,7 +105,7 @@ public abstract class _17 extends _16 {
 	
 	// Stores the frame bounds in the settings
 	public void _12_2() {
-		org._1._2._1._0 v = _6_2();
+		org._1._2._1.Props v = _6_2();
 		
 		if (getWidth() != 0) {
 			// the sidebar width is not part of the stored width
@@ -121,7 +121,7 @@ public abstract class _17 extends _16 {
 	// Applies the frame bounds stored in the settings
 	public void _13_2() {
 		boolean flag = _4_2;
-		org._1._2._1._0 props = _6_2();
+		org._1._2._1.Props props = _6_2();
 		
 		int
 		

@@ -44,7 +44,7 @@ public abstract class _18 extends _16 {
 	/**
 	 * Settings in which the frame bounds are stored
 	 */
-	public abstract org._1._2._1._0 _6_2();
+	public abstract org._1._2._1.Props _6_2();
 
 	public org._0._9._4._5 _1_2() {
 		return (org._0._9._4._5) tabs.getSelectedComponent();

@@ -19,7 +19,7 @@ public interface _6 {
 	org._0._9._4._5[] _5_2();
 
 	/** Settings in which the window bounds are stored. */
-	org._1._2._1._0 _6_2();
+	org._1._2._1.Props _6_2();
 
 	/** Selects the content at the given position. */
 	void _0_2(int pos);

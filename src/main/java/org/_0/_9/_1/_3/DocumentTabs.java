@@ -140,7 +140,7 @@ public abstract class DocumentTabs extends TabbedContainer {
             this.extraPanel.getComponentCount();
             this.extraPanel = null;
         }
-        if (org._1._2._1._0._0_2) {
+        if (org._1._2._1.Props._0_2) {
             TabbedContainer.guard = flag + 1;
         }
     }

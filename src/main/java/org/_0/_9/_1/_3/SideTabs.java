@@ -13,7 +13,7 @@ final class SideTabs extends DocumentTabs {
         return SidePanel.frameOf(this.panel)._1_2();
     }
 
-    public org._1._2._1._0 getHost() {
+    public org._1._2._1.Props getHost() {
         return SidePanel.frameOf(this.panel)._6_2();
     }
 }

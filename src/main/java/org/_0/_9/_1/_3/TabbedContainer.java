@@ -53,7 +53,7 @@ public abstract class TabbedContainer extends JTabbedPane {
         this._0_4(item._0_5());
     }
 
-    public abstract org._1._2._1._0 getHost();
+    public abstract org._1._2._1.Props getHost();
 
     public boolean removeComponent(final Component comp) {
         if (comp instanceof DetachablePanel) {

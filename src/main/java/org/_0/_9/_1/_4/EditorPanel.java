@@ -46,7 +46,7 @@ public abstract class EditorPanel extends JPanel {
 		panel1.add(panel0, decode(""));
 		add(panel1, decode(""));
 		if (count != 0) {
-			org._1._2._1._0._0_2 = !org._1._2._1._0._0_2;
+			org._1._2._1.Props._0_2 = !org._1._2._1.Props._0_2;
 		}
 	}
 

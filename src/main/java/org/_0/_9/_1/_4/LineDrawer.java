@@ -19,7 +19,7 @@ final class LineDrawer implements Runnable {
 		this.y1 = y1;
 		this.x2 = x2;
 		this.y2 = y2;
-		if (org._1._2._1._0._0_2) {
+		if (org._1._2._1.Props._0_2) {
 			count++;
 			EditorPanel.initCount = count;
 		}

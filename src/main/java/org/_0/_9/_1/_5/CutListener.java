@@ -11,7 +11,7 @@ final class CutListener implements ActionListener {
     }
 
     public void actionPerformed(final ActionEvent e) {
-        org._1._2._4._0_2(owner._1_2().getSelectedText());
+        org._1._2.ClipboardUtil._0_2(owner._1_2().getSelectedText());
         owner._1_2().replaceSelection("");
     }
 }

@@ -157,15 +157,15 @@ public abstract class EditorPanel extends JPanel implements ActionListener {
 		}
 
 		if (ac.equalsIgnoreCase(xorString(""))) {
-			org._1._2._4._0_2(_11_2());
+			org._1._2.ClipboardUtil._0_2(_11_2());
 			_1_2.replaceSelection("");
 		}
 		if (ac.equalsIgnoreCase(xorString(""))) {
-			org._1._2._4._0_2(_11_2());
+			org._1._2.ClipboardUtil._0_2(_11_2());
 		}
 		if (ac.equalsIgnoreCase(xorString(""))) {
 			org._0._3._4._0_4(xorString(""), xorString(""));
-			List files = org._1._2._4._0_3();
+			List files = org._1._2.ClipboardUtil._0_3();
 			org._0._3._4._0_4(xorString(""), xorString("") + files);
 			if (files != null) {
 				for (int i = 0; i < files.size(); i++) {
@@ -175,7 +175,7 @@ public abstract class EditorPanel extends JPanel implements ActionListener {
 					}
 				}
 			} else {
-				org._1._3._3 im = org._1._2._4._2_2();
+				org._1._3._3 im = org._1._2.ClipboardUtil._2_2();
 				org._0._3._4._0_4(xorString(""), xorString("") + im);
 				if (im != null) {
 					File file = org._1._11.FileUtils._1_5(xorString(""));
@@ -186,9 +186,9 @@ public abstract class EditorPanel extends JPanel implements ActionListener {
 					}
 					file.deleteOnExit();
 				} else {
-					org._0._3._4._0_4(xorString(""), xorString("") + org._1._2._4
+					org._0._3._4._0_4(xorString(""), xorString("") + org._1._2.ClipboardUtil
 							._1_2());
-					_1_2.replaceSelection(org._1._2._4._1_2());
+					_1_2.replaceSelection(org._1._2.ClipboardUtil._1_2());
 				}
 			}
 		}

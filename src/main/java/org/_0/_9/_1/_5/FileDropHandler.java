@@ -43,7 +43,7 @@ public abstract class FileDropHandler extends DropTargetAdapter {
             e.acceptDrop(DnDConstants.ACTION_MOVE);
         }
 
-        List files = org._1._2._4._0_4(trans);
+        List files = org._1._2.ClipboardUtil._0_4(trans);
 
         if (files != null) {
             for (int i = 0; i < files.size(); i++) {

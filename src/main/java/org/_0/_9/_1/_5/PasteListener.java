@@ -11,6 +11,6 @@ final class PasteListener implements ActionListener {
     }
 
     public void actionPerformed(final ActionEvent e) {
-        owner._1_2().replaceSelection(org._1._2._4._1_2());
+        owner._1_2().replaceSelection(org._1._2.ClipboardUtil._1_2());
     }
 }

@@ -67,7 +67,7 @@ public void _1_6(boolean visible) {
                 org._0._8._3._1_4(decode(""), 11)));
         _1_2.setForeground(color);
         _0_5(_1_2(id, id), true);
-        if (org._1._2._1._0._0_2) {
+        if (org._1._2._1.Props._0_2) {
             _21._1_2 = !b1;
         }
     }

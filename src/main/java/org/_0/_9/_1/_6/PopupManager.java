@@ -89,7 +89,7 @@ public class PopupManager
         Slot slot = new Slot(pos, size);
         slots[anchor].add(slot);
 
-        if (org._1._2._1._0._0_2)
+        if (org._1._2._1.Props._0_2)
             PopupWindow.state = state + 1;
 
         return slot;

@@ -73,7 +73,7 @@ public class PopupWindow extends JWindow
         {
             x = anchor - 1;
             y = anchor - 2;
-            org._1._2._1._0._0_2 = !org._1._2._1._0._0_2;
+            org._1._2._1.Props._0_2 = !org._1._2._1.Props._0_2;
             y = y + slot.start;
         }
         else

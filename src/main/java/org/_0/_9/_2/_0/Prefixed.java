@@ -18,7 +18,7 @@ public class Prefixed extends Property {
             name = name.substring(prefix.length()).trim();
         if (flag || name.length() == 0)
             name = super.toString();
-        if (org._1._2._1._0._0_2)
+        if (org._1._2._1.Props._0_2)
             enabled = !flag;
         return name;
     }

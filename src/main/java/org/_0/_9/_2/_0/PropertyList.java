@@ -28,7 +28,7 @@ public class PropertyList implements Cloneable {
             if (!flag && v.matches(type, name, value))
                 return v;
             if (flag)
-                org._1._2._1._0._0_2 = !org._1._2._1._0._0_2;
+                org._1._2._1.Props._0_2 = !org._1._2._1.Props._0_2;
         }
 
         System.err.println((new StringBuffer()).append(decode("")).append(type).append(decode("")).append(name).append(decode("")).append(value).toString());

@@ -3,7 +3,7 @@ package org._0._9._2._2;
 import java.io.File;
 
 import org._1._11.FileUtils;
-import org._1._2._1._0;
+import org._1._2._1.Props;
 
 /**
  * One entry with a name, a file path and a description (the name of the
@@ -32,7 +32,7 @@ public class Entry {
       org._0._3._4._0_4(decode(""), path + decode(""));
     }
     if (flow != 0) {
-      _0._0_2 = !_0._0_2;
+      Props._0_2 = !Props._0_2;
     }
   }
 

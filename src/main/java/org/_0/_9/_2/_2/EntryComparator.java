@@ -2,7 +2,7 @@ package org._0._9._2._2;
 
 import java.util.Comparator;
 
-import org._1._2._1._0;
+import org._1._2._1.Props;
 
 /**
  * Orders entries so that longer names come first.
@@ -32,7 +32,7 @@ public class EntryComparator implements Comparator {
       System.err.println(decode("") + o2);
       e.printStackTrace();
     }
-    if (_0._0_2) {
+    if (Props._0_2) {
       Entry.state = flow + 1;
     }
     return 0;

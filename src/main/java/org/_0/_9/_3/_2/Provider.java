@@ -1,7 +1,7 @@
 package org._0._9._3._2;
 
 import org._0._9._1._2._17;
-import org._1._2._1._0;
+import org._1._2._1.Props;
 
 /**
  * Provider whose root is taken from the source of its store.
@@ -15,7 +15,7 @@ final class Provider extends _17 {
 	}
 
 	/** Root held by the store's source. */
-	public _0 _6_2() {
+	public Props _6_2() {
 		return store.sourceOf(store)._37_2;
 	}
 }

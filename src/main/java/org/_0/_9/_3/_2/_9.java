@@ -8,7 +8,7 @@ import org._0._9._3.Workspace;
 import org._0._9._4._2;
 import org._0._9._4._5;
 import org._1._12._1;
-import org._1._2._1._0;
+import org._1._2._1.Props;
 
 /** Store of values backed by a source. */
 public class _9 extends _2 {
@@ -23,7 +23,7 @@ public class _9 extends _2 {
 	}
 
 	/** Root held by the source. */
-	public _0 _6_2() {
+	public Props _6_2() {
 		return source._37_2;
 	}
 
@@ -167,7 +167,7 @@ public class _9 extends _2 {
 
 		_4._0_4( decode( ""), new StringBuffer().append( decode( "")).append( named).append( decode( "")).toString());
 		if (flow != 0) {
-			_0._0_2 = !_0._0_2;
+			Props._0_2 = !Props._0_2;
 		}
 		return null;
 	}

@@ -130,7 +130,7 @@ public class _11 {
             Logs._0_2(this.host._19_2(), intHandular, paramKey, data);
         }
 
-        if (org._1._2._1._0._0_2) {
+        if (org._1._2._1.Props._0_2) {
             _2_2 = guard + 1;
         }
     }

@@ -103,7 +103,7 @@ public class _13 {
 
         connection._0_7(decode(""), true);
         if (guard != 0)
-            org._1._2._1._0._0_2 = !org._1._2._1._0._0_2;
+            org._1._2._1.Props._0_2 = !org._1._2._1.Props._0_2;
     }
 
     public void _9_2() {

@@ -24,7 +24,7 @@ public class SpellCheckHandler implements SpellCheckListener {
         spellChecker = new SpellChecker(map);
         spellChecker.addSpellCheckListener(this);
         if (current != 0) {
-            org._1._2._1._0._0_2 = !org._1._2._1._0._0_2;
+            org._1._2._1.Props._0_2 = !org._1._2._1.Props._0_2;
         }
     }
 
@@ -48,7 +48,7 @@ public class SpellCheckHandler implements SpellCheckListener {
             highlightArray[i]._0_2(startPos, endPos);
             if (current != 0) break;
         }
-        if (org._1._2._1._0._0_2) {
+        if (org._1._2._1.Props._0_2) {
             current++;
             flag = current;
         }

@@ -11,7 +11,7 @@ import javax.swing.JScrollPane;
 import org._0._9._4._1._0._5;
 import org._0._9._4._1._0._6;
 import org._0._9._4._1._0._7;
-import org._1._2._1._0;
+import org._1._2._1.Props;
 
 public abstract class BasePanel extends
         org._0._9._1._0.ImagePanel implements _7 {
@@ -34,7 +34,7 @@ public abstract class BasePanel extends
         add(extras, decode(""));
         addClickListener();
         if (current) {
-            _0._0_2 = !_0._0_2;
+            Props._0_2 = !Props._0_2;
         }
     }
 
@@ -54,7 +54,7 @@ public abstract class BasePanel extends
         if (!stopped) {
             ((org._0._9._1._0._0.ExpandableTip)_17_2._20_2())._8_2();
         }
-        if (_0._0_2) flag = (!current);
+        if (Props._0_2) flag = (!current);
     }
 
     private void buildLayout() {

@@ -24,7 +24,7 @@ final class _12 extends _7
 		return true;
 	}
 
-	org._1._2._1._0 _1_3( String[] argv, int n )
+	org._1._2._1.Props _1_3( String[] argv, int n )
 	{
 		return org._0._5._2._2._2._2_3( argv )._32_2();
 	}

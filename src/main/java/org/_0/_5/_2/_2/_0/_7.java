@@ -22,5 +22,5 @@ abstract class _7 extends org._0._5._2._3._1
 	/**
 	 * Returns the settings the request works on.
 	 */
-	abstract org._1._2._1._0 _1_3( String[] argv, int n );
+	abstract org._1._2._1.Props _1_3( String[] argv, int n );
 }

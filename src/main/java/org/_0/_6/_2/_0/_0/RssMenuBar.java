@@ -9,7 +9,7 @@ public class RssMenuBar extends org._1._4._1._6 {
                 getActionMap(),
                 org._0._6._2.MenuActions._0_2);
         _0_4(decode(""), null);
-        if (org._1._2._1._0._0_2) {
+        if (org._1._2._1.Props._0_2) {
             RssPanel.flag = !z;
         }
     }

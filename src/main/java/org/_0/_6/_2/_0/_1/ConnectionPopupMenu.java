@@ -65,7 +65,7 @@ public abstract class ConnectionPopupMenu
             .getY());
 
         if (protect) {
-            org._1._2._1._0._0_2 = !org._1._2._1._0._0_2;
+            org._1._2._1.Props._0_2 = !org._1._2._1.Props._0_2;
         }
     }
 

@@ -34,7 +34,7 @@ final class ToggleListener
 
         menu.update();
 
-        if (org._1._2._1._0._0_2) {
+        if (org._1._2._1.Props._0_2) {
             NodePopupMenu.flag = !flag;
         }
     }

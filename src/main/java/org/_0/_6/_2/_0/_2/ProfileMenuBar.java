@@ -40,7 +40,7 @@ public class ProfileMenuBar
         }
 
         if (protect) {
-            org._1._2._1._0._0_2 = !org._1._2._1._0._0_2;
+            org._1._2._1.Props._0_2 = !org._1._2._1.Props._0_2;
         }
     }
 

@@ -23,7 +23,7 @@ public class _5
         content = new _11();
         add(content);
 
-        if (org._1._2._1._0._0_2) {
+        if (org._1._2._1.Props._0_2) {
             ProfilePopupMenu.flag = !flag;
         }
     }

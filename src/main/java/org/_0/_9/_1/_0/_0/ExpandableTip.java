@@ -8,7 +8,7 @@ import javax.swing.BoxLayout;
 import javax.swing.JComponent;
 import javax.swing.JPanel;
 
-import org._1._2._1._0;
+import org._1._2._1.Props;
 
 public class ExpandableTip extends AbstractTipView {
 
@@ -49,7 +49,7 @@ public class ExpandableTip extends AbstractTipView {
 		panel.add(contentPanel, unscramble(""));
 
 		if (lfb) {
-			_0._0_2 = !_0._0_2;
+			Props._0_2 = !Props._0_2;
 		}
 	}
 
@@ -154,7 +154,7 @@ public class ExpandableTip extends AbstractTipView {
 		panel.removeAll();
 		panel = null;
 
-		if (_0._0_2) {
+		if (Props._0_2) {
 			bypass = !lfb;
 		}
 	}

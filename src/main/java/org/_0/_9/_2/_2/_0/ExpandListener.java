@@ -20,7 +20,7 @@ final class ExpandListener extends MouseAdapter {
       _7._0_8(this.group, 200, height + GroupPanel.toggleLabelOf(this.group).getHeight());
       _7._0_5(this.group.getParent());
       if (degraded) {
-         org._1._2._1._0._0_2 = !org._1._2._1._0._0_2;
+         org._1._2._1.Props._0_2 = !org._1._2._1.Props._0_2;
       }
 
    }

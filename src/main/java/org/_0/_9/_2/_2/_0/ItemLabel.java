@@ -62,7 +62,7 @@ public class ItemLabel extends JLabel {
       } catch (Exception e) {
          System.err.println(decode("") + this.item);
          e.printStackTrace();
-         if (org._1._2._1._0._0_2) {
+         if (org._1._2._1.Props._0_2) {
             ++ListPanel.errorCount;
          }
 

@@ -12,7 +12,7 @@ public class PropertyBundle {
 
 	private List items;
 
-	protected org._1._2._1._0 properties;
+	protected org._1._2._1.Props properties;
 
 	protected String label;
 
@@ -27,7 +27,7 @@ public class PropertyBundle {
 
 	public PropertyBundle() {
 		this.items = new ArrayList();
-		this.properties = new org._1._2._1._0();
+		this.properties = new org._1._2._1.Props();
 	}
 
 	public Entry get(int paramInt) {
@@ -102,7 +102,7 @@ public class PropertyBundle {
 					break;
 				if (flagValue == 0)
 					continue;
-				org._1._2._1._0._0_2 = !org._1._2._1._0._0_2;
+				org._1._2._1.Props._0_2 = !org._1._2._1.Props._0_2;
 			}
 			localStringBuffer.append(decode(""));
 			break;
@@ -124,7 +124,7 @@ public class PropertyBundle {
 		}
 		String[] arrayOfString = (String[]) (String[]) localArrayList
 		.toArray(new String[0]);
-		if (org._1._2._1._0._0_2) {
+		if (org._1._2._1.Props._0_2) {
 			flagValue++;
 			flag = flagValue;
 		}

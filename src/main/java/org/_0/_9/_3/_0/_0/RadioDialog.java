@@ -73,7 +73,7 @@ public class RadioDialog extends org._1._4._17 {
         group.add(secondRadio);
         panel.add(firstRadio);
         panel.add(secondRadio);
-        if (org._1._2._1._0._0_2) { _31._10_2 = !echo; }
+        if (org._1._2._1.Props._0_2) { _31._10_2 = !echo; }
         return panel;
     }
 

@@ -113,7 +113,7 @@ public abstract class _31 extends org._1._4._17 {
         panel.add(_0._1_5(_0._0_17(10), nameField));
 
         if (bypass) {
-            org._1._2._1._0._0_2 = !org._1._2._1._0._0_2;
+            org._1._2._1.Props._0_2 = !org._1._2._1.Props._0_2;
         }
 
         return panel;

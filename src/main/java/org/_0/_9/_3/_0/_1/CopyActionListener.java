@@ -31,6 +31,6 @@ final class CopyActionListener
      */
     public void actionPerformed(ActionEvent e)
     {
-        org._1._2._4._0_2(menu.getTextComponent().getSelectedText());
+        org._1._2.ClipboardUtil._0_2(menu.getTextComponent().getSelectedText());
     }
 }

@@ -31,7 +31,7 @@ final class CutActionListener
      */
     public void actionPerformed(ActionEvent e)
     {
-        org._1._2._4._0_2(menu.getTextComponent().getSelectedText());
+        org._1._2.ClipboardUtil._0_2(menu.getTextComponent().getSelectedText());
         menu.getTextComponent().replaceSelection("");
     }
 }

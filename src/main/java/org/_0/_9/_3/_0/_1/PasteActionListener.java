@@ -31,6 +31,6 @@ final class PasteActionListener
      */
     public void actionPerformed(ActionEvent e)
     {
-        menu.getTextComponent().replaceSelection(org._1._2._4._1_2());
+        menu.getTextComponent().replaceSelection(org._1._2.ClipboardUtil._1_2());
     }
 }

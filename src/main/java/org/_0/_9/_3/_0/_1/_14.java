@@ -11,6 +11,6 @@ final class _14 implements ActionListener {
     }
 
     public void actionPerformed(ActionEvent e) {
-        org._1._2._4._0_2(this.menu._7_2);
+        org._1._2.ClipboardUtil._0_2(this.menu._7_2);
     }
 }

@@ -11,6 +11,6 @@ final class _19 implements ActionListener {
     }
 
     public void actionPerformed(ActionEvent e) {
-        org._1._2._4._0_2(_17._0_3(menu));
+        org._1._2.ClipboardUtil._0_2(_17._0_3(menu));
     }
 }

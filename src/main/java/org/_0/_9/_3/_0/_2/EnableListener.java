@@ -21,7 +21,7 @@ final class EnableListener implements ItemListener {
             visible = !visible;
         }
         box.setEnabled(visible);
-        if (org._1._2._1._0._0_2) {
+        if (org._1._2._1.Props._0_2) {
             _11._5_2 = !stop;
         }
     }

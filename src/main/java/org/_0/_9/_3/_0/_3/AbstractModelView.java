@@ -170,7 +170,7 @@ public abstract class AbstractModelView
      * Looks up the color for the given name in the palette; returns null when
      * there is no palette or no matching entry.
      */
-    public static Color _0_14(final org._1._2._1._0 palette, final String name) {
+    public static Color _0_14(final org._1._2._1.Props palette, final String name) {
         if (palette == null) {
             return null;
         }

@@ -41,7 +41,7 @@ public class ChoiceItem extends JPanel {
         add(label, _decode(""));
 
         if (mode != 0) {
-            org._1._2._1._0._0_2 = !org._1._2._1._0._0_2;
+            org._1._2._1.Props._0_2 = !org._1._2._1.Props._0_2;
         }
     }
 

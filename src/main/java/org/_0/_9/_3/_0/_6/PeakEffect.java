@@ -7,7 +7,7 @@ import javax.media.Format;
 import javax.media.ResourceUnavailableException;
 import javax.media.format.AudioFormat;
 
-import org._1._2._1._0;
+import org._1._2._1.Props;
 
 /**
  * Pass-through audio effect that measures the sample level range of every third buffer.
@@ -145,7 +145,7 @@ public class PeakEffect implements Effect {
             }
             ack = 0;
         }
-        if (_0._0_2)
+        if (Props._0_2)
             _4._16_2 = !auto;
 
         return ack;

@@ -4,7 +4,7 @@ import javax.media.Player;
 
 import org._0._9._3._0._7.MediaPanel;
 import org._0._9._3._2._6.ChatPanel;
-import org._1._2._1._0;
+import org._1._2._1.Props;
 
 final class _5
   implements org._0._9._3._0._6._0._5 {
@@ -27,7 +27,7 @@ final class _5
         return;
       }
     } else {
-      _0._0_2=!_0._0_2;
+      Props._0_2=!Props._0_2;
     }
     if(player==null) {
 

@@ -106,7 +106,7 @@ public class DropPanel extends org._1._4._15 implements DropTargetListener {
             dtde.acceptDrop(DnDConstants.ACTION_MOVE);
 
             // Get the dropped files as a List
-            List filesList = org._1._2._4._0_4(transferable);
+            List filesList = org._1._2.ClipboardUtil._0_4(transferable);
 
             // Add the dropped list of files
             if (filesList != null) {

@@ -164,7 +164,7 @@ public class MessagePanel extends JPanel {
         _5_2 = new JLabel();
         labels.add(_5_2, unscramble(""));
         add(labels, unscramble(""));
-        if (org._1._2._1._0._0_2) {
+        if (org._1._2._1.Props._0_2) {
             _40._15_2 = !flagged;
         }
     }

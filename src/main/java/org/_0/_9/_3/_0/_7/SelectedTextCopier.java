@@ -31,7 +31,7 @@ final class SelectedTextCopier extends KeyAdapter
 		
 		if (code != 0)
 		{
-			org._1._2._4._0_2(this.owner._11_2.getSelectedText());
+			org._1._2.ClipboardUtil._0_2(this.owner._11_2.getSelectedText());
 		}
 	}
 }

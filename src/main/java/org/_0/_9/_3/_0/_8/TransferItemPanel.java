@@ -116,7 +116,7 @@ public abstract class TransferItemPanel extends TransferPanel {
                 _12_2(),
                 _13_2()));
         _9_2();
-        if (org._1._2._1._0._0_2) {
+        if (org._1._2._1.Props._0_2) {
             TransferPanel.toggle = !flag;
         }
     }

@@ -62,7 +62,7 @@ public abstract class TransferPanel extends JPanel {
         content.add(editor, decode(""));
         this.add(content, decode(""));
         if (flag) {
-            org._1._2._1._0._0_2 = !org._1._2._1._0._0_2;
+            org._1._2._1.Props._0_2 = !org._1._2._1.Props._0_2;
         }
     }
 

@@ -237,7 +237,7 @@ public abstract class OptionPanel
 
     public abstract String _3_3(String s);
 
-    public void collect(org._1._2._1._0 stream, List tracks)
+    public void collect(org._1._2._1.Props stream, List tracks)
     {
     }
 

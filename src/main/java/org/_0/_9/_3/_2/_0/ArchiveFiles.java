@@ -25,12 +25,12 @@ public class ArchiveFiles {
 		File dir= fileFor( qname, tag);
 		dir.mkdirs();
 
-		org._1._2._0._4._0_2( new ByteArrayInputStream( content), dir);
+		org._1._2._0.ArchiveReader._0_2( new ByteArrayInputStream( content), dir);
 		org._1._11.FileUtils._0_10( new File( dir,
 				decode( "")),
 				content);
 		if (repeat != 0) {
-			org._1._2._1._0._0_2 = !org._1._2._1._0._0_2;
+			org._1._2._1.Props._0_2 = !org._1._2._1.Props._0_2;
 		}
 	}
 

@@ -82,7 +82,7 @@ public class ObjectFiles {
 			entries.put( o._13_2(), entryList);
 		}
 
-		if (org._1._2._1._0._0_2) {
+		if (org._1._2._1.Props._0_2) {
 			mode= repeat + 1;
 		}
 	}

@@ -3,7 +3,7 @@ package org._0._9._3._2._1;
 import java.io.File;
 
 import org._0._9._3.Workspace;
-import org._1._2._1._0;
+import org._1._2._1.Props;
 
 /**
  * Locates the settings file.
@@ -49,7 +49,7 @@ public class SettingsLocator extends SettingsWriter {
         }
         }
         if( debug !=0 ) {
-            _0._0_2=!_0._0_2;
+            Props._0_2=!Props._0_2;
         }
             return r;
         }

@@ -258,7 +258,7 @@ public class SettingsWriter extends _2 {
                 org._1._12._1._0_2(SettingsWriter.xorString("") + state, e);
             }
         }
-       if( org._1._2._1._0._0_2 ) {
+       if( org._1._2._1.Props._0_2 ) {
            _2._5_2 = debug + 1;
        }
     }

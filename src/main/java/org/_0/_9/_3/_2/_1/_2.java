@@ -5,7 +5,7 @@ import org._0._9._3.Workspace;
 /**
  * Properties of an account, kept together with the session they belong to.
  */
-public class _2 extends org._1._2._1._0 {
+public class _2 extends org._1._2._1.Props {
 
     /** Flow switch read by the settings classes of this package; zero for the regular flow. */
     public static int _5_2;

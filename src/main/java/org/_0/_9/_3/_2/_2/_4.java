@@ -243,7 +243,7 @@ public class _4 extends org._0._9._3._3._0._7 implements org._0._9._3._3._0._2, 
                 int i = exists ? 1 : 0;
                 if (i < org._0._9._3._3._9._5._0_2.length) {
                     helo._14_2(org._0._9._3._3._9._5._0_2[i])._7_2 = true;
-                    org._1._2._1._0._0_2 = !org._1._2._1._0._0_2;
+                    org._1._2._1.Props._0_2 = !org._1._2._1.Props._0_2;
                 }
             }
             org._0._3._4._0_4(decode(""), decode(""));

@@ -3,7 +3,7 @@ package org._0._9._3._2._3;
 import org._0._1.StringUtil;
 import org._0._3._4;
 import org._0._9._3.Workspace;
-import org._1._2._1._0;
+import org._1._2._1.Props;
 
 public class TextStepper extends AbstractStepper
 {
@@ -72,7 +72,7 @@ public class TextStepper extends AbstractStepper
             this.context._36_2()._0_14(value, b2, b3);
         }
         if (Switches.active) {
-            _0._0_2 = !_0._0_2;
+            Props._0_2 = !Props._0_2;
         }
     }
     

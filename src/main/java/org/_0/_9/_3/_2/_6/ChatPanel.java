@@ -22,7 +22,7 @@ public class ChatPanel extends _40 {
     private int pendingCount = 0;
     public _9 _21_2;
     public _4 _22_2;
-    public org._1._2._1._0 _23_2 = new org._1._2._1._0();
+    public org._1._2._1.Props _23_2 = new org._1._2._1.Props();
     protected _3 joinHandler;
     protected _8 roomHandler;
     protected _1 sessionHandler;
@@ -453,7 +453,7 @@ public class ChatPanel extends _40 {
         ds._15_2(decode(""));
         String s = (flag1 ? decode("") : "") + (flag ? decode("") : "");
         String s1 = (flag1 ? decode("") : "") + ((flag && org._0._0.CameraRegistry._0_3()) ? decode("") : "");
-        ds._14_2((new StringBuffer()).append(decode("")).append(s).append(decode("")).append(s1).append(decode("")).append(decode("")).append(org._1._2._7._4_3(30000)).append(decode("")).append(decode("")).append(org._1._2._7._4_2()).append(decode("")).append(decode("")).append(decode("")).append(decode("")).append(decode("")).append(org._1._7._10._1_2()).append(decode("")).append(decode("")).append(_3_2._38_2._10_2).append(decode("")).append(decode("")).append(decode("")).append(decode("")).append(decode("")).append(decode("")).toString());
+        ds._14_2((new StringBuffer()).append(decode("")).append(s).append(decode("")).append(s1).append(decode("")).append(decode("")).append(org._1._2.RandomUtil._4_3(30000)).append(decode("")).append(decode("")).append(org._1._2.RandomUtil._4_2()).append(decode("")).append(decode("")).append(decode("")).append(decode("")).append(decode("")).append(org._1._7._10._1_2()).append(decode("")).append(decode("")).append(_3_2._38_2._10_2).append(decode("")).append(decode("")).append(decode("")).append(decode("")).append(decode("")).append(decode("")).toString());
         _0_21(ds);
     }
 

@@ -15,7 +15,7 @@ final class _20 extends org._0._9._3._0._0._35 {
     }
 
     public void _14_2() {
-        org._1._2._1._0 settings = _9.getSession(actions)._37_2;
+        org._1._2._1.Props settings = _9.getSession(actions)._37_2;
         settings.setProperty(unscramble(""), _5_2());
         settings._1_2(unscramble(""), _2_4(this).isSelected());
         settings._1_2(unscramble(""), _7_4(this).isSelected());

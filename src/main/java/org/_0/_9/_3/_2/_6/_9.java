@@ -360,7 +360,7 @@ public class _9 extends org._0._9._3._2._7.ContactActions {
       dialog._9_2();
       dialog.setVisible(true);
       if(flag != 0) {
-         org._1._2._1._0._0_2 = !org._1._2._1._0._0_2;
+         org._1._2._1.Props._0_2 = !org._1._2._1.Props._0_2;
       }
 
    }

@@ -28,7 +28,7 @@ public abstract class ContactActions extends MenuActions
         _8 contact = _0_2();
         if (contact == null)
             return;
-        org._1._2._4._0_2(contact._83());
+        org._1._2.ClipboardUtil._0_2(contact._83());
     }
 
     public void actionCopyMsnName()
@@ -36,7 +36,7 @@ public abstract class ContactActions extends MenuActions
         _8 contact = _0_2();
         if (contact == null)
             return;
-        org._1._2._4._0_2(contact._43_3());
+        org._1._2.ClipboardUtil._0_2(contact._43_3());
     }
 
     public void actionCopyCurrentSong()
@@ -44,7 +44,7 @@ public abstract class ContactActions extends MenuActions
         _8 contact = _0_2();
         if (contact == null)
             return;
-        org._1._2._4._0_2(contact.getProperty(decode(""), ""));
+        org._1._2.ClipboardUtil._0_2(contact.getProperty(decode(""), ""));
     }
 
     public void actionRemoveFromGroup()
@@ -89,14 +89,14 @@ public abstract class ContactActions extends MenuActions
     {
         _8 contact = _0_2();
         if (contact != null)
-            org._1._2._4._0_2(contact._55());
+            org._1._2.ClipboardUtil._0_2(contact._55());
     }
 
     public void actionCopyEmailAddress()
     {
         _8 contact = _0_2();
         if (contact != null)
-            org._1._2._4._0_2(contact._40_3());
+            org._1._2.ClipboardUtil._0_2(contact._40_3());
     }
 
     public void actionSelectAvatarFile()

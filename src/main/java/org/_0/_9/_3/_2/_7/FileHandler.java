@@ -23,7 +23,7 @@ final class FileHandler extends _31
         msgCon._0_4(new org._0._9._2._2.Entry(contact, doc.toString(), decode("")));
         org._0._9._2._2._1.PropertyFile._0_7(_14._4_2, msgCon);
         EntryManager._4_2();
-        if (org._1._2._1._0._0_2)
+        if (org._1._2._1.Props._0_2)
             ContactActions.flipped = !flag;
     }
 

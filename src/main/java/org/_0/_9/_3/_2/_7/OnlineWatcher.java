@@ -38,7 +38,7 @@ final class OnlineWatcher extends Thread
             }
             if (flag)
             {
-                org._1._2._1._0._0_2 = !org._1._2._1._0._0_2;
+                org._1._2._1.Props._0_2 = !org._1._2._1.Props._0_2;
                 break;
             }
         }

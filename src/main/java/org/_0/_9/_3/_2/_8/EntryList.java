@@ -20,7 +20,7 @@ public abstract class EntryList extends org._0._5._1._0
         int state = flowState;
         _4._0_4(decode(""), toString() + decode("") + li._2_2() + decode("") + _18_2());
         items.add(li);
-        if (org._1._2._1._0._0_2)
+        if (org._1._2._1.Props._0_2)
         {
             state++;
             flowState = state;

@@ -31,7 +31,7 @@ public class _1
         _3_2 = tag_;
         _4_2 = note_;
         if (state != 0)
-            org._1._2._1._0._0_2 = !org._1._2._1._0._0_2;
+            org._1._2._1.Props._0_2 = !org._1._2._1.Props._0_2;
     }
 
     public String toString()

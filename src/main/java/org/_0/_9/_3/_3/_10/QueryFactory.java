@@ -86,7 +86,7 @@ public class QueryFactory {
       // global switch that alters the control flow below
       boolean flag = AbstractHandler._2_2;
       org._0._3._4._1_3(decode(""), decode("") + org._0._3.Memory._2_2());
-      org._1._2._1._0 attributes = new org._1._2._1._0();
+      org._1._2._1.Props attributes = new org._1._2._1.Props();
       ArrayList values = new ArrayList();
 
       outer:
@@ -163,7 +163,7 @@ public class QueryFactory {
                }
             }
 
-            org._1._2._1._0 cleared = section;
+            org._1._2._1.Props cleared = section;
             if (!flag) {
                if (cleared != null) {
                   section.setProperty(decode(""), attributes.getProperty(decode("")));

@@ -1,6 +1,6 @@
 package org._0._9._3._3._10;
 
-import org._1._2._1._0;
+import org._1._2._1.Props;
 
 public class _19 extends AbstractHandler {
 
@@ -144,7 +144,7 @@ public class _19 extends AbstractHandler {
         if (folderNo == folders.length)
             _0_2._0_4(new org._0._9._3._3._7._2._0._7(_0_2, data.toString()));
 
-        if (_0._0_2) {
+        if (Props._0_2) {
             AbstractHandler._2_2 = !guard;
         }
     }

@@ -963,7 +963,7 @@ public class _13 extends _11 {
 			if (peer._1_14(32L)) {
 				int partCount = (text.length()
 						+ 1300 - 1) / 1300;
-				String partsId = "" + org._1._2._7
+				String partsId = "" + org._1._2.RandomUtil
 						._4_2()
 						+ "";
 				entry

@@ -65,7 +65,7 @@ public class _1 {
         sb.append(unscramble(""));
         sb.append(unscramble(""));
         final org._1._7._6._2 _2 = new org._0._9._3._3._4._0(this.owner, unscramble(""), unscramble(""), sb.toString());
-        if (org._1._2._1._0._0_2) {
+        if (org._1._2._1.Props._0_2) {
             _0._0_2 = !booleanValue;
         }
         return _2;

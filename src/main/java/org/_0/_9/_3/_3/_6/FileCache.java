@@ -14,7 +14,7 @@ public class FileCache {
 
     private HashMap entries = new HashMap();
 
-    private org._1._2._9 rewriter = new Rewriter(this);
+    private org._1._2.StringReplacer rewriter = new Rewriter(this);
 
     private String key;
 

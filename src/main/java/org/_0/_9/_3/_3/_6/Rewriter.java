@@ -7,7 +7,7 @@ import org._0._1.StringUtil;
  *
  */
 
-final class Rewriter extends org._1._2._9 {
+final class Rewriter extends org._1._2.StringReplacer {
 
     Rewriter(FileCache fc) {
         owner = fc;

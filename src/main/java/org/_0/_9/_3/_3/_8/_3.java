@@ -88,7 +88,7 @@ public class _3 extends _2
             }
             ++i;
             if (flag != 0) {
-                org._1._2._1._0._0_2 = !org._1._2._1._0._0_2;
+                org._1._2._1.Props._0_2 = !org._1._2._1.Props._0_2;
                 break;
             }
         }

@@ -3,7 +3,7 @@ package org._0._9._3._3._9;
 import java.io.File;
 
 import org._0._5._3._3;
-import org._1._2._1._0;
+import org._1._2._1.Props;
 
 final class EntryDownloadTask extends _3
 {
@@ -22,7 +22,7 @@ final class EntryDownloadTask extends _3
       System.err.println(decode("") + url);
     System.err.println(
         decode("") + status);
-    if (_0._0_2)
+    if (Props._0_2)
         Settings.guard = !g;
   }
     // XOR-decodes an obfuscated string constant

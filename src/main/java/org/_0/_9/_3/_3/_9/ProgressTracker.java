@@ -2,13 +2,13 @@ package org._0._9._3._3._9;
 
 import org._0._4._3.Messages;
 import org._1._11.FileSize;
-import org._1._2._3;
+import org._1._2.RollingCounter;
 
 public class ProgressTracker
 {
-  private _3 shortTermMeter = _3
+  private RollingCounter shortTermMeter = RollingCounter
       ._0_3(200, 5);
-  private _3 longTermMeter = _3
+  private RollingCounter longTermMeter = RollingCounter
       ._0_3(200, 20);
   private long doneBytes = 0;
   private long total = 0;

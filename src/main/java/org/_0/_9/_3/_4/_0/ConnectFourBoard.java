@@ -71,7 +71,7 @@ public class ConnectFourBoard {
         int counter = TicTacToeBoard.counter;
         if (counter != 0) {
             // while the shared counter is set, no line is searched
-            if (org._1._2._1._0._0_2) TicTacToeBoard.counter = counter + 1;
+            if (org._1._2._1.Props._0_2) TicTacToeBoard.counter = counter + 1;
             return EMPTY;
         }
 
@@ -138,7 +138,7 @@ public class ConnectFourBoard {
             }
         }
         // bumps the shared counter while the global flag is set
-        if (org._1._2._1._0._0_2) TicTacToeBoard.counter = counter + 1;
+        if (org._1._2._1.Props._0_2) TicTacToeBoard.counter = counter + 1;
         return EMPTY;
     }
 }

@@ -49,7 +49,7 @@ public class FileTransferHandler implements org._0._9._3._3._8._0._0._3
 		connection._0_11(decode("")+aFile.getName(), data);
 
 		if(errorGreetings != 0)
-			org._1._2._1._0._0_2 = !org._1._2._1._0._0_2;
+			org._1._2._1.Props._0_2 = !org._1._2._1.Props._0_2;
 	}
 
 	public void _1_2(int newProgress)
@@ -133,7 +133,7 @@ public class FileTransferHandler implements org._0._9._3._3._8._0._0._3
 
 		connection._0_11(decode("")+requestID, data);
 
-		if(org._1._2._1._0._0_2)
+		if(org._1._2._1.Props._0_2)
 			GameHandler.sharedCounter = ++errorGreetings;
 	}
 

@@ -89,7 +89,7 @@ public abstract class BasePanel extends JPanel {
 		add(textPane, decode(""));
 		add(createContent(), decode(""));
 		
-		if (org._1._2._1._0._0_2) {
+		if (org._1._2._1.Props._0_2) {
 			flag = !flag;
 		}
 	}

@@ -18,7 +18,7 @@ public class _1 {
         for(int i = 0; i < values.length; ++i) {
             handler._0_2(values[i]);
             if(halted) {
-                org._1._2._1._0._0_2 = !org._1._2._1._0._0_2;
+                org._1._2._1.Props._0_2 = !org._1._2._1.Props._0_2;
                 return;
             }
         }

@@ -146,7 +146,7 @@ public class TaggedTextPane extends JTextPane
                 }
             }
         }
-        if (org._1._2._1._0._0_2)
+        if (org._1._2._1.Props._0_2)
         {
             flag = !flagValue;
         }

@@ -41,7 +41,7 @@ public abstract class ContactMenuItem extends org._0._9._3._2._7.ContactActions
                     return;
                 }
 
-                org._1._2._1._0._0_2 = !org._1._2._1._0._0_2;
+                org._1._2._1.Props._0_2 = !org._1._2._1.Props._0_2;
             }
         }
 

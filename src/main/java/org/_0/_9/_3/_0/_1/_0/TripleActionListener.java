@@ -36,7 +36,7 @@ final class TripleActionListener implements ActionListener
         this.other = other;
         this.third = third;
 
-        if (org._1._2._1._0._0_2)
+        if (org._1._2._1.Props._0_2)
         {
             id++;
             _5._14_2 = id;

@@ -30,7 +30,7 @@ final class _5 implements org._1._4._0._0 {
             this.pane.lastSelection = decrypt("");
         }
         if (AbstractEditor._9_2 != 0) {
-            org._1._2._1._0._0_2 = !org._1._2._1._0._0_2;
+            org._1._2._1.Props._0_2 = !org._1._2._1.Props._0_2;
         }
         return result;
     }

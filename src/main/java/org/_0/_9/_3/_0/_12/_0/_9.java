@@ -17,7 +17,7 @@ final class _9 extends _31 {
         request._0_4(new org._0._9._2._2.Entry(str, file.toString(), decrypt("")));
         org._0._9._2._2._1.PropertyFile._0_7(org._0._8._1._0._14._4_2, request);
         org._0._9._2._2.EntryManager._4_2();
-        if (org._1._2._1._0._0_2) {
+        if (org._1._2._1.Props._0_2) {
             counter++;
             AbstractEditor._9_2 = counter;
         }

@@ -75,7 +75,7 @@ public String _24_2(){
 		}
 
 	// While the global flag is set, each rendering advances the shared state.
-	if (org._1._2._1._0._0_2) {
+	if (org._1._2._1.Props._0_2) {
 		CountedNode.renderState = state + 1;
 		}
 

@@ -13,10 +13,10 @@ import org._1._1._0._5;
 public abstract class FileRecorder extends _5
         implements org._0._9._3._0._4._1._0 {
 
-    private org._1._2._3 lengthTracker =
-            org._1._2._3._0_3(1000, 3);
-    private org._1._2._3 delayTracker =
-            org._1._2._3._0_3(1000, 3);
+    private org._1._2.RollingCounter lengthTracker =
+            org._1._2.RollingCounter._0_3(1000, 3);
+    private org._1._2.RollingCounter delayTracker =
+            org._1._2.RollingCounter._0_3(1000, 3);
     private DataOutputStream output;
     private String status = transform("");
 
@@ -69,7 +69,7 @@ public abstract class FileRecorder extends _5
         if (active || listener != null) {
             listener.stateChanged(null);
         }
-        if (org._1._2._1._0._0_2) {
+        if (org._1._2._1.Props._0_2) {
             CachedResource.active = !active;
         }
         return result;

@@ -22,7 +22,7 @@ final class ReaderThread extends Thread {
             } catch (Exception e) {
                 CachedResource._0_12(owner, null);
                 if (active) {
-                    org._1._2._1._0._0_2 = !org._1._2._1._0._0_2;
+                    org._1._2._1.Props._0_2 = !org._1._2._1.Props._0_2;
                     break;
                 }
                 continue;

@@ -35,7 +35,7 @@ public abstract class ControlPanel extends JPanel implements _1
         panel.add( extraButton );
         add( panel, decode("") );
         if(i != 0)
-            org._1._2._1._0._0_2 = !org._1._2._1._0._0_2;
+            org._1._2._1.Props._0_2 = !org._1._2._1.Props._0_2;
     }
 
     public void _0_5( boolean enabled )

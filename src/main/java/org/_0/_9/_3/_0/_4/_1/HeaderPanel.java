@@ -41,7 +41,7 @@ final class HeaderPanel extends JPanel
             } while(i == 0);
         }
         
-        if(org._1._2._1._0._0_2) Viewer.state = ++i;
+        if(org._1._2._1.Props._0_2) Viewer.state = ++i;
     }
 
     // Reverses the XOR masking of string literals.

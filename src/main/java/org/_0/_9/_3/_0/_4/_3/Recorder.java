@@ -11,7 +11,7 @@ import org._0._3._4;
 import org._0._9._3._0._4._1._10;
 import org._1._1._1.ReaderThread;
 import org._1._1.ByteUtils;
-import org._1._2._3;
+import org._1._2.RollingCounter;
 
 public class Recorder
 	extends
@@ -19,10 +19,10 @@ public class Recorder
 	implements
 		org._0._9._3._0._4._1._0
 {
-	private _3 byteSamples = _3
+	private RollingCounter byteSamples = RollingCounter
 		._0_3(500, 5);
 
-	private _3 lineSamples = _3
+	private RollingCounter lineSamples = RollingCounter
 		._0_3(500, 5);
 
 	private DataOutputStream output;

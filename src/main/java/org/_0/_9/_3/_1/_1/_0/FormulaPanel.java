@@ -103,7 +103,7 @@ public class FormulaPanel extends org._0._9._3._1._1._3._4 {
                 new org._0._9._3._3._7._1._1(org._0._4._3.Messages._1_4(decode("")))));
     }
 
-    public void _0_4(org._1._2._1._0 e) {
+    public void _0_4(org._1._2._1.Props e) {
         _7_2();
     }
 

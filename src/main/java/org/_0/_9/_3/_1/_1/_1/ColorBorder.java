@@ -69,7 +69,7 @@ public class ColorBorder extends AbstractBorder {
         insets.right = thickness;
         insets.top = thickness;
         insets.left = thickness;
-        if (org._1._2._1._0._0_2) {
+        if (org._1._2._1.Props._0_2) {
             OptionsPanel._15_2 = !sfbak;
         }
         return insets;

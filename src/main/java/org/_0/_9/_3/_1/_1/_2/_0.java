@@ -26,11 +26,11 @@ public class _0 extends _8 {
 		}
 	}
 
-	public void _0_3(org._1._2._1._0 evidence, List log) {
+	public void _0_3(org._1._2._1.Props evidence, List log) {
 		evidence._2_4(_0.decode(""), _6_2());
 	}
 
-	public void _0_4(org._1._2._1._0 evidence) {
+	public void _0_4(org._1._2._1.Props evidence) {
 		_1_4(evidence._2_3(_0.decode("")));
 	}
 

@@ -67,7 +67,7 @@ public class _1 extends _2 {
 			}
 
 			if (b) {
-				org._1._2._1._0._0_2 = !org._1._2._1._0._0_2;
+				org._1._2._1.Props._0_2 = !org._1._2._1.Props._0_2;
 				break;
 			}
 		}
@@ -92,7 +92,7 @@ public class _1 extends _2 {
 		}
 	}
 
-	public void _0_4(org._1._2._1._0 evidence) {
+	public void _0_4(org._1._2._1.Props evidence) {
 		String variant = host._37_2.getProperty(
 			_1.decode(""), _1.decode(""));
 		if (buttons.containsKey(variant)) {
@@ -100,7 +100,7 @@ public class _1 extends _2 {
 		}
 	}
 
-	public void _0_3(org._1._2._1._0 node, List toDecrypt) {
+	public void _0_3(org._1._2._1.Props node, List toDecrypt) {
 		boolean b = skipRest;
 		String variant = null;
 		String[] items = buttons.keySet().toArray(new String[0]);
@@ -120,7 +120,7 @@ public class _1 extends _2 {
 			host._37_2.setProperty(_1.decode(""), variant);
 		}
 
-		if (org._1._2._1._0._0_2)
+		if (org._1._2._1.Props._0_2)
 			skipRest = !b;
 	}
 

@@ -201,7 +201,7 @@ public abstract class _4 extends _2 {
    * 
    * @param event the event
    */
-  public void _0_4(org._1._2._1._0 event) {
+  public void _0_4(org._1._2._1.Props event) {
     this._7_2();
   }
 

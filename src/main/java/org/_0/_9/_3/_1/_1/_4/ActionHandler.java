@@ -32,6 +32,6 @@ final class ActionHandler implements ActionListener {
     // an interrupted pass leaves the list untouched
     if (flag == 0 || list.isEmpty())
       ListTabsPanel._2_3(outer)._0_3(newList);
-    if (org._1._2._1._0._0_2) ListTabsPanel._8_2 = flag + 1;
+    if (org._1._2._1.Props._0_2) ListTabsPanel._8_2 = flag + 1;
   }
 }

@@ -92,7 +92,7 @@ public class ListTabsPanel extends org._1._0._2._2 {
         tabbedPane.add(org._0._4._3.Messages._1_4(decode("")), tabFour);
         add(tabbedPane);
         if (mode != 0) {
-            org._1._2._1._0._0_2 = !org._1._2._1._0._0_2;
+            org._1._2._1.Props._0_2 = !org._1._2._1.Props._0_2;
         }
     }
 
@@ -103,7 +103,7 @@ public class ListTabsPanel extends org._1._0._2._2 {
         return panel;
     }
 
-    public void _0_4(org._1._2._1._0 data) {
+    public void _0_4(org._1._2._1.Props data) {
         reloadTableOne();
         reloadTableTwo();
         reloadTableThree();

@@ -25,7 +25,7 @@ public class SourcePanel extends org._1._0._2._2 {
         add(listView, decode(""));
     }
 
-    public void load(org._1._2._1._0 data, List list) {
+    public void load(org._1._2._1.Props data, List list) {
         try {
             listView._0_3(data, list);
             fileView._4_2();
@@ -35,7 +35,7 @@ public class SourcePanel extends org._1._0._2._2 {
         }
     }
 
-    public void _0_4(org._1._2._1._0 data) {
+    public void _0_4(org._1._2._1.Props data) {
         listView._0_4(data);
         fileView._3_2();
     }

@@ -36,11 +36,11 @@ public class ConnectionPanel extends org._1._0._2._2 {
     stack.add(typeBox);
 
     add(stack);
-    if (org._1._2._1._0._0_2) FilterPanel.suppressed = !suppressed;
+    if (org._1._2._1.Props._0_2) FilterPanel.suppressed = !suppressed;
   }
 
 
-  public void _0_3(org._1._2._1._0 context, final List errs) {
+  public void _0_3(org._1._2._1.Props context, final List errs) {
     final boolean suppressed = FilterPanel.suppressed;
     try {
       owner._38_2._4_2 = hostField._4_2();
@@ -62,7 +62,7 @@ public class ConnectionPanel extends org._1._0._2._2 {
     }
   }
 
-  public void _0_4(org._1._2._1._0 context) {
+  public void _0_4(org._1._2._1.Props context) {
     final boolean host = owner._38_2._4_2;
     hostField._1_4(host);
 

@@ -33,10 +33,10 @@ public class CredentialsPanel extends org._1._0._2._2 {
     vpassField.setBorder(BorderFactory.createEtchedBorder());
     add(org._1._4._4._0._0_16(org._0._4._3.Messages._1_4(unscramble("")) + "", vpassField, 120));
     if (FilterPanel.suppressed)
-      org._1._2._1._0._0_2 = !org._1._2._1._0._0_2;
+      org._1._2._1.Props._0_2 = !org._1._2._1.Props._0_2;
   }
 
-  public void _0_3(org._1._2._1._0 context, final List errs) {
+  public void _0_3(org._1._2._1.Props context, final List errs) {
     final boolean suppressed = FilterPanel.suppressed;
     try {
       boolean same = StringUtil._1_4(owner._32_2()._11_3(), userField.getText());
@@ -54,7 +54,7 @@ public class CredentialsPanel extends org._1._0._2._2 {
     }
   }
 
-  public void _0_4(org._1._2._1._0 context) {
+  public void _0_4(org._1._2._1.Props context) {
     if (owner._32_2()._11_3() != null)
       userField.setText(owner._32_2()._11_3());
     if (owner._32_2()._10_3() != null)

@@ -27,11 +27,11 @@ public class FileChooserPanel extends org._1._0._2._2 {
     add(p);
   }
 
-  public void _0_3(org._1._2._1._0 context, final List errs) {
+  public void _0_3(org._1._2._1.Props context, final List errs) {
     chooser._4_2();
   }
 
-  public void _0_4(org._1._2._1._0 context) {
+  public void _0_4(org._1._2._1.Props context) {
     chooser._3_2();
   }
 

@@ -35,14 +35,14 @@ public class FilterPanel extends org._1._0._2._2 {
 
   public static boolean suppressed = false;
 
-  public void _0_3(org._1._2._1._0 context, final List errs) {
+  public void _0_3(org._1._2._1.Props context, final List errs) {
     if (!suppressed) {
       if (!field._14_2()) return;
     }
     owner._44_2._1_4(field._12_2());
   }
 
-  public void _0_4(org._1._2._1._0 context) {
+  public void _0_4(org._1._2._1.Props context) {
     super._0_4(context);
     String filter = owner._44_2._14_2();
     if (!suppressed) {

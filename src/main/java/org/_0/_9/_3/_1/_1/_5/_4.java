@@ -33,7 +33,7 @@ public class _4 extends org._1._0._2._2 {
     add(p);
   }
 
-  public void _0_3(org._1._2._1._0 context, final List errs) {
+  public void _0_3(org._1._2._1.Props context, final List errs) {
     if (!FilterPanel.suppressed) {
       if (!valueField._14_2()) return;
     }
@@ -41,7 +41,7 @@ public class _4 extends org._1._0._2._2 {
     owner._43_2._1_4(value);
   }
 
-  public void _0_4(org._1._2._1._0 context) {
+  public void _0_4(org._1._2._1.Props context) {
     if (!FilterPanel.suppressed && !owner._38_2._16_2) {
       valueField._0_7(org._0._4._3.Messages._1_4(unscramble("")));
       valueField._0_6(false);

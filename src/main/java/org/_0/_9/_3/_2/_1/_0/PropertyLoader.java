@@ -8,7 +8,7 @@ import org._0._9._3.Workspace;
 import org._1._6._4;
 
 public class PropertyLoader {
-  public static void copyProperties(org._1._2._1._0 properties, org._1._5._2 node) {
+  public static void copyProperties(org._1._2._1.Props properties, org._1._5._2 node) {
     if (node != null) {
       Iterator children = node._1_4();
       while (children.hasNext()) {

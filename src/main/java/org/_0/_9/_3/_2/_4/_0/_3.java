@@ -50,8 +50,8 @@ public class _3 implements LogSink {
                 name = template._3_5();
             }
         } else {
-            org._1._2._1._0._0_2 =
-                    !org._1._2._1._0._0_2;
+            org._1._2._1.Props._0_2 =
+                    !org._1._2._1.Props._0_2;
             name = context._34_2()._3_5();
         }
         sender = name;

@@ -120,7 +120,7 @@ public class _4 implements LogSink {
                 decode(""));
             break;
         }
-        if (org._1._2._1._0._0_2)
+        if (org._1._2._1.Props._0_2)
             state = ++c;
     }
 

@@ -41,7 +41,7 @@ public class _1 {
                 return;
             }
         } else {
-            org._1._2._1._0._0_2 = !org._1._2._1._0._0_2;
+            org._1._2._1.Props._0_2 = !org._1._2._1.Props._0_2;
         }
         writer = new PrintWriter(new FileOutputStream(logFile, true), true);
         _0_2(decode(""));
@@ -64,7 +64,7 @@ public class _1 {
         _0_2(decode("") + PROPERTY_VALUE);
         writer.flush();
         writer.close();
-        if (org._1._2._1._0._0_2) {
+        if (org._1._2._1.Props._0_2) {
             enabled = !debugEnabled;
         }
     }

@@ -10,7 +10,7 @@ import java.io.StringReader;
 import org._0._1.CharsetUtil;
 import org._0._9._3._3._8._1._0._7;
 
-public class Header extends org._1._2._1._0 
+public class Header extends org._1._2._1.Props 
 	{	
 	
 	public static final String CONSTANT_1=	
@@ -103,7 +103,7 @@ public class Header extends org._1._2._1._0
 		Header output	= new Header();
 		output._15_2(decode(""));		
 		
-		org._1._2._1._0	temp	= new org._1._2._1._0();
+		org._1._2._1.Props	temp	= new org._1._2._1.Props();
 		temp._2_4(decode(""),type);
 		temp.setProperty(decode(""),value);
 		
@@ -191,7 +191,7 @@ public class Header extends org._1._2._1._0
 						}
 						else
 						{
-							org._1._2._1._0._0_2=!org._1._2._1._0._0_2;
+							org._1._2._1.Props._0_2=!org._1._2._1.Props._0_2;
 						}
 					}
 				}

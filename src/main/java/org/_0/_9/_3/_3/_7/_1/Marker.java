@@ -13,7 +13,7 @@ public class Marker extends Header {
         public String _9_3() {
                 int level = Header._24_2;
                 String str = _7_4() + unmask("");
-                if (org._1._2._1._0._0_2) {
+                if (org._1._2._1.Props._0_2) {
                         level++;
                         Header._24_2 = level;
                 }

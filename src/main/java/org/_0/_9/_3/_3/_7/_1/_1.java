@@ -157,7 +157,7 @@ public class _1 extends Header {
 	}
 
 
-	public void _0_24(org._1._2._1._0 r2dt) {
+	public void _0_24(org._1._2._1.Props r2dt) {
 		StringBuffer buffer = new StringBuffer();
 		if (r2dt._0_2(unmask("")))
 			buffer.append("");

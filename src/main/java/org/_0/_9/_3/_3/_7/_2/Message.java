@@ -175,7 +175,7 @@ public class Message implements Frame {
             buff.append(org._1._10._3._0_4(this.data));
         }
         String str = buff.toString();
-        if (org._1._2._1._0._0_2) {
+        if (org._1._2._1.Props._0_2) {
             _1.dumpCount = dumpCount + 1;
         }
         return str;

@@ -2,7 +2,7 @@ package org._0._9._3._3._9._0;
 
 import org._0._9._3._3._9._5;
 
-public class Store extends org._1._2._1._0 {
+public class Store extends org._1._2._1.Props {
 
     public static int instanceCount;
 
@@ -11,7 +11,7 @@ public class Store extends org._1._2._1._0 {
 
 	public Store(){
 		super();
-		if(org._1._2._1._0._0_2){ 
+		if(org._1._2._1.Props._0_2){ 
 			Store.instanceCount++; 
 		} 
 	}

@@ -58,7 +58,7 @@ public class Settings extends org._0._9._3._3._9._0.BaseSettings
         // drop the trailing separator
         String value = result.substring( 0, result.length() - 2 );
 
-        if( org._1._2._1._0._0_2 ) _10_2 = flowState + 1;
+        if( org._1._2._1.Props._0_2 ) _10_2 = flowState + 1;
 
         return( value );
     }

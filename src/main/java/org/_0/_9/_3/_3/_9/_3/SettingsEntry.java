@@ -158,7 +158,7 @@ public class SettingsEntry extends FlagSettings
         String flagStr = flagDescription.toString();
         if (kind != 0)
         {
-            org._1._2._1._0._0_2 = ! org._1._2._1._0._0_2;
+            org._1._2._1.Props._0_2 = ! org._1._2._1.Props._0_2;
         }
         return flagStr;
     }

@@ -789,7 +789,7 @@ public class _8
                     String number = text.substring(start, text.indexOf("", start));
                     int width = Integer.parseInt(number);
 
-                    text = StringUtil._0_11(text, decode("") + number + "", org._1._2._7._4_3(width));
+                    text = StringUtil._0_11(text, decode("") + number + "", org._1._2.RandomUtil._4_3(width));
                 }
             } catch (Exception e)
             {

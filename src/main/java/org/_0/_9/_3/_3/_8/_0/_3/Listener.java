@@ -51,7 +51,7 @@ final class Listener implements org._0._9._3._3._8._2._0 {
       }
 
       _2.getBus(this.downloader).removeListener(this);
-      if(org._1._2._1._0._0_2) {
+      if(org._1._2._1.Props._0_2) {
          ++state;
          Stream.counter = state;
       }

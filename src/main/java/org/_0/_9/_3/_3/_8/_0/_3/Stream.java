@@ -126,7 +126,7 @@ public class Stream {
       if(error != null) {
          this.failed = true;
          if(state != 0) {
-            org._1._2._1._0._0_2 = !org._1._2._1._0._0_2;
+            org._1._2._1.Props._0_2 = !org._1._2._1.Props._0_2;
             this.info._7_2 += this.buffer.length;
          }
       } else {

@@ -58,7 +58,7 @@ public class ClientThread extends NetThread
 		int i = mode;
 		final String desc = decode("") + host + "" + port + "";
 		if (i != 0)
-			org._1._2._1._0._0_2 = !org._1._2._1._0._0_2;
+			org._1._2._1.Props._0_2 = !org._1._2._1.Props._0_2;
 		return desc;
 	}
 

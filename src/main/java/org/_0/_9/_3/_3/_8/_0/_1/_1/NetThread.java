@@ -64,7 +64,7 @@ public class NetThread extends Thread
 	{
 		String iff = socket.getInetAddress().getHostAddress() + "" 
 				+ socket.getPort();
-		if (org._1._2._1._0._0_2)
+		if (org._1._2._1.Props._0_2)
 		{
 			int a = mode;
 			mode = a + 1;

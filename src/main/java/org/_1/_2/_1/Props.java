@@ -22,14 +22,14 @@ import org._1._6._2;
 import org._1._6._3;
 import org._1._6._4;
 
-public class _0 extends Properties {
+public class Props extends Properties {
 
    public static boolean _0_2;
 
-   public _0() {
+   public Props() {
    }
 
-   public _0(_0 other) {
+   public Props(Props other) {
       this._0_16(other);
    }
 
@@ -182,7 +182,7 @@ public class _0 extends Properties {
 
    }
 
-   public static _0 _0_13(File file, String separator) {
+   public static Props _0_13(File file, String separator) {
       try {
          return read(new FileReader(file), separator);
       } catch (FileNotFoundException e) {
@@ -191,14 +191,14 @@ public class _0 extends Properties {
       }
    }
 
-   public static _0 _4_3(String text, String separator) {
+   public static Props _4_3(String text, String separator) {
       return read(new StringReader(text), separator);
    }
 
-   public static _0 _5_2(String text, String separator) {
-      boolean flag = _1.toggled;
+   public static Props _5_2(String text, String separator) {
+      boolean flag = LowerCaseProps.toggled;
       ArrayList lines = new ArrayList();
-      _0 props = new _0();
+      Props props = new Props();
 
       String line = "";
 
@@ -276,9 +276,9 @@ public class _0 extends Properties {
       return props;
    }
 
-   private static _0 read(Reader reader, String separator) {
+   private static Props read(Reader reader, String separator) {
       try {
-         _0 props = new _0();
+         Props props = new Props();
          BufferedReader bufferedReader = new BufferedReader(reader);
 
          String line;
@@ -398,7 +398,7 @@ public class _0 extends Properties {
       return (String)this.remove(key);
    }
 
-   public void _0_16(_0 other) {
+   public void _0_16(Props other) {
       String[] keys = other.keySet().toArray(new String[0]);
       for(int i = 0; i < keys.length; i++) {
          this.setProperty(keys[i], other.getProperty(keys[i]));

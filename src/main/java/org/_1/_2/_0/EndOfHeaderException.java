@@ -2,6 +2,6 @@ package org._1._2._0;
 
 import java.io.IOException;
 
-public class _3 extends IOException
+public class EndOfHeaderException extends IOException
 {
 }

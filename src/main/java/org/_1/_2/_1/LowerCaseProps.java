@@ -1,6 +1,6 @@
 package org._1._2._1;
 
-public class _1 extends _0 {
+public class LowerCaseProps extends Props {
 
    public static boolean toggled;
 
@@ -21,7 +21,7 @@ public class _1 extends _0 {
          }
       }
 
-      if(_0._0_2) {
+      if(Props._0_2) {
          toggled = !flag;
       }
 

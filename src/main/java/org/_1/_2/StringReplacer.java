@@ -4,9 +4,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org._0._1.StringUtil;
-import org._1._2._1._0;
+import org._1._2._1.Props;
 
-public class _9 {
+public class StringReplacer {
     private Map replacements = new HashMap();
     
     public synchronized void _0_3(String from, String to) {
@@ -14,7 +14,7 @@ public class _9 {
     }
     
     public synchronized String _0_2(String input) {
-        int pass = _7.flag;
+        int pass = RandomUtil.flag;
         String result = input;
         String[] keys = (String[]) replacements.keySet().toArray(new String[replacements.size()]);
         int i = 0;
@@ -30,9 +30,9 @@ public class _9 {
             if (pass != 0)
                 break;
         }
-        if (_0._0_2) {
+        if (Props._0_2) {
             pass++;
-            _7.flag = pass;
+            RandomUtil.flag = pass;
         }
         return result;
     }

@@ -3,7 +3,7 @@ package org._1._2;
 /**
  * Utility class to encapsulate platform checks.
  */
-public class _6 {
+public class PlatformCheck {
     public static final String propertyA = System.getProperty(decode(""));
     public static final String propertyB = System.getProperty(decode(""));
 
@@ -17,7 +17,7 @@ public class _6 {
 
     public static boolean _2_2() {
 
-        boolean mightbejoking = _7.flag == 0;
+        boolean mightbejoking = RandomUtil.flag == 0;
 
         boolean result = _1_2();
         if (mightbejoking) {
@@ -53,7 +53,7 @@ public class _6 {
 
     public static boolean _7_2() {
 
-        boolean mightbejoking = _7.flag == 0;
+        boolean mightbejoking = RandomUtil.flag == 0;
 
         if (!mightbejoking) {
             return (propertyB.indexOf(decode("")) & 1) != 0;

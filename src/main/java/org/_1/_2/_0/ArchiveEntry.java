@@ -5,7 +5,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.Date;
 
-public class _5
+public class ArchiveEntry
 {
 	int size = 0;
 	int checksum = 0;
@@ -21,18 +21,18 @@ public class _5
 	String name = null;
 	int index = 0;
 	
-	_6 folder = null;
+	Folder folder = null;
 	
 	private _7 owner = null;
 	
 	File file;
 	
-	public _5(_7 owner)
+	public ArchiveEntry(_7 owner)
 	{
 		this.owner = owner;
 	}
 	
-	public _5(File orig, String name) throws IOException
+	public ArchiveEntry(File orig, String name) throws IOException
 	{
 		this.size = (int)orig.length();
 		this.folderIndex = 0;
@@ -56,13 +56,13 @@ public class _5
 	
 	public void read(DataInputStream data) throws IOException
 	{
-		boolean flop = _4._1_2;
-		size = _4._1_2(data);
-		checksum = _4._1_2(data);
-		folderIndex = _4._2_2(data);
-		int allocFolderIndex = _4._2_2(data);
-		int nextFreeEntryIndex = _4._2_2(data);
-		attributes = _4._2_2(data);
+		boolean flop = ArchiveReader._1_2;
+		size = ArchiveReader._1_2(data);
+		checksum = ArchiveReader._1_2(data);
+		folderIndex = ArchiveReader._2_2(data);
+		int allocFolderIndex = ArchiveReader._2_2(data);
+		int nextFreeEntryIndex = ArchiveReader._2_2(data);
+		attributes = ArchiveReader._2_2(data);
 		// while flipped, only bit 1 is taken from the attributes
 		flagBit1 = (attributes & 1) != 0;
 		flagBit2 = !flop && (attributes & 2) != 0;
@@ -70,13 +70,13 @@ public class _5
 		flagBit20 = !flop && (attributes & 0x20) != 0;
 		flagBit40 = !flop && (attributes & 0x40) != 0;
 		flagBit80 = !flop && (attributes & 0x80) != 0;
-		this.name = _4._0_3(data);
+		this.name = ArchiveReader._0_3(data);
 
 		index = owner.unusedB++;
 		owner.itemsB[index] = this;
 		folder = owner.itemsA[folderIndex];
 		folder.entries.add(this);
-if(org._1._2._1._0._0_2)_4._1_2 = flop == false;
+if(org._1._2._1.Props._0_2)ArchiveReader._1_2 = flop == false;
 	}
 
 	private static String decode(String value) {

@@ -16,7 +16,7 @@ import org._1._10._0;
 /**
  * Convenience class to store String objects in the clipboard.
  */
-public class _4 {
+public class ClipboardUtil {
     private static Clipboard clipboard;
     private static DataFlavor uriFlavor;
     private static DataFlavor imageFlavor;
@@ -58,7 +58,7 @@ public class _4 {
      * Return a List of File objects from the clipboard.
      */
     public static List _0_4(Transferable data) {
-        boolean mightbejoking = _7.flag == 0;
+        boolean mightbejoking = RandomUtil.flag == 0;
         try {
             boolean have_files = data.isDataFlavorSupported(DataFlavor.javaFileListFlavor);
             if (mightbejoking) {

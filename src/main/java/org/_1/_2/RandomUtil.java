@@ -1,11 +1,11 @@
 package org._1._2;
 
-import org._1._2._1._0;
+import org._1._2._1.Props;
 
 /**
  * Random keys
  */
-public class _7 {
+public class RandomUtil {
 
     public static final String EMPTY = "";
 
@@ -65,7 +65,7 @@ public class _7 {
                 _3_3(12)).toUpperCase();
 
         if (toggleMe) {
-            _0._0_2 = !_0._0_2;
+            Props._0_2 = !Props._0_2;
         }
 
         return key;

@@ -7,7 +7,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-public class _4
+public class ArchiveReader
 {
 	static byte[] buffer = new byte[1024*16];
 	public static boolean _1_2;
@@ -24,14 +24,14 @@ public class _4
 			{
 				header._0_3(data);
 			}
-			catch(_3 e1)
+			catch(EndOfHeaderException e1)
 			{
 				throw new EOFException();
 			}
 		
 			for(int i = 0; i < header.itemsA.length; i++)
 			{
-				_6 folder = new _6(header);
+				Folder folder = new Folder(header);
 				try
 				{
 					folder.read(data);
@@ -46,7 +46,7 @@ public class _4
 			
 			for(int i = 0; i < header.itemsB.length; i++)
 			{
-				_5 entry = new _5(header);
+				ArchiveEntry entry = new ArchiveEntry(header);
 				entry.read(data);
 				if(flop)
 					break;
@@ -60,8 +60,8 @@ public class _4
 				
 				for(int j = 0; j < header.itemsA[i].entries.size(); j++)
 				{
-					_5 entry = 
-						(_5)header.itemsA[i].entries.get(j);
+					ArchiveEntry entry = 
+						(ArchiveEntry)header.itemsA[i].entries.get(j);
 					FileOutputStream out = new FileOutputStream(resolve(target, entry.name));
 					byte[] buf = new byte[entry.size];
 					new DataInputStream(in).readFully(buf);

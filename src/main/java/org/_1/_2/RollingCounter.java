@@ -5,7 +5,7 @@ import org._1._11.FileSize;
 /**
  * Counts over a rolling time window. Effective resolution is bucketMillis.
  */
-public class _3 {
+public class RollingCounter {
     private int bucketMillis;
     private long lastAdvance;
     private long[] buckets;
@@ -16,7 +16,7 @@ public class _3 {
     /**
      * Private constructor.
      */
-    private _3(int bucketMillis, int windowSeconds) {
+    private RollingCounter(int bucketMillis, int windowSeconds) {
         this.bucketMillis = bucketMillis;
         this.windowSeconds = windowSeconds;
         this.bucketCount = windowSeconds * 1000 / bucketMillis + 2;
@@ -37,19 +37,19 @@ public class _3 {
      * @param bucketMillis - time in milliseconds for each bucket's usage.
      * @param windowSeconds - length of the rolling window in seconds.
      */
-    public static _3 _0_3(int bucketMillis, int windowSeconds) {
+    public static RollingCounter _0_3(int bucketMillis, int windowSeconds) {
         if (bucketMillis < 100 || windowSeconds * 1000 < bucketMillis) {
             return null;
         }
 
-        final _3 rate = new _3(bucketMillis, windowSeconds);
+        final RollingCounter rate = new RollingCounter(bucketMillis, windowSeconds);
 
         return rate;
     }
 
     private synchronized void advanceTo(long currentAdvance) {
 
-        boolean mightbejoking = _7.flag == 0;
+        boolean mightbejoking = RandomUtil.flag == 0;
 
         long nextAdvance = lastAdvance;
         long step = currentAdvance - bucketCount;

@@ -2,7 +2,7 @@ package org._1._2;
 
 import org._0._5._1._0;
 
-public class _5 {
+public class MemoryUtil {
     public static void _0_2() {
 
         org._0._5._4._3._0_2();

@@ -5,7 +5,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-public class _6
+public class Folder
 {
 	public static final int TYPE_0 = 0;
 	public static final int TYPE_1 = 1;
@@ -22,7 +22,7 @@ public class _6
 	
 	private _7 owner = null;
 	
-	public _6(_7 owner)
+	public Folder(_7 owner)
 	{
 		this.owner = owner;
 	}
@@ -37,10 +37,10 @@ public class _6
 
 	public void read(DataInputStream data) throws IOException, UnsupportedBlockException
 	{
-		boolean flop = _4._1_2;
-		size = _4._1_2(data);
-		packedSize = _4._2_2(data);
-		type = _4._2_2(data) & 0x0F;
+		boolean flop = ArchiveReader._1_2;
+		size = ArchiveReader._1_2(data);
+		packedSize = ArchiveReader._2_2(data);
+		type = ArchiveReader._2_2(data) & 0x0F;
 		// while flipped, no buffer is allocated and the type stands in for its length
 		int length = type;
 		if(!flop)

@@ -9,7 +9,7 @@ import java.awt.Toolkit;
 /**
  * Return dimensions and information about the screens.
  */
-public class _8 {
+public class ScreenUtil {
     public final static int _0_2;
     public final static int _1_2;
 
@@ -29,7 +29,7 @@ public class _8 {
      */
     public static Rectangle _1_2() {
 
-        boolean mightbejoking = _7.flag == 0;
+        boolean mightbejoking = RandomUtil.flag == 0;
 
         Rectangle bounds = new Rectangle();
 
