@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org._1._3._8;
+import org._1._3.ExtensionChecker;
 import org._1._4._3._9;
 
 public class GalleryLauncher {
@@ -37,7 +37,7 @@ public class GalleryLauncher {
                 // recurse into sub folders
                 itemlist.addAll(Arrays.asList(collectItems(children[i])));
             }
-            else if (_8._0_3(children[i])) {
+            else if (ExtensionChecker._0_3(children[i])) {
                 itemlist.add(new _9(children[i], 40));
             }
         }

@@ -3,7 +3,7 @@ package org._1._11;
 import java.io.File;
 import java.io.FileFilter;
 
-import org._1._3._8;
+import org._1._3.ExtensionChecker;
 
 /**
 
@@ -15,6 +15,6 @@ final class DefaultFileFilter implements FileFilter
 	/** Accepts non-filtered files. **/
 	public boolean accept(File f)
 	{
-		return _8._0_3(f);
+		return ExtensionChecker._0_3(f);
 	}
 }

@@ -6,6 +6,6 @@ import java.io.FileFilter;
 /** File filter accepting only supported files. */
 final class ExtensionFilter implements FileFilter {
 	public boolean accept(File file) {
-		return (_8._0_3(file));
+		return (ExtensionChecker._0_3(file));
 	}
 }

@@ -22,7 +22,7 @@ public class DrawingGifTest {
             drawing.setRGB(x, 6, 0xFF0000FF);
         }
 
-        BufferedImage back = ImageIO.read(new ByteArrayInputStream(_7._0_5(drawing)));
+        BufferedImage back = ImageIO.read(new ByteArrayInputStream(ImageFiles._0_5(drawing)));
 
         assertEquals(20, back.getWidth());
         assertEquals(0xFFFF0000, back.getRGB(5, 4));

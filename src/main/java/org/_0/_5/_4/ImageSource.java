@@ -2,12 +2,12 @@ package org._0._5._4;
 
 import java.awt.Image;
 
-import org._1._3._7;
+import org._1._3.ImageFiles;
 
 /**
  * Loads an image from a path<br><br>
  * <p>
- * Paths accepted by `_7._0_6` are loaded with {@link ImageLoader},
+ * Paths accepted by `ImageFiles._0_6` are loaded with {@link ImageLoader},
  * all others are delegated to {@link _3}
  * </p>
  * 
@@ -22,7 +22,7 @@ public class ImageSource extends Object {
    */
   public static Image image( final String path ){
 
-    if( _3.guard == false && _7._0_6( path ) == true ){
+    if( _3.guard == false && ImageFiles._0_6( path ) == true ){
       return _2._0_2( path );
     }
 

@@ -16,7 +16,7 @@ final class RadioGroupList extends org._1._4._4._11 {
    }
 
    public void _0_8(File file) {
-      if (org._1._3._8._0_3(file)) {
+      if (org._1._3.ExtensionChecker._0_3(file)) {
          org._0._9._3._2._8.ListItem item = this.owner.toItem(file);
          ItemList list = ItemPanel.getList(this.owner);
          boolean checkable = ItemPanel.isCheckable(this.owner);

@@ -53,7 +53,7 @@ public class _9 extends JLabel {
 		if( files == null )return null;
 		List<_9> list = new ArrayList<_9>();
 		for (int i = 0; i < files.length; i++) {
-			if (org._1._3._8._0_3(files[i])) {
+			if (org._1._3.ExtensionChecker._0_3(files[i])) {
 				list.add(new _9(files[i].toString(), size));
 			}
 		}

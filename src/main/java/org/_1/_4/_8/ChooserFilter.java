@@ -4,7 +4,7 @@ import java.io.File;
 
 import javax.swing.filechooser.FileFilter;
 
-import org._1._3._8;
+import org._1._3.ExtensionChecker;
 
 final class ChooserFilter extends FileFilter {
 
@@ -16,7 +16,7 @@ final class ChooserFilter extends FileFilter {
 
 		if (b || (f.isDirectory()))
 			return true;
-		if (b || (!_8._0_3(f)))
+		if (b || (!ExtensionChecker._0_3(f)))
 			return false;
 		return true;
 	}

@@ -11,7 +11,7 @@ import javax.swing.filechooser.FileView;
 final class _2 extends FileView {
 
     public Icon getIcon(File file) {
-        if (file.isFile() && org._1._3._8._0_3(file)) {
+        if (file.isFile() && org._1._3.ExtensionChecker._0_3(file)) {
             try {
                 return new org._1._3._3(file)._0_11(16, false)._0_2();
             } catch (Exception e) {

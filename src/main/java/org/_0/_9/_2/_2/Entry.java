@@ -74,7 +74,7 @@ public class Entry {
   }
 
   public boolean _7_2 () {
-    return org._1._3._7._0_6(path);
+    return org._1._3.ImageFiles._0_6(path);
   }
 
 

@@ -235,7 +235,7 @@ public class EntryManager {
       }
       if ((joking = finder._27_2._1_2(config))) {
         fromClip = config._21_2();
-        joking = !org._1._3._7._0_2(fromClip);
+        joking = !org._1._3.ImageFiles._0_2(fromClip);
         if (!joking) {
           System.err.println(decode("") + config._19_2()
             + decode("") + config._21_2());

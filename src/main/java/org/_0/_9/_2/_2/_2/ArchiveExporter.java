@@ -18,7 +18,7 @@ import javax.swing.JTextField;
 
 import org._0._1.CharsetUtil;
 import org._0._1.FileChooser;
-import org._1._3._8;
+import org._1._3.ExtensionChecker;
 import org._1._6._4;
 
 public class ArchiveExporter {
@@ -49,7 +49,7 @@ public class ArchiveExporter {
 
 			File[] arrayOfFile = localJFileChooser.getSelectedFile().listFiles();
 			for (int j = 0; j < arrayOfFile.length; j++) {
-				if (_8._0_3(arrayOfFile[j])) {
+				if (ExtensionChecker._0_3(arrayOfFile[j])) {
 					localArrayList.add(arrayOfFile[j]);
 				}
 			}
@@ -75,7 +75,7 @@ public class ArchiveExporter {
 			if (!bool) {
 				for (int j = 0; j < this.files.length; j++) {
 					if (isSelected(j)) {
-						byte[] arrayOfByte = org._1._3._7._0_3(
+						byte[] arrayOfByte = org._1._3.ImageFiles._0_3(
 								org._1._11.FileUtils._9_2(this.files[j]));
 						ZipEntry localZipEntry = new ZipEntry(this.files[j]
 						                                                 .getName());

@@ -171,7 +171,7 @@ public abstract class _31 extends org._1._4._17 {
     private void addFile(String name, File src) {
         boolean bypass = _10_2;
 
-        boolean isZipFile = org._1._3._7._2_2(src);
+        boolean isZipFile = org._1._3.ImageFiles._2_2(src);
         File temp = new File( org._0._8._1._0._14._3_2, decrypt("") + 
                                 (isZipFile ? decrypt("") : decrypt("")));
         File tempUnique;
@@ -183,7 +183,7 @@ public abstract class _31 extends org._1._4._17 {
 
             if (isZipFile) {
                 org._1._11.FileUtils._0_11(src, temp);
-                org._1._3._7._1_2(temp);
+                org._1._3.ImageFiles._1_2(temp);
 
                 if (!bypass) {
                     _1_3(name, temp);

@@ -116,7 +116,7 @@ public class DropPanel extends org._1._4._15 implements DropTargetListener {
                     // Get the file
                     File file = (File) filesList.get(i);
 
-                    if (org._1._3._8._0_3(file)) {
+                    if (org._1._3.ExtensionChecker._0_3(file)) {
                         host._45_2._0_4(file.toString(), true);
                     }
                 }

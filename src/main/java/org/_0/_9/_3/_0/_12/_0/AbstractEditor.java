@@ -76,7 +76,7 @@ public abstract class AbstractEditor extends org._1._4._0._7 implements Editor {
 
 						if (title != null
 								&& !org._0._1.TextUtil._1_3(entry._4_2, found)
-								&& !org._1._3._7._0_2(title)) {
+								&& !org._1._3.ImageFiles._0_2(title)) {
 							// create the new code ref
 							_3 newLine = new _3();
 							newLine._0_3(entry._0_2());

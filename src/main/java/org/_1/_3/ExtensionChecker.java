@@ -6,7 +6,7 @@ import java.io.FileFilter;
 import org._1._11.FileUtils;
 
 /** Class for checking extensions. */
-public class _8 {
+public class ExtensionChecker {
 	/** File filter that accepts all supported extensions. */
 	public static FileFilter	filter	= new ExtensionFilter();
 	public static final String EXT_0 = "";

@@ -12,7 +12,7 @@ import java.util.Map;
 import org._1._11.FileUtils;
 import org._1._3._0._0;
 
-public class _7 {
+public class ImageFiles {
 	private static Map	cache	= new HashMap();
 
 	/** Check if given file is a matching file and the reader accepts its contents. */
