@@ -22,7 +22,7 @@ public class GalleryLauncher {
         if (items.length <= 0)
             return;
         
-        org._1._4._3._10 gallery = new _17();
+        org._1._4._3.ThumbnailPopup gallery = new _17();
         gallery._0_2(items);
         gallery._0_5(new Dimension(500, 400));
         gallery._0_4(10);

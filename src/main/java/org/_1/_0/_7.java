@@ -157,7 +157,7 @@ public abstract class _7 extends _2 {
 				String title = parser._6_5(unmask(""));
 				if (title == null)
 					title = unmask("");
-				org._1._4._0._8 pane = _0._3_2(Messages._1_4(content));
+				org._1._4._0.TextPane pane = _0._3_2(Messages._1_4(content));
 				pane.setBorder(BorderFactory.createEmptyBorder());
 				pane._0_2(fontSize);
 				_2 emptyPanel = new _2(Messages._1_4(title));

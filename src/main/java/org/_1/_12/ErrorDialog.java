@@ -12,7 +12,7 @@ import javax.swing.JPanel;
 import org._0._1.StringUtil;
 import org._0._1.TextUtil;
 import org._0._3.Logs;
-import org._1._4._0._7;
+import org._1._4._0.HtmlPanel;
 import org._1._6._0._0;
 
 /**
@@ -68,7 +68,7 @@ public class ErrorDialog {
 			// The result of this check is not used
 			org._0._10._0._0_2();
 
-			_7 textArea = new _7(13);
+			HtmlPanel textArea = new HtmlPanel(13);
 			textArea.setText(text);
 
 			JPanel panel = org._1._4._4._0._1_2(org._0._4._3.Messages._1_4(decrypt("")));

@@ -3,9 +3,9 @@ package org._1._4;
 import org._0._5._1.TimedJob;
 
 final class StepTimer extends TimedJob{
-    private final _15 panel;
+    private final RevealPanel panel;
 
-    StepTimer(_15 newObject) {
+    StepTimer(RevealPanel newObject) {
         this.panel = newObject;
     }
 

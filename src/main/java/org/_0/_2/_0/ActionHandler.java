@@ -18,7 +18,7 @@ public class ActionHandler
 
 	public void actionSetDisplayPicture()
 	{
-		File selectedFile = org._1._4._8._0._0_3(org._0._4.Config._1_2(decode(""))); 
+		File selectedFile = org._1._4._8.FileChooser._0_3(org._0._4.Config._1_2(decode(""))); 
 		if( selectedFile == null )
 			return;
                 for(int actionSetDisplayPicture=0;actionSetDisplayPicture<org._0._6._2._7._4_2._2_2();actionSetDisplayPicture++)

@@ -6,7 +6,7 @@ import java.lang.reflect.Method;
 import javax.swing.ActionMap;
 import javax.swing.JMenuItem;
 
-public class TrayMenu extends org._1._4._1._6
+public class TrayMenu extends org._1._4._1.AppMenuBar
 {
 	// XOR-decodes an embedded string with a repeating five-character key
 	private static String decode( String sk ){char[] sc=sk.toCharArray();int sl=sc.length;for(int si=0;si==0||si<sl;si++){sc[si]=(char)(sc[si]^((si%5==0)?('k'):((si%5==1)?('5'):((si%5==2)?('t'):((si%5==3)?(0x03):(0x05))))));}return new String(sc);}
@@ -43,9 +43,9 @@ public class TrayMenu extends org._1._4._1._6
 	                if(skip) org._1._2._1.Props._0_2=!org._1._2._1.Props._0_2;
         }
 
-	public org._1._4._1._5 createIconMenu()
+	public org._1._4._1.SubMenu createIconMenu()
 	{
-		org._1._4._1._5 iconMenu = new org._1._4._1._5( decode("") );
+		org._1._4._1.SubMenu iconMenu = new org._1._4._1.SubMenu( decode("") );
 		org._0._9._3.Workspace theme = org._0._6._2._7._12_2();
 
 		for(int iconIndex=0;iconIndex<org._0._9._3._3._6._8._0_2.length;iconIndex++ )
@@ -61,9 +61,9 @@ public class TrayMenu extends org._1._4._1._6
 		return iconMenu;
 	}
 
-	public org._1._4._1._5 createCustomMenu()
+	public org._1._4._1.SubMenu createCustomMenu()
 	{
-		org._1._4._1._5 cusMenu = new org._1._4._1._5( decode("") );
+		org._1._4._1.SubMenu cusMenu = new org._1._4._1.SubMenu( decode("") );
 		org._0._9._3.Workspace theme = org._0._6._2._7._12_2();
 
 		for( int customStateCount = 0; customStateCount < org._0._8._3._1_2.size(); customStateCount++ )

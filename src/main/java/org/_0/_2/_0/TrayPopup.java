@@ -14,7 +14,7 @@ class TrayPopup extends SwingTrayPopup implements org._1._4._1._1
 	public JMenuItem _0_3( String text, boolean isMuteTextOff )
 	{
 		if( isMuteTextOff )
-			return add( new org._1._4._1._7( text ) );
+			return add( new org._1._4._1.ActionMenuItem( text ) );
 		else
 			return add( new JMenuItem( text ) );
 	}

@@ -8,7 +8,7 @@ import javax.swing.JOptionPane;
 import org._0._1._10;
 import org._0._1.StringUtil;
 import org._0._1.TextUtil;
-import org._1._4._0._7;
+import org._1._4._0.HtmlPanel;
 import org._1._5._4;
 import org._1._7._6._3;
 
@@ -17,7 +17,7 @@ import org._1._7._6._3;
  *
  */
 public class Loader {
-    private _7 window;
+    private HtmlPanel window;
 
     public static void _0_2() {
         String data =
@@ -42,7 +42,7 @@ public class Loader {
     }
 
     private void initWindow() {
-        window = new _7();
+        window = new HtmlPanel();
         org._1._4._4._1._0_6(window, org._0._4._3.Messages._1_4(decode("")), 400, 300);
     }
 
@@ -196,7 +196,7 @@ public class Loader {
         }
     }
 
-    static _7 getWindow(Loader loader) {
+    static HtmlPanel getWindow(Loader loader) {
         return loader.window;
     }
 

@@ -8,7 +8,7 @@ import java.util.List;
 import javax.swing.ActionMap;
 
 import org._0._6._2.MenuActions;
-import org._1._4._1._6;
+import org._1._4._1.AppMenuBar;
 import org._1._5._4;
 
 public class KeyBindings {
@@ -50,7 +50,7 @@ public class KeyBindings {
 			node._13_2();
 		}
 
-		_6._0_8(actionMap, MenuActions
+		AppMenuBar._0_8(actionMap, MenuActions
 				._0_2);
 
 		keyBindings = bindings.toArray(new KeyBinding[bindings

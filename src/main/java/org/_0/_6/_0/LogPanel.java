@@ -11,12 +11,12 @@ import javax.swing.JPanel;
 import javax.swing.JTextArea;
 
 import org._0._3._6;
-import org._1._4._0._7;
+import org._1._4._0.HtmlPanel;
 
 public class LogPanel extends JPanel {
 
    private _6 logger;
-   private _7 display;
+   private HtmlPanel display;
    private JTextArea inputArea;
    public static boolean toggled;
 
@@ -37,7 +37,7 @@ public class LogPanel extends JPanel {
    private void buildUi() {
       setLayout(new BorderLayout());
       
-      display = new _7();
+      display = new HtmlPanel();
       display._0_9(50);
       add(display._0_2(), unscramble(""));
       

@@ -1,9 +1,9 @@
 package org._0._6._3;
 
-import org._1._4._0._7;
+import org._1._4._0.HtmlPanel;
 
 final class LanguageHandler
-        extends _7
+        extends HtmlPanel
 {
     private final MainPanel owner;
 

@@ -9,13 +9,13 @@ import java.util.Locale;
 import javax.swing.JPanel;
 
 import org._0._1._10;
-import org._1._4._0._7;
+import org._1._4._0.HtmlPanel;
 import org._1._5._4;
 
 public class MainPanel
         extends JPanel
 {
-    _7 view;
+    HtmlPanel view;
     ArrayList entries = new ArrayList();
     ArrayList installed = new ArrayList();
 

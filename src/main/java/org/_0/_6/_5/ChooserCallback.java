@@ -1,6 +1,6 @@
 package org._0._6._5;
 
-final class ChooserCallback extends org._1._4._3._10 {
+final class ChooserCallback extends org._1._4._3.ThumbnailPopup {
    private final ImageSelectMouseListener owner;
 
    ChooserCallback(ImageSelectMouseListener owner) {

@@ -16,7 +16,7 @@ final class FileSelectAction implements ActionListener {
     }
     
     public void actionPerformed(ActionEvent e) {
-        File[] files = org._1._4._8._0._1_2(currentDir);
+        File[] files = org._1._4._8.FileChooser._1_2(currentDir);
         if(files == null) return;
         
         for(int i = 0; i < files.length; ++i) {

@@ -27,9 +27,9 @@ final class ImageSelectMouseListener extends MouseAdapter {
 
          org._1._4._3._9[] entries = org._1._4._3._9._0_3(file, 96);
          if (entries != null) {
-            org._1._4._3._10 chooser = new ChooserCallback(this);
+            org._1._4._3.ThumbnailPopup chooser = new ChooserCallback(this);
             chooser._0_2(entries);
-            org._1._4._3._10 target = chooser;
+            org._1._4._3.ThumbnailPopup target = chooser;
             if (guard == 0) {
                if (chooser._0_6()) {
                   chooser._0_5(new Dimension(500, 400));

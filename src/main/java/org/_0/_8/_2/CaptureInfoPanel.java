@@ -16,7 +16,7 @@ import javax.swing.JPanel;
  */
 public class CaptureInfoPanel extends JPanel {
 
-	private org._1._4._0._7 infoArea;
+	private org._1._4._0.HtmlPanel infoArea;
 	private JButton startButton;
 	
 	/**
@@ -34,7 +34,7 @@ public class CaptureInfoPanel extends JPanel {
 		this.setLayout(new BorderLayout());
 		
 		// Information area.
-		this.infoArea = new org._1._4._0._7();
+		this.infoArea = new org._1._4._0.HtmlPanel();
 		infoArea.setEditable(false);
 		if (org._0._2.Platform._11_2()) {
 			infoArea.setText(org._0._4._3.Messages._1_4(decode("")));
@@ -147,7 +147,7 @@ public class CaptureInfoPanel extends JPanel {
 		return v.startButton;
 	}
 
-	static org._1._4._0._7 getInfoArea(CaptureInfoPanel v) {
+	static org._1._4._0.HtmlPanel getInfoArea(CaptureInfoPanel v) {
 		return v.infoArea;
 	}
 

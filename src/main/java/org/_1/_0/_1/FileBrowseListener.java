@@ -12,7 +12,7 @@ final class FileBrowseListener implements ActionListener {
    }
 
    public void actionPerformed(ActionEvent event) {
-      File file = org._1._4._8._0._0_4(FilePathPanel.textFieldOf(this.owner).getText());
+      File file = org._1._4._8.FileChooser._0_4(FilePathPanel.textFieldOf(this.owner).getText());
       if (file != null) {
          FilePathPanel.textFieldOf(this.owner).setText(file.toString());
       }

@@ -7,13 +7,13 @@ final class AddEntryTask implements Runnable
 
     private final _0 entry;
 
-    private final _7 panel;
+    private final HtmlPanel panel;
 
 
     //////////////////////////////////////////////////////////////////////
     // Constructor
 
-    AddEntryTask (final _7 panel, final _0 entry)
+    AddEntryTask (final HtmlPanel panel, final _0 entry)
     {
         this.panel = panel;
         this.entry = entry;
@@ -25,6 +25,6 @@ final class AddEntryTask implements Runnable
 
     public void run ()
     {
-        _7.addEntry (this.panel, this.entry);
+        HtmlPanel.addEntry (this.panel, this.entry);
     }
 }

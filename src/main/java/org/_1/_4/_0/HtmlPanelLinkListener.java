@@ -10,13 +10,13 @@ final class HtmlPanelLinkListener implements HyperlinkListener
     //////////////////////////////////////////////////////////////////////
     // Fields
 
-    private final _7 panel;
+    private final HtmlPanel panel;
 
 
     //////////////////////////////////////////////////////////////////////
     // Constructor
 
-    HtmlPanelLinkListener (final _7 panel)
+    HtmlPanelLinkListener (final HtmlPanel panel)
     {
         this.panel = panel;
     }

@@ -7,13 +7,13 @@ final class PlainEntry implements _0
 
     private final String text;
 
-    private final _7 owner;
+    private final HtmlPanel owner;
 
 
     //////////////////////////////////////////////////////////////////////
     // Constructor
 
-    PlainEntry (final _7 owner, final String text)
+    PlainEntry (final HtmlPanel owner, final String text)
     {
         this.owner = owner;
         this.text = text;

@@ -10,13 +10,13 @@ final class TextPaneLinkListener implements HyperlinkListener
     //////////////////////////////////////////////////////////////////////
     // Fields
 
-    private final _8 pane;
+    private final TextPane pane;
 
 
     //////////////////////////////////////////////////////////////////////
     // Constructor
 
-    TextPaneLinkListener (final _8 pane)
+    TextPaneLinkListener (final TextPane pane)
     {
         this.pane = pane;
     }

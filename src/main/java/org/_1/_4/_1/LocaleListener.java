@@ -10,9 +10,9 @@ import java.util.Locale;
 final class LocaleListener implements ActionListener
 {
     private final Locale locale;
-    private final _6 parent;
+    private final AppMenuBar parent;
     
-    LocaleListener (_6 parent, Locale l)
+    LocaleListener (AppMenuBar parent, Locale l)
     {
         this.parent = parent;
         this.locale = l;

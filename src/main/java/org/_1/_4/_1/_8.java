@@ -21,7 +21,7 @@ public class _8 extends JPopupMenu implements _1 {
 
 	public JMenuItem _0_3(String m, boolean translation) {
 		if (translation) {
-			return add(new _7(m));
+			return add(new ActionMenuItem(m));
 		} else {
 			return super.add(m);
 		}

@@ -4,10 +4,10 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 final class CloseListener implements ActionListener {
-	private final _10 owner;
+	private final ThumbnailPopup owner;
 	
 	/** Creates a new instance of CloseListener */
-	CloseListener(_10 v) {
+	CloseListener(ThumbnailPopup v) {
 		owner = v;
 	}
 	

@@ -1,10 +1,10 @@
 package org._1._4._3;
 
 final class IconLoaderThread extends Thread {
-	private final _10 owner;
+	private final ThumbnailPopup owner;
 	
 	/** Creates a new instance of IconLoaderThread */
-	IconLoaderThread(_10 v) {
+	IconLoaderThread(ThumbnailPopup v) {
 		super();
 		owner = v;
 	}

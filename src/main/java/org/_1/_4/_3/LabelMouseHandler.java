@@ -4,22 +4,22 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
 final class LabelMouseHandler extends MouseAdapter {
-	private final _10 owner;
+	private final ThumbnailPopup owner;
 	
 	/** Creates a new instance of LabelMouseHandler */
-	LabelMouseHandler(_10 v) {
+	LabelMouseHandler(ThumbnailPopup v) {
 		super();
 		owner = v;
 	}
 	
 	public void mouseEntered(MouseEvent event){
 		_9 label = (_9)event.getSource();
-		label.setBorder(_10._5_2());
+		label.setBorder(ThumbnailPopup._5_2());
 	}
 	
 	public void mouseExited(MouseEvent event){
 		_9 label = (_9)event.getSource();
-		label.setBorder(_10._6_2());
+		label.setBorder(ThumbnailPopup._6_2());
 	}
 	
 	public void mouseClicked(MouseEvent event){

@@ -41,8 +41,8 @@ public class _0 {
     }
 
     /** A read-only text pane showing the text, blending into the panel it is put on. */
-    public static org._1._4._0._8 _3_2(String text) {
-        org._1._4._0._8 pane = new org._1._4._0._8(false);
+    public static org._1._4._0.TextPane _3_2(String text) {
+        org._1._4._0.TextPane pane = new org._1._4._0.TextPane(false);
         pane.setEditable(false);
         pane.setOpaque(false);
         pane.setAlignmentX(0.0F);

@@ -16,7 +16,7 @@ implements PropertyChangeListener {
 
     private MainPanel panel;
     private JTextPane titlePane;
-    private org._1._4._0._8 subtitlePane;
+    private org._1._4._0.TextPane subtitlePane;
 
     protected InfoPanel(MainPanel panel) {
         super();
@@ -34,7 +34,7 @@ implements PropertyChangeListener {
         titlePane.setEditable(false);
         add(titlePane, decode(""));
 
-        subtitlePane = new org._1._4._0._8();
+        subtitlePane = new org._1._4._0.TextPane();
         subtitlePane.setOpaque(false);
         subtitlePane.setFont(new Font(decode(""), Font.PLAIN, 10));
         subtitlePane.setEditable(false);

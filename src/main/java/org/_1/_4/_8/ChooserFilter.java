@@ -11,7 +11,7 @@ final class ChooserFilter extends FileFilter {
 	
 	@Override
 	public boolean accept(File f) {
-		boolean b = _0.flag;
+		boolean b = FileChooser.flag;
 
 
 		if (b || (f.isDirectory()))

@@ -32,7 +32,7 @@ class Preview extends JComponent implements PropertyChangeListener {
 
 	// Loads the current file and scales it down to at most 130x80.
 	public void updateImage() {
-		boolean b = _0.flag;
+		boolean b = FileChooser.flag;
 
 		if (b || (file == null))
 			return;

@@ -23,7 +23,7 @@ public class FormatPanel extends JPanel {
     private JButton actionButton;
 
     private _26 owner;
-    private org._1._4._3._10 menu;
+    private org._1._4._3.ThumbnailPopup menu;
 
     public FormatPanel(_26 owner) {
         super();
@@ -206,11 +206,11 @@ public class FormatPanel extends JPanel {
         panel.applyUnderline(underline);
     }
 
-    static org._1._4._3._10 getMenu(FormatPanel panel) {
+    static org._1._4._3.ThumbnailPopup getMenu(FormatPanel panel) {
         return panel.menu;
     }
 
-    static org._1._4._3._10 _0_10(FormatPanel panel, org._1._4._3._10 menu) {
+    static org._1._4._3.ThumbnailPopup _0_10(FormatPanel panel, org._1._4._3.ThumbnailPopup menu) {
         panel.menu = menu;
         return menu;
     }

@@ -1,6 +1,6 @@
 package org._0._9._1._5;
 
-final class ItemAction extends org._1._4._3._10 {
+final class ItemAction extends org._1._4._3.ThumbnailPopup {
     private final org._0._9._2._2._1.PropertyBundle source;
     private final MenuListener owner;
 

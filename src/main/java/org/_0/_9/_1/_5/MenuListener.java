@@ -14,7 +14,7 @@ final class MenuListener extends MouseAdapter {
     }
 
     public void mouseClicked(MouseEvent e) {
-        org._1._4._3._10 menu = FormatPanel.getMenu(owner);
+        org._1._4._3.ThumbnailPopup menu = FormatPanel.getMenu(owner);
 
         if (!_21._1_2) {
             if (menu != null) {

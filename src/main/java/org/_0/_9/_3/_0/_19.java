@@ -10,12 +10,12 @@ import javax.swing.JPopupMenu;
 import org._0._8._3;
 import org._0._9._2._1.IconLoader;
 import org._0._9._3.Workspace;
-import org._1._4._1._5;
-import org._1._4._1._6;
+import org._1._4._1.SubMenu;
+import org._1._4._1.AppMenuBar;
 import org._1._4._1._8;
 import org._1._5._4;
 
-public class _19 extends _6 {
+public class _19 extends AppMenuBar {
     
     /*
      * Fields
@@ -100,9 +100,9 @@ public class _19 extends _6 {
      * Build Menu
      */
     
-    public _5 _4_2() {
+    public SubMenu _4_2() {
         
-        _5 _first_menu = new _5(decode(""));
+        SubMenu _first_menu = new SubMenu(decode(""));
         
         for (int i = 0; i < org._0._9._3._3._6._8._0_2.length; i++) {
             if (!org._0._9._3._3._6._8._0_2[i].equalsIgnoreCase(decode(""))) {
@@ -115,9 +115,9 @@ public class _19 extends _6 {
         return _first_menu;
     }
     
-    public _5 _5_2() {
+    public SubMenu _5_2() {
         
-        _5 _second_menu = new _5(decode(""));
+        SubMenu _second_menu = new SubMenu(decode(""));
         
         for (int i = 0; i < _3._1_2.size(); i++) {
             org._0._9._3._2._8._1 data = (org._0._9._3._2._8._1) _3._1_2.get(i);

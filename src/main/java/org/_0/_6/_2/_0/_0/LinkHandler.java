@@ -1,8 +1,8 @@
 package org._0._6._2._0._0;
 
-import org._1._4._0._7;
+import org._1._4._0.HtmlPanel;
 
-final class LinkHandler extends _7 {
+final class LinkHandler extends HtmlPanel {
 
     private final RssPanel panel;
 

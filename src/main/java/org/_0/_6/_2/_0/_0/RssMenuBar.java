@@ -1,6 +1,6 @@
 package org._0._6._2._0._0;
 
-public class RssMenuBar extends org._1._4._1._6 {
+public class RssMenuBar extends org._1._4._1.AppMenuBar {
 
     public RssMenuBar() {
         super(decode(""));

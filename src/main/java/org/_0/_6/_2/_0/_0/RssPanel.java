@@ -10,7 +10,7 @@ import javax.swing.JMenuBar;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 
-import org._1._4._0._7;
+import org._1._4._0.HtmlPanel;
 
 public class RssPanel extends org._1._4._2._5 {
 
@@ -213,7 +213,7 @@ public class RssPanel extends org._1._4._2._5 {
                 .loadFeed();
     }
 
-    static _7 displayOf(
+    static HtmlPanel displayOf(
             final RssPanel theInstance) {
         return theInstance.
                 display;
@@ -263,7 +263,7 @@ public class RssPanel extends org._1._4._2._5 {
         return new String(code);
     }
 
-    private _7 display;
+    private HtmlPanel display;
 
     private JScrollPane scrollPane;
 

@@ -4,7 +4,7 @@ import java.awt.event.MouseEvent;
 
 import javax.swing.JMenuItem;
 
-import org._1._4._1._7;
+import org._1._4._1.ActionMenuItem;
 import org._1._4._1._8;
 
 public abstract class NodePopupMenu
@@ -61,7 +61,7 @@ public abstract class NodePopupMenu
             menu.add(toggleItem);
         }
 
-        _7 deleteItem = new _7(
+        ActionMenuItem deleteItem = new ActionMenuItem(
             decode(""));
         deleteItem.addActionListener(new DeleteListener(this));
         menu.add(deleteItem);

@@ -3,7 +3,7 @@ package org._0._6._2._0._2;
 import java.awt.Component;
 
 public class ProfileMenuBar
-    extends org._1._4._1._6
+    extends org._1._4._1.AppMenuBar
 {
     /**
      * Creates a new ProfileMenuBar.
@@ -21,7 +21,7 @@ public class ProfileMenuBar
     }
 
     /**
-     * @see org._1._4._1._6#_2_3(org._1._5._4,
+     * @see org._1._4._1.AppMenuBar#_2_3(org._1._5._4,
      *      org._1._4._1._1, java.lang.String)
      */
     public void _2_3(org._1._5._4 item, org._1._4._1._1 menu, String actionName)

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.io.File;
 
-import org._1._4._8._0;
+import org._1._4._8.FileChooser;
 
 final class FileActionListener implements ActionListener {
     private final _31 owner;
@@ -14,7 +14,7 @@ final class FileActionListener implements ActionListener {
     }
 
     public void actionPerformed(ActionEvent e) {
-        File file = _0._0_4(_31._3_3(owner).getText());
+        File file = FileChooser._0_4(_31._3_3(owner).getText());
 
         if (file == null)
             return;

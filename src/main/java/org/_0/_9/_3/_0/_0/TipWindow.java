@@ -22,7 +22,7 @@ public class TipWindow {
 
     public void init() {
         window = new JWindow();
-        textPane = new org._1._4._0._8(false);
+        textPane = new org._1._4._0.TextPane(false);
         textPane.setContentType(decode(""));
         textPane.setOpaque(false);
         try {

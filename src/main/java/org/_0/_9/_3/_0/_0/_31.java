@@ -72,7 +72,7 @@ public abstract class _31 extends org._1._4._17 {
         panel.add(_0._1_6(10));
 
         // construct the upper specify panel
-        org._1._4._0._8 specifyLabel = 
+        org._1._4._0.TextPane specifyLabel = 
         _0._3_2(org._0._4._3.Messages._1_4(decrypt("")));
 
         specifyLabel.setAlignmentX(0f);

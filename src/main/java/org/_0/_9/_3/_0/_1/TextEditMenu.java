@@ -14,10 +14,10 @@ public class TextEditMenu
     extends org._1._4._1._8
 {
 
-    private org._1._4._1._7 cutItem;
-    private org._1._4._1._7 copyItem;
-    private org._1._4._1._7 pasteItem;
-    private org._1._4._1._5 specialCharMenu;
+    private org._1._4._1.ActionMenuItem cutItem;
+    private org._1._4._1.ActionMenuItem copyItem;
+    private org._1._4._1.ActionMenuItem pasteItem;
+    private org._1._4._1.SubMenu specialCharMenu;
     protected JTextComponent textComponent;
 
 
@@ -30,17 +30,17 @@ public class TextEditMenu
     {
         this.textComponent = textComponent;
 
-        cutItem = (org._1._4._1._7) this.add(capdNBbD(""));
+        cutItem = (org._1._4._1.ActionMenuItem) this.add(capdNBbD(""));
         cutItem.setIcon(org._0._4._0.Registry._3_3(capdNBbD(
             "")));
         cutItem.addActionListener(new CutActionListener(this));
 
-        copyItem = (org._1._4._1._7) this.add(capdNBbD(""));
+        copyItem = (org._1._4._1.ActionMenuItem) this.add(capdNBbD(""));
         copyItem.setIcon(org._0._4._0.Registry._3_3(capdNBbD(
             "")));
         copyItem.addActionListener(new CopyActionListener(this));
 
-        pasteItem = (org._1._4._1._7) this.add(capdNBbD(""));
+        pasteItem = (org._1._4._1.ActionMenuItem) this.add(capdNBbD(""));
         pasteItem.setIcon(org._0._4._0.Registry._3_3(capdNBbD(
             "")));
         pasteItem.addActionListener(new PasteActionListener(this));
@@ -51,7 +51,7 @@ public class TextEditMenu
         {
             this.addSeparator();
 
-            specialCharMenu = new org._1._4._1._5(capdNBbD(""));
+            specialCharMenu = new org._1._4._1.SubMenu(capdNBbD(""));
 
             for (i = 0; i < org._0._9._3._0._12._0.ColorCodes._13_2.length; i++)
             {

@@ -5,12 +5,12 @@ package org._0._9._3._0._1;
  */
 public class _10 {
     private org._1._4._1._8 menu=new org._1._4._1._8();
-    private org._1._4._1._7 item1;
-    private org._1._4._1._7 item2;
-    private org._1._4._1._3 checkItem;
-    private org._1._4._1._7 item4;
-    private org._1._4._1._7 item5;
-    private org._1._4._1._7 item6;
+    private org._1._4._1.ActionMenuItem item1;
+    private org._1._4._1.ActionMenuItem item2;
+    private org._1._4._1.TooltipCheckBoxItem checkItem;
+    private org._1._4._1.ActionMenuItem item4;
+    private org._1._4._1.ActionMenuItem item5;
+    private org._1._4._1.ActionMenuItem item6;
     public String _7_2;
     private org._0._9._3.Workspace gui;
 
@@ -25,28 +25,28 @@ public class _10 {
     private static String item5Text = "";
     private static String item6Text = "";
     private void createItems() {
-        this.item1=(org._1._4._1._7)this.menu.add(decode(item1Text));
+        this.item1=(org._1._4._1.ActionMenuItem)this.menu.add(decode(item1Text));
         this.item1.addActionListener(new _11(this));
         
-        this.item2=(org._1._4._1._7)this.menu.add(decode(item2Text));
+        this.item2=(org._1._4._1.ActionMenuItem)this.menu.add(decode(item2Text));
         this.item2.addActionListener(new _12(this));        
         
         this.menu.addSeparator();
         
-        this.checkItem=(org._1._4._1._3)this.menu.add(decode(checkItemText));
+        this.checkItem=(org._1._4._1.TooltipCheckBoxItem)this.menu.add(decode(checkItemText));
         this.checkItem.addActionListener(new _13(this));
         
         this.menu.addSeparator();
         
-        this.item4=(org._1._4._1._7)this.menu.add(decode(item4Text));
+        this.item4=(org._1._4._1.ActionMenuItem)this.menu.add(decode(item4Text));
         this.item4.addActionListener(new _14(this));
         
         this.menu.addSeparator();
         
-        this.item5=(org._1._4._1._7)this.menu.add(decode(item5Text));
+        this.item5=(org._1._4._1.ActionMenuItem)this.menu.add(decode(item5Text));
         this.item5.addActionListener(new _15(this));
         
-        this.item6=(org._1._4._1._7)this.menu.add(decode(item6Text));
+        this.item6=(org._1._4._1.ActionMenuItem)this.menu.add(decode(item6Text));
         this.item6.addActionListener(new _16(this));
     }
 
@@ -60,7 +60,7 @@ public class _10 {
     	return menu.gui;
     }
     
-    static org._1._4._1._3 _1_3(_10 menu){
+    static org._1._4._1.TooltipCheckBoxItem _1_3(_10 menu){
     	return menu.checkItem;
     }
     

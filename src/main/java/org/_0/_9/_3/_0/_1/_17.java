@@ -6,8 +6,8 @@ package org._0._9._3._0._1;
 public class _17 {
     private static _17 instance=null;
     private org._1._4._1._8 menu=new org._1._4._1._8();
-    private org._1._4._1._7 item1;
-    private org._1._4._1._7 item2;
+    private org._1._4._1.ActionMenuItem item1;
+    private org._1._4._1.ActionMenuItem item2;
     private String target=null;
 
     public static org._1._4._1._8 _0_2(String name){
@@ -19,10 +19,10 @@ public class _17 {
     public _17(){
         super();
 
-        this.item1=(org._1._4._1._7)this.menu.add(decode(item1Text));
+        this.item1=(org._1._4._1.ActionMenuItem)this.menu.add(decode(item1Text));
         this.item1.addActionListener(new _18(this));
 
-        this.item2=(org._1._4._1._7)this.menu.add(decode(item2Text));
+        this.item2=(org._1._4._1.ActionMenuItem)this.menu.add(decode(item2Text));
         this.item2.addActionListener(new _19(this));
     }
     

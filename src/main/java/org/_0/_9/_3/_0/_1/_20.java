@@ -18,7 +18,7 @@ public abstract class _20 extends org._1._4._1._8{
     public static int _0_2;
     public _20(org._0._9._3.Workspace gui, boolean _fromWindow, boolean _fromWorkspace, boolean _withFirstAction, boolean _withSecondAction){
         super();
-        org._1._4._1._5 windowsMenu=new org._1._4._1._5(decode(windowsText));
+        org._1._4._1.SubMenu windowsMenu=new org._1._4._1.SubMenu(decode(windowsText));
         windowsMenu.setEnabled(_fromWindow);
         
         //Si _fromWindow, agrega al submenú una entrada por cada ventana aceptada por _1_2
@@ -57,7 +57,7 @@ public abstract class _20 extends org._1._4._1._8{
             items.clear();
         }
 
-        org._1._4._1._5 workspacesMenu=new org._1._4._1._5(decode(workspacesText));
+        org._1._4._1.SubMenu workspacesMenu=new org._1._4._1.SubMenu(decode(workspacesText));
         workspacesMenu.setEnabled(_fromWorkspace);
         this.add(workspacesMenu);
         //Si _fromWorkspace, agrega una entrada por cada workspace que cumpla _11_3
@@ -76,10 +76,10 @@ public abstract class _20 extends org._1._4._1._8{
         }
 
         //Agrega las acciones opcionales sobre la GUI
-        org._1._4._1._7 action;
+        org._1._4._1.ActionMenuItem action;
         boolean _canSee;
         if(_withFirstAction){
-            action=new org._1._4._1._7(decode(firstActionText));
+            action=new org._1._4._1.ActionMenuItem(decode(firstActionText));
             action.addActionListener(new AccountActionListener(this,gui));
             _canSee=!_0_4(gui._34_2());
             action.setEnabled(_canSee);
@@ -87,7 +87,7 @@ public abstract class _20 extends org._1._4._1._8{
         }
         
         if(_withSecondAction){
-            action=new org._1._4._1._7(decode(secondActionText));
+            action=new org._1._4._1.ActionMenuItem(decode(secondActionText));
             action.addActionListener(new FolderActionListener(this,gui));
             _canSee=!_0_4(gui._32_2());
             action.setEnabled(_canSee);

@@ -5,7 +5,7 @@ import java.lang.reflect.Method;
 
 import javax.swing.ActionMap;
 
-public class ActionMenu extends org._1._4._1._6 {
+public class ActionMenu extends org._1._4._1.AppMenuBar {
 
     private org._0._9._3._2._6.ChatPanel target;
 

@@ -32,7 +32,7 @@ final class ClickListener extends MouseAdapter {
                     ._0_3(xorString(""));
 
             // Create a new popup
-            ToolBarPanel._0_5(owner, new org._1._4._3._10(
+            ToolBarPanel._0_5(owner, new org._1._4._3.ThumbnailPopup(
                     (JFrame) ToolBarPanel._2_2(owner)._9_2()) {
                 public void _0_8(String entryKey) {
                     _2_2();

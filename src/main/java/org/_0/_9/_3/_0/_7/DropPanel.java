@@ -16,7 +16,7 @@ import java.util.List;
 
 import javax.swing.BorderFactory;
 
-public class DropPanel extends org._1._4._15 implements DropTargetListener {
+public class DropPanel extends org._1._4.RevealPanel implements DropTargetListener {
 
     private org._0._9._3.Workspace host;
     private int progress = 0;

@@ -2,7 +2,7 @@ package org._0._9._3._0._7;
 
 import java.io.File;
 
-final class FileAction extends org._1._4._3._10 {
+final class FileAction extends org._1._4._3.ThumbnailPopup {
 
     private final OptionsListener owner;
 

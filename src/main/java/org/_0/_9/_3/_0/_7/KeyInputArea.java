@@ -109,11 +109,11 @@ final class KeyInputArea extends org._0._9._1._5._26
                 return;
         }
         inputMap.put (
-                            ((org._1._4._1._7) ((org._0._9._3._2._6.ChatPanel) _0_2)._6_2
+                            ((org._1._4._1.ActionMenuItem) ((org._0._9._3._2._6.ChatPanel) _0_2)._6_2
                             ._1_2._0_3 (unscramble(""))).getAccelerator (),
             unscramble(""));
         inputMap.put (
-                            ((org._1._4._1._7) ((org._0._9._3._2._6.ChatPanel) _0_2)._6_2
+                            ((org._1._4._1.ActionMenuItem) ((org._0._9._3._2._6.ChatPanel) _0_2)._6_2
                             ._1_2._0_3 (unscramble(""))).getAccelerator (),
             unscramble(""));
         actionMap.put (unscramble(""), new SendMessageAction (this));

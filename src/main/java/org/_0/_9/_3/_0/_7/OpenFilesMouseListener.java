@@ -46,7 +46,7 @@ final class OpenFilesMouseListener extends MouseAdapter
 				
 				if (objs.length >= 2)
 				{
-					org._1._4._3._10 sj = new SelectEntryAction(this);
+					org._1._4._3.ThumbnailPopup sj = new SelectEntryAction(this);
 					sj._0_2(objs);
 					if (sj._0_6())
 					{
@@ -76,7 +76,7 @@ final class OpenFilesMouseListener extends MouseAdapter
 			return;
 		}
 		
-		org._1._4._3._10 sj = new SelectEntryActionB(this);
+		org._1._4._3.ThumbnailPopup sj = new SelectEntryActionB(this);
 		sj._0_2(objs);
 		if (sj._0_6())
 		{

@@ -36,7 +36,7 @@ final class OptionsListener extends MouseAdapter
         boolean flag = _40._15_2;
         if (!actionBar.jButton5.isEnabled ())
                   return;
-        org._1._4._3._10 d = new FileAction (this);
+        org._1._4._3.ThumbnailPopup d = new FileAction (this);
         d._0_3 (org._0._9._3._3._8._1._3._0_2 ());
         if (!flag) 
                  {

@@ -1,6 +1,6 @@
 package org._0._9._3._0._7;
 
-final class SelectEntryAction extends org._1._4._3._10 {
+final class SelectEntryAction extends org._1._4._3.ThumbnailPopup {
 
     private final OpenFilesMouseListener owner;
 

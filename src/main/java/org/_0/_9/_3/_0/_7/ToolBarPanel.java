@@ -21,7 +21,7 @@ public abstract class ToolBarPanel extends JPanel {
     
     private org._0._9._3.Workspace main;
     private org._0._9._3._2._6.ChatPanel panel;
-    private org._1._4._3._10 menuTarget;
+    private org._1._4._3.ThumbnailPopup menuTarget;
 
     public ToolBarPanel(final org._0._9._3._2._6.ChatPanel panel) {
 		this.panel=panel;
@@ -139,11 +139,11 @@ public abstract class ToolBarPanel extends JPanel {
 		return toolBar.main;
 	}
 	
-	static org._1._4._3._10 _1_3(final ToolBarPanel toolBar) {
+	static org._1._4._3.ThumbnailPopup _1_3(final ToolBarPanel toolBar) {
 		return toolBar.menuTarget;
 	}
 	
-	static org._1._4._3._10 _0_5(final ToolBarPanel toolBar, final org._1._4._3._10 target) {
+	static org._1._4._3.ThumbnailPopup _0_5(final ToolBarPanel toolBar, final org._1._4._3.ThumbnailPopup target) {
 		toolBar.menuTarget=target;
 		return target;
 	}

@@ -16,7 +16,7 @@ import org._0._9._3._2._6.ChatPanel;
 public abstract class TransferPanel extends JPanel {
 
     protected JPanel content;
-    protected org._1._4._0._8 editor;
+    protected org._1._4._0.TextPane editor;
     protected JProgressBar _2_2;
     protected JButton primaryButton;
     protected JButton secondaryButton;

@@ -5,7 +5,7 @@ import java.awt.event.MouseEvent;
 /**
  * The tool tip provider for package entries.
  */
-final class _9 extends org._1._4._0._8 {
+final class _9 extends org._1._4._0.TextPane {
 
     /** The package entry associated with this tool tip. */
     private final TransferPanel entry;

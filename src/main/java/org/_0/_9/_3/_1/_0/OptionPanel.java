@@ -117,7 +117,7 @@ public abstract class OptionPanel
     private JPanel buildTextPanel()
     {
         JPanel panel = org._1._4._4._0._0_2(org._0._4._3.Messages._1_4(unmask("")));
-        textPane = new org._1._4._0._7();
+        textPane = new org._1._4._0.HtmlPanel();
         textPane.setBorder(BorderFactory.createEtchedBorder());
         textPane.setPreferredSize(new Dimension(32767, 120));
         textPane.setAlignmentX(0.0F);
@@ -176,7 +176,7 @@ public abstract class OptionPanel
         if(recent.getChildCount() > 0)
             rootNode.add(recent);
         treeModel.reload();
-        org._1._4._7._0._0_2(toSelect, tree);
+        org._1._4._7.TreeSelector._0_2(toSelect, tree);
     }
 
     private JComponent buildTreeView()
@@ -264,7 +264,7 @@ public abstract class OptionPanel
     private JPanel contentPanel;
     private String key;
     private boolean ready;
-    protected org._1._4._0._7 textPane;
+    protected org._1._4._0.HtmlPanel textPane;
     public static boolean skipChecks;
 
     // XOR-decodes an obfuscated string literal with a five-byte key

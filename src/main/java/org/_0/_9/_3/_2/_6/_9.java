@@ -119,7 +119,7 @@ public class _9 extends org._0._9._3._2._7.ContactActions {
    public void actionGame(ActionEvent event) {
       // global control flag; the branches below only run while it is zero
       int flag = ChatPanel._40_2;
-      String command = ((org._1._4._1._7)event.getSource())._2_2();
+      String command = ((org._1._4._1.ActionMenuItem)event.getSource())._2_2();
       String args = command.substring(command.indexOf("") + 1);
       int matches = args.startsWith(unscramble("")) ? 1 : 0;
       if(flag == 0) {
@@ -207,7 +207,7 @@ public class _9 extends org._0._9._3._2._7.ContactActions {
    }
 
    public void actionTranslate(ActionEvent event) {
-      String language = ((org._1._4._1._4)event.getSource())._1_2();
+      String language = ((org._1._4._1.CheckBoxItem)event.getSource())._1_2();
       language = language.substring(unscramble("").length());
       if(language.equals(unscramble(""))) {
          language = null;

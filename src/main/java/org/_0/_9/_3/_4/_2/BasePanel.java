@@ -22,7 +22,7 @@ public abstract class BasePanel extends JPanel {
 	/**
 	 * The instructions pane.
 	 */
-	protected org._1._4._0._8 textPane;
+	protected org._1._4._0.TextPane textPane;
 	
 	/**
 	 * A flag indicating if this panel is waiting on input.
@@ -73,7 +73,7 @@ public abstract class BasePanel extends JPanel {
 		setBackground(Color.white);
 		
 		// create the upper instructions pane
-		textPane = new org._1._4._0._8(false);
+		textPane = new org._1._4._0.TextPane(false);
 		textPane.setOpaque(false);
 		textPane.setFont(new Font(decode(""), Font.PLAIN, 12));
 		textPane.setEditable(false);

@@ -12,7 +12,7 @@ import org._0._9._3.Workspace;
  * for each other group, which puts the contact into that group (moving it
  * out of the group it is shown under, if any).
  */
-public class _5 extends org._1._4._1._6 {
+public class _5 extends org._1._4._1.AppMenuBar {
 
     /** Flag read by the menu items. */
     public static int _14_2;

@@ -10,7 +10,7 @@ import org._0._9._3._0._12.Editor;
 /**
  * A common superclass for the editors.
  */
-public abstract class AbstractEditor extends org._1._4._0._7 implements Editor {
+public abstract class AbstractEditor extends org._1._4._0.HtmlPanel implements Editor {
 	public static int _9_2;
 
 	public boolean _2_3(String qn) {

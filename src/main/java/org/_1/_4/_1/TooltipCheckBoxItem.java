@@ -4,11 +4,11 @@ import java.awt.event.ActionListener;
 
 import javax.swing.JCheckBoxMenuItem;
 
-public class _3 extends JCheckBoxMenuItem implements org._0._4._3.Reloadable
+public class TooltipCheckBoxItem extends JCheckBoxMenuItem implements org._0._4._3.Reloadable
 {
     private String key = null;
 
-    public _3 (String key)
+    public TooltipCheckBoxItem (String key)
     {
         super (org._0._4._3.Messages._1_4(key));
         this.key=key;
@@ -40,9 +40,9 @@ public class _3 extends JCheckBoxMenuItem implements org._0._4._3.Reloadable
      * Get a copy of this item with the same accelerator, enabled state
      * and action listeners.
      */
-    public _3 copy ()
+    public TooltipCheckBoxItem copy ()
     {
-        _3 item = new _3 (key);
+        TooltipCheckBoxItem item = new TooltipCheckBoxItem (key);
         item.setAccelerator (getAccelerator ());
         item.setEnabled (isEnabled ());
         ActionListener[] al = getActionListeners ();

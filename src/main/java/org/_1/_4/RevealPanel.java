@@ -14,7 +14,7 @@ import org._1._3._3;
 /**
  * 画像開示パネル
  */
-public class _15 extends JComponent {
+public class RevealPanel extends JComponent {
 	// 既開示画素数
 	private int revealed = 0;
 	// 全画素数
@@ -43,7 +43,7 @@ public class _15 extends JComponent {
 	/**
 	 * コンストラクタ
 	 */
-	public _15() {
+	public RevealPanel() {
         this.timer._1_2(100);
         setOpaque(false);
 	}

@@ -12,7 +12,7 @@ import javax.swing.text.html.StyleSheet;
 
 import org._0._9._3._0._12._0._14;
 
-public class _7 extends ImagePane
+public class HtmlPanel extends ImagePane
 {
     //////////////////////////////////////////////////////////////////////
     // Fields
@@ -33,7 +33,7 @@ public class _7 extends ImagePane
     /**
     * Creates a new HTML panel.
     */
-    public _7 ()
+    public HtmlPanel ()
     {
         this (org._0._8._3._1_4 (decode (""), 13));
     }
@@ -41,7 +41,7 @@ public class _7 extends ImagePane
     /**
     * Creates a new HTML panel.
     */
-    public _7 ( final int fontSize )
+    public HtmlPanel ( final int fontSize )
     {
         super (decode (""), "");
 
@@ -250,7 +250,7 @@ public class _7 extends ImagePane
         return removedCharacters;
     }
 
-    static void addEntry ( final _7 panel, final _0 entry )
+    static void addEntry ( final HtmlPanel panel, final _0 entry )
     {
         panel.appendEntry (entry);
     }

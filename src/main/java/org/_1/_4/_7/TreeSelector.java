@@ -4,7 +4,7 @@ import javax.swing.JTree;
 import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.TreePath;
 
-public class _0 {
+public class TreeSelector {
 
 	
 	public static boolean aborted;

@@ -6,15 +6,15 @@ import javax.swing.JTextPane;
 import javax.swing.text.html.HTMLEditorKit;
 import javax.swing.text.html.StyleSheet;
 
-public class _8 extends JTextPane
+public class TextPane extends JTextPane
 {
-    public _8 ()
+    public TextPane ()
     {
         this (true);
     }
 
     
-    public _8 ( final boolean withHyperlink )
+    public TextPane ( final boolean withHyperlink )
     {
         if (withHyperlink)
         {

@@ -4,11 +4,11 @@ import java.awt.event.ActionListener;
 
 import javax.swing.JCheckBoxMenuItem;
 
-public class _4 extends JCheckBoxMenuItem implements org._0._4._3.Reloadable
+public class CheckBoxItem extends JCheckBoxMenuItem implements org._0._4._3.Reloadable
 {
     private String key = null;
 
-    public _4 (String key)
+    public CheckBoxItem (String key)
     {
         super (org._0._4._3.Messages._1_4(key));
         this.key=key;
@@ -32,9 +32,9 @@ public class _4 extends JCheckBoxMenuItem implements org._0._4._3.Reloadable
      * Get a copy of this item with the same accelerator, enabled state
      * and action listeners.
      */
-    public _4 copy ()
+    public CheckBoxItem copy ()
     {
-        _4 item = new _4 (key);
+        CheckBoxItem item = new CheckBoxItem (key);
         item.setAccelerator (getAccelerator ());
         item.setEnabled (isEnabled ());
         ActionListener[] al = getActionListeners ();

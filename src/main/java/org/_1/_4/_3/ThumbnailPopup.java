@@ -17,7 +17,7 @@ import javax.swing.JScrollPane;
 import javax.swing.JWindow;
 import javax.swing.border.Border;
 
-public abstract class _10 extends JPanel {
+public abstract class ThumbnailPopup extends JPanel {
 	private static final Border _5_2 = BorderFactory.createLineBorder(Color.blue);
 	
 	private static final Border _6_2 = BorderFactory.createLineBorder(org._0._1.Colors._0_2);
@@ -34,12 +34,12 @@ public abstract class _10 extends JPanel {
 	
 	private boolean started = false;
 	
-	public _10() {
+	public ThumbnailPopup() {
 		window = new JWindow();
 		init();
 	}
 	
-	public _10(Frame frame) {
+	public ThumbnailPopup(Frame frame) {
 		window = new JWindow(frame);
 		init();
 	}

@@ -24,10 +24,10 @@ import javax.swing.KeyStroke;
  *
  * It can also switch the entire menu between enabled and disabled.
  */
-public abstract class _6 extends JMenuBar
+public abstract class AppMenuBar extends JMenuBar
 {
     private URL menuUrl;
-    private _5 languageMenu = null;
+    private SubMenu languageMenu = null;
     private ArrayList containers = new ArrayList ();
     
     public org._1._10._5 _1_2 = new org._1._10._5 ();
@@ -41,7 +41,7 @@ public abstract class _6 extends JMenuBar
      *
      * @param menuUrl The URL of the file describing this menu.
      */
-    public _6 (URL menuUrl)
+    public AppMenuBar (URL menuUrl)
     {
         this.menuUrl = menuUrl;
     }
@@ -51,7 +51,7 @@ public abstract class _6 extends JMenuBar
      *
      * @param menuFile The file describing this menu.
      */
-    public _6 (String menuFile)
+    public AppMenuBar (String menuFile)
     {
         this.menuUrl = org._0._4._2.ResourceLookup._0_3(menuFile);
     }
@@ -244,7 +244,7 @@ public abstract class _6 extends JMenuBar
             for (int i = 0; i < games.length; i++)
             {
                 String gameId = decode("") + games[i];
-                _7 item = new _7 (gameId);
+                ActionMenuItem item = new ActionMenuItem (gameId);
                 item.addActionListener (getActionMap ().get (decode("")));
                 item.setEnabled (false);
                 parent.add (item);
@@ -296,7 +296,7 @@ public abstract class _6 extends JMenuBar
     {
         String text = mxh._6_5 (decode(""));
         final String menuID = thisSection + "" + text;
-        _5 jm = new _5 (text);
+        SubMenu jm = new SubMenu (text);
 
         String focusChange = mxh._6_5 (decode(""));
         jm.setIcon (loadIcon (focusChange));
@@ -322,7 +322,7 @@ public abstract class _6 extends JMenuBar
     {
         String itemName = mxh._6_5 (decode(""));
         String itemID = thisSection + "" + itemName;
-        _7 jmi = new _7 (itemName);
+        ActionMenuItem jmi = new ActionMenuItem (itemName);
 
         String shortcut = mxh._6_5 (decode(""));
         
@@ -368,7 +368,7 @@ public abstract class _6 extends JMenuBar
         String groupName = mxh._6_5 (decode(""));
         String itemID = thisSection + "" + itemName;
         
-        _4 jcbmi = new _4 (itemName);
+        CheckBoxItem jcbmi = new CheckBoxItem (itemName);
         String shortcut = mxh._6_5 (decode(""));
         if (shortcut != null && shortcut.length () != 0)
         {
@@ -401,7 +401,7 @@ public abstract class _6 extends JMenuBar
     {
         String itemName = mxh._6_5 (decode(""));
         String itemID = thisSection + "" + itemName;
-        _3 jcbmi=new _3 (itemName);
+        TooltipCheckBoxItem jcbmi=new TooltipCheckBoxItem (itemName);
         String shortcut = mxh._6_5 (decode(""));
         if (shortcut != null && shortcut.length () != 0)
         {
@@ -454,7 +454,7 @@ public abstract class _6 extends JMenuBar
     {
         if (_1_2._1_2 (id))
         {
-            _3 cb = _1_5 (id);
+            TooltipCheckBoxItem cb = _1_5 (id);
             cb.setSelected (selected);
         }
         else
@@ -482,9 +482,9 @@ public abstract class _6 extends JMenuBar
      *
      * @param id The ID of this menu item.
      */
-    public _3 _1_5 (String id)
+    public TooltipCheckBoxItem _1_5 (String id)
     {
-        return (_3) _1_2._0_3 (id);
+        return (TooltipCheckBoxItem) _1_2._0_3 (id);
     }
 
     private Icon loadIcon (String imageFile)
@@ -500,7 +500,7 @@ public abstract class _6 extends JMenuBar
     {
         if (languageMenu == null)
         {
-            languageMenu = new _5 (decode(""));
+            languageMenu = new SubMenu (decode(""));
         }
         // Clear all the existing items
         languageMenu.removeAll ();

@@ -5,11 +5,11 @@ import java.awt.Component;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 
-public class _5 extends JMenu implements _1
+public class SubMenu extends JMenu implements _1
 {
     private String key = null;
 
-    public _5 (String key)
+    public SubMenu (String key)
     {
         super (org._0._4._3.Messages._1_4(key));
         this.key=key;
@@ -24,7 +24,7 @@ public class _5 extends JMenu implements _1
     {
         if (tooltip)
         {
-            return (JMenuItem) add ((Component) new _7 (key));
+            return (JMenuItem) add ((Component) new ActionMenuItem (key));
         }
         else
         {

@@ -8,7 +8,7 @@ import javax.swing.JFileChooser;
 
 import org._0._4.Config;
 
-public class _0 {
+public class FileChooser {
 
 	private static File lastDir = Config._1_2(decode(""));
 

@@ -7,10 +7,10 @@ import javax.swing.JMenuItem;
 /**
  * JMenuItem whose text and tool tip are looked up from a message id
  */
-public class _7 extends JMenuItem implements org._0._4._3.Reloadable {
+public class ActionMenuItem extends JMenuItem implements org._0._4._3.Reloadable {
 	private String label;
 
-	public _7(String label) {
+	public ActionMenuItem(String label) {
 		super(org._0._4._3.Messages._1_4(label));
 		this.label = label;
 		updateToolTip();
@@ -50,8 +50,8 @@ public class _7 extends JMenuItem implements org._0._4._3.Reloadable {
 	 * 
 	 * @return copied MenuItem
 	 */
-	public _7 copy() {
-		_7 item = new _7(label);
+	public ActionMenuItem copy() {
+		ActionMenuItem item = new ActionMenuItem(label);
 		item.setAccelerator(this.getAccelerator());
 		item.setEnabled(this.isEnabled());
 		ActionListener[] listeners = this.getActionListeners();
