@@ -44,7 +44,7 @@ public class StringUtil {
 			int scanIndex = 0;
 			int markIndex;
 			while ((markIndex = s.indexOf(decode(""), scanIndex)) != -1) {
-				org._1._5._4 tag = new org._1._5._4(s.substring(
+				org._1._5.ConfigFile tag = new org._1._5.ConfigFile(s.substring(
 						markIndex,
 						s.indexOf("",
 								markIndex))

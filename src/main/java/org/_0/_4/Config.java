@@ -46,7 +46,7 @@ public class Config {
 			properties.setProperty(decode(""), new File("").toString());
 			
 			//	Lecture du fichier de proprietes.
-			org._1._5._4 lexer=org._1._5._4._5_5(decode(""));
+			org._1._5.ConfigFile lexer=org._1._5.ConfigFile._5_5(decode(""));
 			while (lexer._40_2()) {
 				//	Si la ligne courante est une propriete, on memorise le couple clef/valeur
 				if (lexer._13_3(decode(""))) {

@@ -14,7 +14,7 @@ public class _5 {
 	/**
 	 * La classe de lecture de fichier de proprietes.
 	 */
-	private org._1._5._4 content;
+	private org._1._5.ConfigFile content;
 	
 	/**
 	 * Le nom de la source.
@@ -31,7 +31,7 @@ public class _5 {
 	 * getter du contenu du fichier de config.
 	 * @return Retourne content.
 	 */
-	public org._1._5._4 _0_2() {
+	public org._1._5.ConfigFile _0_2() {
 		return content;
 	}
 
@@ -54,7 +54,7 @@ public class _5 {
 			if (ResourceLookup._0_2) {
 				_5 cSource = new _5();
 				cSource.name = s +"";
-				cSource.content = new org._1._5._4(ResourceLookup._0_3(s+decode("")));
+				cSource.content = new org._1._5.ConfigFile(ResourceLookup._0_3(s+decode("")));
 				return cSource;
 			}
 			
@@ -66,7 +66,7 @@ public class _5 {
 				if (test && new File(f, decode("")).isFile()) {
 					_5 cSource = new _5();
 					cSource.name = f+"";
-					cSource.content = new org._1._5._4(new File(f, decode("")));
+					cSource.content = new org._1._5.ConfigFile(new File(f, decode("")));
 					return cSource;
 				}
 				test=f.isFile();
@@ -100,7 +100,7 @@ public class _5 {
 				return null;
 			_5 cSource = new _5();
 			cSource.name = f +decode("");
-			cSource.content = new org._1._5._4(new String(data));			
+			cSource.content = new org._1._5.ConfigFile(new String(data));			
 			return cSource;
 		}
 		catch(Exception exc) {

@@ -78,7 +78,7 @@ public class _18 extends JPanel {
 			unscramble("")));
 
 		try {
-			org._1._5._4 reader = new org._1._5._4(new URL(unscramble("")));
+			org._1._5.ConfigFile reader = new org._1._5.ConfigFile(new URL(unscramble("")));
 			while (reader._40_2()) {
 				if (reader._13_3(unscramble(
 					""))) {
@@ -104,7 +104,7 @@ public class _18 extends JPanel {
 	 * @throws Exception
 	 *             If the entry could not be read
 	 */
-	private void readEntry(org._1._5._4 reader) throws Exception {
+	private void readEntry(org._1._5.ConfigFile reader) throws Exception {
 		int flag = ButtonFactory._0_2;
 		StringBuffer entityText = new StringBuffer();
 

@@ -14,7 +14,7 @@ import javax.swing.JOptionPane;
 import org._0._9._2._2.EntryStore;
 import org._1._2._1.Props;
 import org._1._2._1.LowerCaseProps;
-import org._1._5._2;
+import org._1._5.XmlNode;
 
 /**
  * A simple helper wrapper that maintains a single LowerCaseProps object behind the
@@ -73,7 +73,7 @@ _3 {
     }
     EntryStore._4_2.clear();
     try {
-      final org._1._5._4 reader = new org._1._5._4(source);
+      final org._1._5.ConfigFile reader = new org._1._5.ConfigFile(source);
       while (reader._40_2()) {
         if (reader._13_3(unscramble(""))) {
           store._0_19(reader, true);
@@ -116,7 +116,7 @@ _3 {
     }
   }
 
-  private static void readStrings(final org._1._5._4 reader) throws Exception {
+  private static void readStrings(final org._1._5.ConfigFile reader) throws Exception {
     while (reader._12_4(unscramble(""))) {
       if (reader._13_3(unscramble(""))) {
         final String key = reader._6_5(unscramble(""));
@@ -128,7 +128,7 @@ _3 {
     }
   }
 
-  private static void readNames(final org._1._5._4 reader) throws Exception {
+  private static void readNames(final org._1._5.ConfigFile reader) throws Exception {
     while (!reader._10_4(unscramble(""))) {
       if (reader._13_3(unscramble(""))) {
         org._0._9._3._3._9._4._4_2.add(reader._15_2());
@@ -137,7 +137,7 @@ _3 {
     }
   }
 
-  private static void readEntries(final org._1._5._4 reader) throws Exception {
+  private static void readEntries(final org._1._5.ConfigFile reader) throws Exception {
     while (!reader._10_4(unscramble(""))) {
       if (reader._13_3(unscramble(""))) {
         final org._0._9._3._2._8._1 entry = new
@@ -153,7 +153,7 @@ _3 {
     }
   }
 
-  private static void readDevices(final org._1._5._4 reader)
+  private static void readDevices(final org._1._5.ConfigFile reader)
     throws Exception
   {
     while (!reader._10_4(unscramble(""))) {
@@ -172,7 +172,7 @@ _3 {
     }
   }
 
-  private static void readItems(final org._1._5._4 reader)
+  private static void readItems(final org._1._5.ConfigFile reader)
     throws Exception
   {
     while (reader._12_4(unscramble(""))) {
@@ -194,7 +194,7 @@ _3 {
     }
   }
 
-  private static void readNameList(final org._1._5._4 reader)
+  private static void readNameList(final org._1._5.ConfigFile reader)
     throws Exception
   {
     while (reader._12_4(unscramble(""))) {
@@ -206,7 +206,7 @@ _3 {
     }
   }
 
-  private static void readStates(final org._1._5._4 reader)
+  private static void readStates(final org._1._5.ConfigFile reader)
     throws Exception
   {
     String name = null;
@@ -282,19 +282,19 @@ _3 {
     }
 
     try {
-	final _2 root = new _2(unscramble(""));
-    final _2 settings = new _2(unscramble(""));
+	final XmlNode root = new XmlNode(unscramble(""));
+    final XmlNode settings = new XmlNode(unscramble(""));
     store._1_8(settings);
     root._0_7(settings);
 
     // with a non-zero mode a section stops after its first element and is not attached
-    _2 section = new _2(unscramble(""));
+    XmlNode section = new XmlNode(unscramble(""));
     final Iterator keys = EntryStore._4_2.iterator();
     stringsSection: {
       while (keys.hasNext()) {
         final String key = (String)keys.next();
-        final _2
-          node = new _2(unscramble(""));
+        final XmlNode
+          node = new XmlNode(unscramble(""));
 
         node._1_2(unscramble(""), key);
 
@@ -309,7 +309,7 @@ _3 {
       root._0_7(section);
       root._0_7(collectDevices());
 
-      section = new _2(unscramble(""));
+      section = new XmlNode(unscramble(""));
     }
 
     final org._0._5._5._0[] items = (org._0._5._5._0[])
@@ -318,7 +318,7 @@ _3 {
 
     itemsSection: {
       for (int index = 0; index < items.length; index++) {
-        final _2 node = new _2(unscramble(""));
+        final XmlNode node = new XmlNode(unscramble(""));
 
         node._1_2(unscramble(""), items[index]._8_2());
         node._0_4(unscramble(""),
@@ -346,7 +346,7 @@ _3 {
 
       root._0_7(section);
 
-      section = new _2(unscramble(""));
+      section = new XmlNode(unscramble(""));
     }
 
     entriesSection: {
@@ -355,8 +355,8 @@ _3 {
         final org._0._9._3._2._8._1
           entry = (org._0._9._3._2._8._1)
           _1_2.get(index);
-        final _2
-          node = new _2(unscramble(""));
+        final XmlNode
+          node = new XmlNode(unscramble(""));
         node._1_2(unscramble(""),
           org._1._6._4._0_2(entry._0_2));
 
@@ -374,7 +374,7 @@ _3 {
       }
       root._0_7(section);
 
-      section = new _2(unscramble(""));
+      section = new XmlNode(unscramble(""));
     }
 
     // only the first ten of these names are saved
@@ -383,8 +383,8 @@ _3 {
           index < org._0._9._3._3._9._4._4_2.size() && index < 10; index++) {
         if (i != 0) break recentSection;
 
-        final _2
-          node = new _2(unscramble(""));
+        final XmlNode
+          node = new XmlNode(unscramble(""));
 
         node._4_2((String)
           org._0._9._3._3._9._4._4_2.get(index));
@@ -393,13 +393,13 @@ _3 {
 
       root._0_7(section);
 
-      section = new _2(unscramble(""));
+      section = new XmlNode(unscramble(""));
     }
 
     namesSection: {
       for (int index = 0; index < _4_2.size(); ++index) {
-        final _2
-          node = new _2(unscramble(""));
+        final XmlNode
+          node = new XmlNode(unscramble(""));
         node._1_2(unscramble(""), (String)_4_2
            .get(index));
         section._0_7(node);
@@ -408,7 +408,7 @@ _3 {
       }
       root._0_7(section);
 
-      section = new _2(unscramble(""));
+      section = new XmlNode(unscramble(""));
     }
 
     final ArrayList components = org._0._11._1._4_2();
@@ -417,7 +417,7 @@ _3 {
         final org._0._11.PluginHolder component = (org._0._11.PluginHolder)components.get(index);
         final String name = component._4_2();
 
-        final _2 node = new _2(unscramble(""));
+        final XmlNode node = new XmlNode(unscramble(""));
 
         node._1_2(unscramble(""), org._1._6._4._0_2(name));
 
@@ -443,13 +443,13 @@ _3 {
           node._1_2(unscramble(""), unscramble(""));
         }
 
-        final _2 propertiesNode = new _2(unscramble(""));
+        final XmlNode propertiesNode = new XmlNode(unscramble(""));
         final Properties properties = component._11_2().properties;
         if (i == 0 && properties.size() != 0) {
           final Iterator propertyKeys = properties.keySet().iterator();
           while (propertyKeys.hasNext()) {
             final String propertyKey = (String)propertyKeys.next();
-            final _2 propertyNode = new _2(unscramble(""));
+            final XmlNode propertyNode = new XmlNode(unscramble(""));
 
             propertyNode._1_2(unscramble(""), org._1._6._4._0_2(propertyKey));
 
@@ -490,16 +490,16 @@ _3 {
   /**
    * Collects the registered org._0._9._2._0.Simple entries into one node.
    */
-  private static _2 collectDevices() {
-    final _2
-      devices = new _2(unscramble(""));
+  private static XmlNode collectDevices() {
+    final XmlNode
+      devices = new XmlNode(unscramble(""));
 
     for (int index = 0; index < org._0._9._2._0.FileProcessor._11_2._1_2(); ++index) {
       final org._0._9._2._0.Property device = org._0._9._2._0.FileProcessor._11_2._0_4(index);
 
       if (device instanceof org._0._9._2._0.Simple) {
-        final _2
-          node = new _2(unscramble(""));
+        final XmlNode
+          node = new XmlNode(unscramble(""));
 
         node._1_2(unscramble(""), org._1._6._4._0_2(device._8_2()));
         node._1_2(unscramble(""), device._9_2());

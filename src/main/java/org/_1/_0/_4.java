@@ -9,7 +9,7 @@ public class _4 {
     private String label;
     private String target;
 
-    public _4(final org._1._5._4 linkItem) {
+    public _4(final org._1._5.ConfigFile linkItem) {
         final int flag = _7._11_2;
         label = Messages._1_4(linkItem._6_5(decode("")));
         target = linkItem._6_5(decode(""));

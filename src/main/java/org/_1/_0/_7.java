@@ -36,7 +36,7 @@ public abstract class _7 extends _2 {
 	private boolean optional = false;
 	private JScrollPane scrollPane;
 
-	public _7(org._1._5._4 parser, org._0._9._3.Workspace aContext)
+	public _7(org._1._5.ConfigFile parser, org._0._9._3.Workspace aContext)
 		throws Exception {
 		context = aContext;
 		text = Messages._1_4(parser._6_5(unmask("")));
@@ -79,7 +79,7 @@ public abstract class _7 extends _2 {
 	}
 
 	private static void addComponent(org._1._0._2._1 parent,
-		JComponent comp, org._1._5._4 parser) {
+		JComponent comp, org._1._5.ConfigFile parser) {
 		String anchor = parser._6_5(unmask(""));
 		int height;
 		if ((height = parser._9_4(unmask(""))) != -1) {
@@ -94,7 +94,7 @@ public abstract class _7 extends _2 {
 	}
 
 	// Builds child components from the parser's elements until the closing tag of the current element.
-	public void parseChildren(org._1._0._2._1 parent, org._1._5._4 parser)
+	public void parseChildren(org._1._0._2._1 parent, org._1._5.ConfigFile parser)
 		throws Exception {
 		String endTag = parser._8_3();
 		parser._13_2();
@@ -206,7 +206,7 @@ public abstract class _7 extends _2 {
 		}
 	}
 
-	public static boolean _0_9(org._1._5._4 parser) {
+	public static boolean _0_9(org._1._5.ConfigFile parser) {
 		return org._0._8._4._0_2(parser._6_5(unmask("")))
 			&& org._0._8._4._0_2(parser._6_5(unmask("")));
 	}
@@ -234,7 +234,7 @@ public abstract class _7 extends _2 {
 		if (!loaded) {
 			loaded = true;
 			try {
-				org._1._5._4 parser = new org._1._5._4(
+				org._1._5.ConfigFile parser = new org._1._5.ConfigFile(
 					file);
 				while (parser._40_2()) {
 					if (parser._3_3() == position)

@@ -3,7 +3,7 @@ package org._1._9;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-public class _4 extends org._1._5._2 {
+public class _4 extends org._1._5.XmlNode {
 	public static final SimpleDateFormat _4_2 = new SimpleDateFormat(decode(""));
 	public static final SimpleDateFormat _5_2 = new SimpleDateFormat(decode(""));
 

@@ -8,7 +8,7 @@ public class FeedReaderTest {
 
     // reads a feed with the calls of RssPanel and FeedLoaderThread: channel title, then item titles
     private static String read(String feed) throws Exception {
-        _4 parser = new _4(feed);
+        ConfigFile parser = new ConfigFile(feed);
         StringBuffer out = new StringBuffer();
         while (parser._40_2()) {
             if (parser._13_3("channel")) {
@@ -36,12 +36,12 @@ public class FeedReaderTest {
 
     @Test
     public void textBesideCdataIsReadWithIt() throws Exception {
-        _4 parser = new _4("<description>\n<![CDATA[<b>x</b>]]> y\n</description>");
+        ConfigFile parser = new ConfigFile("<description>\n<![CDATA[<b>x</b>]]> y\n</description>");
         parser._13_2();
         assertEquals("<b>x</b> y", parser._15_2());
     }
 
-    @Test(timeout = 5000, expected = org._1._5._0._0.class)
+    @Test(timeout = 5000, expected = org._1._5._0.ParserException.class)
     public void cutOffFeedEndsWithAnError() throws Exception {
         read("<rss><channel><title>News</title><item><title>One</title>");
     }

@@ -18,7 +18,7 @@ public class TrayMenu extends org._1._4._1.AppMenuBar
 	}
 
 	public void _2_3(
-		org._1._5._4 params,
+		org._1._5.ConfigFile params,
 		org._1._4._1._1 parent,
 		String name
 	)

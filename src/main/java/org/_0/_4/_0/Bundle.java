@@ -3,7 +3,7 @@ package org._0._4._0;
 import java.io.File;
 import java.util.HashMap;
 
-import org._1._5._4;
+import org._1._5.ConfigFile;
 
 public class Bundle {
 
@@ -18,18 +18,18 @@ public class Bundle {
      */
     public Bundle(File f) throws Exception {
         if (org._0._4._2.ResourceLookup._0_2) {
-            _4 i = new _4(org._0._4._2.ResourceLookup._0_3(new StringBuffer()
+            ConfigFile i = new ConfigFile(org._0._4._2.ResourceLookup._0_3(new StringBuffer()
                                 .append(f).append(decode("")).toString()));
             readEntries(i, new StringBuffer().append(f).append("").toString());
             return;
         }
         if (org._1._11.FileUtils._8_2(f)) {
             byte data[] = org._1._2._2._1._0_7(f, decode(""));
-            _4 i = new _4(new String(data));
+            ConfigFile i = new ConfigFile(new String(data));
             readEntries(i, new StringBuffer().append(f).append(decode("")).toString());
             return;
         }
-        _4 i = new _4(new File(f, decode("")));
+        ConfigFile i = new ConfigFile(new File(f, decode("")));
         readEntries(i, new StringBuffer().append(f).append("").toString());
     }
 
@@ -40,7 +40,7 @@ public class Bundle {
      * @param prefix the name prefix
      * @throws Exception on any error
      */
-    private void readEntries(_4 i, String prefix) throws Exception {
+    private void readEntries(ConfigFile i, String prefix) throws Exception {
         while (i._40_2()) {
             if (i._13_3(decode(""))) {
                 Entry e = new Entry(i, prefix);

@@ -4,7 +4,7 @@ import java.awt.Color;
 
 import org._0._1.Colors;
 import org._1._3._3;
-import org._1._5._4;
+import org._1._5.ConfigFile;
 
 public class Entry {
 
@@ -38,7 +38,7 @@ public class Entry {
      * @param i the reader
      * @param px the prefix
      */
-    public Entry(_4 i, String px) {
+    public Entry(ConfigFile i, String px) {
         prefix = px;
         name = i._6_5(decode(""));
         type = i._9_4(decode(""));

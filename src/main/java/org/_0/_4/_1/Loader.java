@@ -9,7 +9,7 @@ import org._0._1._10;
 import org._0._1.StringUtil;
 import org._0._1.TextUtil;
 import org._1._4._0.HtmlPanel;
-import org._1._5._4;
+import org._1._5.ConfigFile;
 import org._1._7._6._3;
 
 /**
@@ -58,7 +58,7 @@ public class Loader {
                 return;
             }
 
-                _4 in = new _4(fn);
+                ConfigFile in = new ConfigFile(fn);
                 String desc = null;
                 while (in._40_2()) {
                     if (desc == null) {
@@ -107,7 +107,7 @@ public class Loader {
         }
     }
 
-    private void processEntry(_4 in) throws Exception {
+    private void processEntry(ConfigFile in) throws Exception {
         if (in._13_3(decode(""))) {
             String type = in._6_5(decode(""));
             String code = in._6_5(decode(""));
@@ -165,7 +165,7 @@ public class Loader {
         return null;
     }
 
-    private void handleDownload(_4 in) {
+    private void handleDownload(ConfigFile in) {
         try {
             String urlCode = in._6_5(decode(""));
             window._4_3(decode("")+urlCode+decode(""));

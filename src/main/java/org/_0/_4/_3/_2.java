@@ -6,7 +6,7 @@ import java.net.URL;
 import java.util.Locale;
 
 import org._0._1.StringUtil;
-import org._1._5._4;
+import org._1._5.ConfigFile;
 
 /**
  * A bundle of Locale related data
@@ -54,8 +54,8 @@ public class _2 extends org._1._2._1.Props {
 	public void load() {
 		boolean x = Messages.mode != 0;
 		try {
-			_4 parser = 
-				new _4(url);
+			ConfigFile parser = 
+				new ConfigFile(url);
 			while(!parser._41_2()) {
 				boolean located = parser._13_3(unscramble("")); 
 				if (!x) {

@@ -7,14 +7,14 @@ import javax.swing.Action;
 import javax.swing.ActionMap;
 import javax.swing.KeyStroke;
 
-import org._1._5._4;
+import org._1._5.ConfigFile;
 
 public class KeyBinding {
 	private KeyStroke keyStroke;
 	private String actionName;
 	private ActionMap actionMap;
 
-	public KeyBinding(final _4 node,
+	public KeyBinding(final ConfigFile node,
 			final ActionMap actionMap) {
 		this.actionMap = actionMap;
 		this.actionName = node

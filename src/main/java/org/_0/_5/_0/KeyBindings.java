@@ -9,7 +9,7 @@ import javax.swing.ActionMap;
 
 import org._0._6._2.MenuActions;
 import org._1._4._1.AppMenuBar;
-import org._1._5._4;
+import org._1._5.ConfigFile;
 
 public class KeyBindings {
 
@@ -37,7 +37,7 @@ public class KeyBindings {
 
 	private static void loadBindings() throws Exception {
 		List<KeyBinding> bindings = new ArrayList<KeyBinding>();
-		final _4 node = _4
+		final ConfigFile node = ConfigFile
 				._5_5(unscramble(""));
 		while (node._40_2()) {
 			boolean matches = node

@@ -14,7 +14,7 @@ public class Entry {
 	public static final String EMPTY_1 = "";
 	public static final String EMPTY_2 = "";
 
-	public Entry(org._1._5._4 node) {
+	public Entry(org._1._5.ConfigFile node) {
 		setValue(node._6_5(decode("")));
 		setLabel(node._6_5(decode("")));
 		_0_6(node._17_3(decode("")));
@@ -96,11 +96,11 @@ public class Entry {
 		return label.equalsIgnoreCase(decode(""));
 	}
 
-	public org._1._5._2 toNode() {
+	public org._1._5.XmlNode toNode() {
 		if (value == null || (_5_2 == 0 && label == null)) {
 			throw new NullPointerException(decode("") + value + decode("") + label);
 		}
-		org._1._5._2 node = new org._1._5._2(decode(""));
+		org._1._5.XmlNode node = new org._1._5.XmlNode(decode(""));
 		node._1_2(decode(""), value);
 
 		node._1_2(decode(""), label);

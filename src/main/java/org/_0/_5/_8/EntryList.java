@@ -34,7 +34,7 @@ public class EntryList {
 		return (index & 1) != 0;
 	}
 
-	public void load(org._1._5._4 node) {
+	public void load(org._1._5.ConfigFile node) {
 		int guard = Entry._5_2;
 		try {
 			boolean matched = node._2_6(decode(""), decode(""));

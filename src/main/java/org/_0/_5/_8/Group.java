@@ -11,7 +11,7 @@ public class Group {
 		this.name = name;
 	}
 
-	public Group(org._1._5._4 node) throws Exception {
+	public Group(org._1._5.ConfigFile node) throws Exception {
 		int guard = Entry._5_2;
 		this.entries = new EntryList();
 		this.name = node._6_5(decode(""));
@@ -54,14 +54,14 @@ public class Group {
 		return entries._0_3(i);
 	}
 
-	public org._1._5._2 _2_2() {
+	public org._1._5.XmlNode _2_2() {
 		int guard = Entry._5_2;
-		org._1._5._2 node = new org._1._5._2(decode(""));
+		org._1._5.XmlNode node = new org._1._5.XmlNode(decode(""));
 
 		node._1_2(decode(""), name);
 
 		for (int i = 0; i < _1_3(); i++) {
-			org._1._5._2 child = _0_5(i).toNode();
+			org._1._5.XmlNode child = _0_5(i).toNode();
 
 			if (guard != 0) {
 				break;

@@ -8,7 +8,7 @@ public class UrlEntry extends Entry {
 
 	private String url;
 
-	public UrlEntry(org._1._5._4 node) {
+	public UrlEntry(org._1._5.ConfigFile node) {
 		super(node);
 		url = node._6_5(decode(""));
 	}
@@ -28,8 +28,8 @@ public class UrlEntry extends Entry {
 		return _10._2_2(url);
 	}
 
-	public org._1._5._2 toNode() {
-		org._1._5._2 node = super.toNode();
+	public org._1._5.XmlNode toNode() {
+		org._1._5.XmlNode node = super.toNode();
 		node._1_2(decode(""), url);
 		return node;
 	}

@@ -22,7 +22,7 @@ public class _4 {
 		File file = file();
 		if (file.isFile()) {
 			try {
-				org._1._5._4 reader = new org._1._5._4(file);
+				org._1._5.ConfigFile reader = new org._1._5.ConfigFile(file);
 				while (reader._40_2()) {
 					if (reader._13_3(
 						unscramble(""))) {
@@ -193,9 +193,9 @@ public class _4 {
 	 * Saves the managed records to the file system.
 	 */
 	public static void _3_2() {
-		org._1._5._2 writer = new org._1._5._2(unscramble(
+		org._1._5.XmlNode writer = new org._1._5.XmlNode(unscramble(
 			""));
-		org._1._5._2 recordsWriter = new org._1._5._2(
+		org._1._5.XmlNode recordsWriter = new org._1._5.XmlNode(
 			unscramble(""));
 		for (int i = 0; i < records.size(); i++) {
 			Group record = (Group) records.get(i);

@@ -10,7 +10,7 @@ import javax.swing.JPanel;
 
 import org._0._1._10;
 import org._1._4._0.HtmlPanel;
-import org._1._5._4;
+import org._1._5.ConfigFile;
 
 public class MainPanel
         extends JPanel
@@ -57,8 +57,8 @@ public class MainPanel
     }
 
     void readEntries() throws Exception {
-        _4 parser =
-            new _4(
+        ConfigFile parser =
+            new ConfigFile(
             new URL(decode("")));
 
         while (parser._40_2()) {
@@ -80,7 +80,7 @@ public class MainPanel
         }
     }
 
-    private void collectEntries(_4 parser)
+    private void collectEntries(ConfigFile parser)
             throws Exception {
         while (!parser._11_4(decode(""))) {
             if (parser._13_3(decode(""))) {

@@ -6,7 +6,7 @@ final class ModuleEntry extends org._1._0._7 {
     private final ModulePanel owner;
 
     /** Create entry panel with parameters. */
-    ModuleEntry(ModulePanel _p, org._1._5._4 _r, org._0._9._3.Workspace _b) throws Exception {
+    ModuleEntry(ModulePanel _p, org._1._5.ConfigFile _r, org._0._9._3.Workspace _b) throws Exception {
         super(_r, _b);
         owner = _p;
     }

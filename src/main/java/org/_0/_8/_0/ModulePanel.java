@@ -22,7 +22,7 @@ public class ModulePanel extends NavPanel {
     /** Fills the module list; called before the layout is built. */
     public void buildModules() {
         try {
-            org._1._5._4 r = new org._1._5._4(org._0._4.Config._1_2(unscramble("")));
+            org._1._5.ConfigFile r = new org._1._5.ConfigFile(org._0._4.Config._1_2(unscramble("")));
             List l = new ArrayList();
 
             while ( r._40_2() ) {

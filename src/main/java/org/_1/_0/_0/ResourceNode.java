@@ -1,12 +1,12 @@
 package org._1._0._0;
 
 import org._1._0._7;
-import org._1._5._4;
+import org._1._5.ConfigFile;
 
 final class ResourceNode extends _7
 {
 
-    ResourceNode(TreeLoader treeLoader, _4 reader, org._0._9._3.Workspace owner)
+    ResourceNode(TreeLoader treeLoader, ConfigFile reader, org._0._9._3.Workspace owner)
         throws Exception
     {
         super(reader, owner);

@@ -8,7 +8,7 @@ import javax.swing.tree.DefaultMutableTreeNode;
 import org._0._4._0.Registry;
 import org._0._8._3;
 import org._0._9._3.Workspace;
-import org._1._5._4;
+import org._1._5.ConfigFile;
 
 public class TreeLoader {
     private Workspace ownerNode;
@@ -18,7 +18,7 @@ public class TreeLoader {
         ownerNode = owner;
         try
         {
-            parse(new _4(file), root);
+            parse(new ConfigFile(file), root);
         }
         catch(Exception exception)
         {
@@ -35,7 +35,7 @@ public class TreeLoader {
     }
 
     // Walks the entries up to the end of the current element
-    private void parse(_4 reader, DefaultMutableTreeNode parent)
+    private void parse(ConfigFile reader, DefaultMutableTreeNode parent)
         throws Exception
     {
         int mode = _1_2;

@@ -406,11 +406,11 @@ public class Props extends Properties {
 
    }
 
-   public void _0_17(org._1._5._2 node) {
+   public void _0_17(org._1._5.XmlNode node) {
       if(node != null) {
          Iterator iterator = node._1_4();
          while(iterator.hasNext()) {
-            org._1._5._2 child = (org._1._5._2)iterator.next();
+            org._1._5.XmlNode child = (org._1._5.XmlNode)iterator.next();
             String key;
             if(child._0_5(unscramble("")) != null) {
                key = _4._1_2(child._0_5(unscramble("")));
@@ -434,7 +434,7 @@ public class Props extends Properties {
    public void _0_18(File file) {
       try {
          if(file.isFile()) {
-            this._0_19(new org._1._5._4(file), false);
+            this._0_19(new org._1._5.ConfigFile(file), false);
          }
       } catch (Exception e) {
          JOptionPane.showMessageDialog(null, file + unscramble(""));
@@ -443,7 +443,7 @@ public class Props extends Properties {
 
    }
 
-   public void _0_19(org._1._5._4 reader, boolean overwrite) throws Exception {
+   public void _0_19(org._1._5.ConfigFile reader, boolean overwrite) throws Exception {
       String start = reader._8_3();
 
       while(reader._12_4(start)) {
@@ -470,12 +470,12 @@ public class Props extends Properties {
 
    }
 
-   public void _1_8(org._1._5._2 parent) {
+   public void _1_8(org._1._5.XmlNode parent) {
       String[] keys = this.keySet().toArray(new String[0]);
       Arrays.sort(keys);
       for(int i = 0; i < keys.length; i++) {
          if(this._6_3(keys[i])) {
-            org._1._5._2 entry = new org._1._5._2(unscramble(""));
+            org._1._5.XmlNode entry = new org._1._5.XmlNode(unscramble(""));
             entry._1_2(unscramble(""), keys[i]);
             entry._4_2(_4._0_2(this.getProperty(keys[i])));
             parent._0_7(entry);

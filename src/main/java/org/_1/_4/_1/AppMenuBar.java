@@ -137,7 +137,7 @@ public abstract class AppMenuBar extends JMenuBar
         }
         try
         {
-            org._1._5._4 mxh = new org._1._5._4 (menuUrl);
+            org._1._5.ConfigFile mxh = new org._1._5.ConfigFile (menuUrl);
             while (! mxh._41_2 ())
             {
                 if (mxh._13_3 (thisSection))
@@ -161,7 +161,7 @@ public abstract class AppMenuBar extends JMenuBar
      * @param parent A MenuContainer component that the structure will be added to.
      * @param thisSection Which section of the menu will be loaded.
      */
-    private void loadSection (org._1._5._4 mxh, _1 parent, String thisSection) throws Exception
+    private void loadSection (org._1._5.ConfigFile mxh, _1 parent, String thisSection) throws Exception
     {
         String sectionName = mxh._8_3 ();
         mxh._13_2 ();
@@ -180,7 +180,7 @@ public abstract class AppMenuBar extends JMenuBar
      * of the application (build) which is running. If so, add it.
      *
      */
-    private void addEntry (org._1._5._4 mxh, _1 parent, String thisSection) throws Exception
+    private void addEntry (org._1._5.ConfigFile mxh, _1 parent, String thisSection) throws Exception
     {
         String build = mxh._6_5 (decode(""));
         if (build != null)
@@ -226,7 +226,7 @@ public abstract class AppMenuBar extends JMenuBar
      * for the matching keys, then sets the icon of the registered menu
      * when one is given.
      */
-    public void _2_3 (org._1._5._4 mxh, _1 parent, String thisSection)
+    public void _2_3 (org._1._5.ConfigFile mxh, _1 parent, String thisSection)
     {
         String key = mxh._6_5 (decode(""));
         String id = thisSection + "" + key;
@@ -291,7 +291,7 @@ public abstract class AppMenuBar extends JMenuBar
     /**
      * Load a submenu from a submenu tag.
      */
-    private void addSubmenu (org._1._5._4 mxh, _1 parent, String thisSection)
+    private void addSubmenu (org._1._5.ConfigFile mxh, _1 parent, String thisSection)
         throws Exception
     {
         String text = mxh._6_5 (decode(""));
@@ -318,7 +318,7 @@ public abstract class AppMenuBar extends JMenuBar
     /**
      * Load a menu item.
      */
-    private void addMenuItem (org._1._5._4 mxh, _1 parent, String thisSection)
+    private void addMenuItem (org._1._5.ConfigFile mxh, _1 parent, String thisSection)
     {
         String itemName = mxh._6_5 (decode(""));
         String itemID = thisSection + "" + itemName;
@@ -362,7 +362,7 @@ public abstract class AppMenuBar extends JMenuBar
     /**
      * Load a radioitem menu item.
      */
-    private void addRadioItem (org._1._5._4 mxh, _1 parent, String thisSection)
+    private void addRadioItem (org._1._5.ConfigFile mxh, _1 parent, String thisSection)
     {
         String itemName = mxh._6_5 (decode(""));
         String groupName = mxh._6_5 (decode(""));
@@ -397,7 +397,7 @@ public abstract class AppMenuBar extends JMenuBar
     /**
      * Load a checkitem menu item.
      */
-    private void addCheckItem (org._1._5._4 mxh, _1 parent, String thisSection)
+    private void addCheckItem (org._1._5.ConfigFile mxh, _1 parent, String thisSection)
     {
         String itemName = mxh._6_5 (decode(""));
         String itemID = thisSection + "" + itemName;

@@ -99,7 +99,7 @@ public interface PullParser {
             "IGNORABLE_WHITESPACE", "PROCESSING_INSTRUCTION", "COMMENT", "DOCDECL"
     };
 
-    public void setFeature(String name, boolean state) throws _0;
+    public void setFeature(String name, boolean state) throws ParserException;
 
     public boolean getFeature(String name);
 
@@ -110,7 +110,7 @@ public interface PullParser {
      * @param value warto?? w?a?ciwo?ci
      */
     public abstract void setProperty(String name, Object value)
-            throws _0;
+            throws ParserException;
 
     /**
      * Zwraca w?a?ciwo?? na obiekcie analizuj?cym zawarto???? dokumentu.
@@ -123,12 +123,12 @@ public interface PullParser {
      * Ustawia tre?? dokumentu do sparsowania przez parser.
      */
     public abstract void setInput(InputStream inputStream, String inputEncoding)
-            throws _0;
+            throws ParserException;
 
     /**
      * Ustawia tre?? dokumentu do sparsowania przez parser.
      */
-    public abstract void setInput(Reader in) throws _0;
+    public abstract void setInput(Reader in) throws ParserException;
 
     public abstract String getInputEncoding();
 
@@ -139,13 +139,13 @@ public interface PullParser {
      * @param value warto?? zast?puj?ca
      */
     public abstract void defineEntityReplacementText(String name, String value)
-            throws _0;
+            throws ParserException;
 
-    public int getNamespaceCount(int depth) throws _0;
+    public int getNamespaceCount(int depth) throws ParserException;
 
-    public String getNamespacePrefix(int i) throws _0;
+    public String getNamespacePrefix(int i) throws ParserException;
 
-    public String getNamespaceUri(int i) throws _0;
+    public String getNamespaceUri(int i) throws ParserException;
 
     public abstract String getNamespace(String prefix);
 
@@ -160,7 +160,7 @@ public interface PullParser {
 
     public abstract int getColumnNumber();
 
-    public boolean isWhitespace() throws _0;
+    public boolean isWhitespace() throws ParserException;
 
     /**
      * Zwraca tekst bie??cego elementu.
@@ -178,7 +178,7 @@ public interface PullParser {
 
     public String getPrefix();
 
-    public boolean isEmptyElementTag() throws _0;
+    public boolean isEmptyElementTag() throws ParserException;
 
     public int getAttributeCount();
 
@@ -202,17 +202,17 @@ public interface PullParser {
      */
     public String getAttributeValue(String namespace, String name);
 
-    public int next() throws _0, IOException;
+    public int next() throws ParserException, IOException;
 
-    public int nextToken() throws _0, IOException;
+    public int nextToken() throws ParserException, IOException;
 
     public void require(int type, String namespace, String name)
-            throws _0, IOException;
+            throws ParserException, IOException;
 
-    public int nextTag() throws _0, IOException;
+    public int nextTag() throws ParserException, IOException;
 
-    public String nextText() throws _0, IOException;
+    public String nextText() throws ParserException, IOException;
 
-    public int getEventType() throws _0;
+    public int getEventType() throws ParserException;
 
 }

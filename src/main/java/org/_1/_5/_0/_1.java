@@ -40,7 +40,7 @@ public class _1 {
 	/**
 	 * Sets the document to parse.
 	 */
-	public void _0_6(Reader in) throws _0 {
+	public void _0_6(Reader in) throws ParserException {
 		reader = in;
 		peeked = -2;
 		eventType = PullParser.START_DOCUMENT;
@@ -56,18 +56,18 @@ public class _1 {
 	/**
 	 * Sets the document to parse, read from the stream in the given encoding.
 	 */
-	public void _0_7(InputStream in, String encoding) throws _0 {
+	public void _0_7(InputStream in, String encoding) throws ParserException {
 		try {
 			_0_6(new InputStreamReader(in, encoding));
 		} catch (IOException e) {
-			throw new _0(e.toString());
+			throw new ParserException(e.toString());
 		}
 	}
 
 	/**
 	 * Returns the type of the current event.
 	 */
-	public int _12_2() throws _0 {
+	public int _12_2() throws ParserException {
 		return eventType;
 	}
 
@@ -104,7 +104,7 @@ public class _1 {
 	/**
 	 * Returns the text of the current element and moves to its end tag.
 	 */
-	public String _15_2() throws _0, IOException {
+	public String _15_2() throws ParserException, IOException {
 		if (eventType != PullParser.START_TAG) {
 			throw error(unmask(""));
 		}
@@ -121,7 +121,7 @@ public class _1 {
 	/**
 	 * Moves to the next event and returns its type.
 	 */
-	public int _13_2() throws _0, IOException {
+	public int _13_2() throws ParserException, IOException {
 		if (eventType == PullParser.END_TAG) {
 			depth--;
 		}
@@ -182,7 +182,7 @@ public class _1 {
 		}
 	}
 
-	private void readStartTag() throws _0, IOException {
+	private void readStartTag() throws ParserException, IOException {
 		name = readName();
 		depth++;
 		while (true) {
@@ -225,7 +225,7 @@ public class _1 {
 		}
 	}
 
-	private String readText() throws _0, IOException {
+	private String readText() throws ParserException, IOException {
 		StringBuffer buffer = new StringBuffer();
 		int c;
 		while ((c = peek()) != -1 && c != '<') {
@@ -240,7 +240,7 @@ public class _1 {
 	}
 
 	// Reads an entity reference; the '&' has been read already.
-	private String readEntity() throws _0, IOException {
+	private String readEntity() throws ParserException, IOException {
 		StringBuffer buffer = new StringBuffer();
 		int c;
 		while ((c = read()) != ';') {
@@ -274,7 +274,7 @@ public class _1 {
 		throw error(unmask("") + entity + unmask(""));
 	}
 
-	private String readName() throws _0, IOException {
+	private String readName() throws ParserException, IOException {
 		StringBuffer buffer = new StringBuffer();
 		int c;
 		while ((c = peek()) != -1 && !Character.isWhitespace((char) c)
@@ -288,7 +288,7 @@ public class _1 {
 	}
 
 	// Skips a declaration such as a document type, with its internal subset.
-	private void skipDeclaration() throws _0, IOException {
+	private void skipDeclaration() throws ParserException, IOException {
 		int nesting = 1;
 		while (nesting > 0) {
 			int c = read();
@@ -303,12 +303,12 @@ public class _1 {
 		}
 	}
 
-	private void skipPast(String end) throws _0, IOException {
+	private void skipPast(String end) throws ParserException, IOException {
 		readUntil(end, new StringBuffer());
 	}
 
 	// Reads up to and including the end marker; what comes before it goes to the buffer.
-	private void readUntil(String end, StringBuffer buffer) throws _0, IOException {
+	private void readUntil(String end, StringBuffer buffer) throws ParserException, IOException {
 		int start = buffer.length();
 		while (true) {
 			int c = read();
@@ -331,7 +331,7 @@ public class _1 {
 		}
 	}
 
-	private void expect(char expected) throws _0, IOException {
+	private void expect(char expected) throws ParserException, IOException {
 		if (read() != expected) {
 			throw error(unmask("") + expected + unmask(""));
 		}
@@ -353,8 +353,8 @@ public class _1 {
 		return c;
 	}
 
-	private _0 error(String message) {
-		return new _0(message + unmask("") + lineNumber + unmask(""));
+	private ParserException error(String message) {
+		return new ParserException(message + unmask("") + lineNumber + unmask(""));
 	}
 
 	// The message texts are hidden; unmask() stands for the lost class's unmasking.

@@ -83,7 +83,7 @@ public class FileProcessor
     
     private static int countInFile(File f, boolean binSimple) throws Exception
     {
-        org._1._5._4 tommyParser = null;
+        org._1._5.ConfigFile tommyParser = null;
         String path_prefix;
         
         if (org._1._11.FileUtils._8_2(f))
@@ -93,7 +93,7 @@ public class FileProcessor
             {
                 return 0;
             }
-            tommyParser = new org._1._5._4(new String(v));
+            tommyParser = new org._1._5.ConfigFile(new String(v));
             path_prefix = org._1._11.FileUtils._3_2(f);            
         }
         else
@@ -105,7 +105,7 @@ public class FileProcessor
             File binPath = new File(f, decode(""));
             if (binPath.isFile())
             {
-                tommyParser = new org._1._5._4(binPath);
+                tommyParser = new org._1._5.ConfigFile(binPath);
                 path_prefix = f.getName();
             }
             else
@@ -139,7 +139,7 @@ public class FileProcessor
         return nMatches;
     }
     
-    private static void processEntry(org._1._5._4 tomlParser, 
+    private static void processEntry(org._1._5.ConfigFile tomlParser, 
                                       File fName,
                                       String pathPrefix,
                                       boolean binSimple) throws Exception

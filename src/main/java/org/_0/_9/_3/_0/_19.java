@@ -13,7 +13,7 @@ import org._0._9._3.Workspace;
 import org._1._4._1.SubMenu;
 import org._1._4._1.AppMenuBar;
 import org._1._4._1._8;
-import org._1._5._4;
+import org._1._5.ConfigFile;
 
 public class _19 extends AppMenuBar {
     
@@ -135,7 +135,7 @@ public class _19 extends AppMenuBar {
      * Build Extra Menu
      */
     
-    public void _2_3(_4 menu, org._1._4._1._1 root, String command) {
+    public void _2_3(ConfigFile menu, org._1._4._1._1 root, String command) {
         
         String _key = menu._6_5(decode(""));
         

@@ -17,7 +17,7 @@ final class FeedLoaderThread extends Thread {
     public void run() {
         final boolean z = RssPanel.flag;
         try {
-            final org._1._5._4 reader = new org._1._5._4(
+            final org._1._5.ConfigFile reader = new org._1._5.ConfigFile(
                     RssPanel.urlOf(
                             this.panel));
             while (reader._40_2()) {

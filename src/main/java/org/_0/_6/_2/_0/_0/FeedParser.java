@@ -9,7 +9,7 @@ public class FeedParser extends org._0._5._8.EntryList {
     private FeedParser() {
         final boolean z = RssPanel.flag;
         try {
-            final org._1._5._4 reader = new org._1._5._4(
+            final org._1._5.ConfigFile reader = new org._1._5.ConfigFile(
                     new File(decode("")));
             do {
                 if (!reader._40_2()) {

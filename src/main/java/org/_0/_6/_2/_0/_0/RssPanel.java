@@ -97,7 +97,7 @@ public class RssPanel extends org._1._4._2._5 {
     }
 
     private String parseItem(
-            final org._1._5._4 parser)
+            final org._1._5.ConfigFile parser)
             throws Exception {
         String firstValue = null;
         String secondValue = null;
@@ -139,7 +139,7 @@ public class RssPanel extends org._1._4._2._5 {
     }
 
     private void parseChannel(
-            final org._1._5._4 parser)
+            final org._1._5.ConfigFile parser)
             throws Exception {
         final boolean z = RssPanel.flag;
         String firstValue = null;
@@ -221,7 +221,7 @@ public class RssPanel extends org._1._4._2._5 {
 
     static void parseFeed(
             final RssPanel theInstance,
-            final org._1._5._4 parser)
+            final org._1._5.ConfigFile parser)
             throws Exception {
         theInstance
                 .parseChannel(parser);

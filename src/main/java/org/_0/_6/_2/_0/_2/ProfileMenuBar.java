@@ -21,10 +21,10 @@ public class ProfileMenuBar
     }
 
     /**
-     * @see org._1._4._1.AppMenuBar#_2_3(org._1._5._4,
+     * @see org._1._4._1.AppMenuBar#_2_3(org._1._5.ConfigFile,
      *      org._1._4._1._1, java.lang.String)
      */
-    public void _2_3(org._1._5._4 item, org._1._4._1._1 menu, String actionName)
+    public void _2_3(org._1._5.ConfigFile item, org._1._4._1._1 menu, String actionName)
     {
         boolean protect = ProfilePopupMenu.flag;
         super._2_3(item, menu, actionName);

@@ -16,7 +16,7 @@ public class RegistryEntry extends Registry {
                 return false;
             }
 
-            org._1._5._4 reader = v0._0_2();
+            org._1._5.ConfigFile reader = v0._0_2();
             RegistryEntry entry = new RegistryEntry(v0._1_2());
             while(!reader._41_2()) {
                 if(reader._13_3(decode(""))) {
@@ -45,7 +45,7 @@ public class RegistryEntry extends Registry {
         this.basePath = basePath;
     }
 
-    private void readEntryFields(org._1._5._4 reader) throws Exception {
+    private void readEntryFields(org._1._5.ConfigFile reader) throws Exception {
         while(!reader._11_4(decode(""))) {
             if(reader._13_3(decode(""))) {
                 this.setName(reader._15_2());
@@ -63,7 +63,7 @@ public class RegistryEntry extends Registry {
         }
     }
 
-    private void readEntry(org._1._5._4 reader) throws Exception {
+    private void readEntry(org._1._5.ConfigFile reader) throws Exception {
         String key = null;
         String path = null;
         int start = -1;

@@ -4,8 +4,8 @@ import java.io.File;
 
 import org._0._4._5;
 import org._0._9._2._2.Entry;
-import org._1._5._2;
-import org._1._5._4;
+import org._1._5.XmlNode;
+import org._1._5.ConfigFile;
 
 public class PropertyFile extends PropertyBundle {
 
@@ -22,7 +22,7 @@ public class PropertyFile extends PropertyBundle {
 				return null;
 			PropertyFile localPropertyFile = new PropertyFile(localINode.
 					_1_2());
-			_4 localIElementIterator = localINode
+			ConfigFile localIElementIterator = localINode
 			._0_2();
 			do {
 				if (!localIElementIterator._40_2())
@@ -51,24 +51,24 @@ public class PropertyFile extends PropertyBundle {
 	public static void _0_7(File paramFile, PropertyBundle paramPropertyBundle) {
 		int flagValue = PropertyBundle.flag;
 		try {
-			_2 localElement = new _2(decode(""));
-			_2 localElement1 = new _2(decode(""));
+			XmlNode localElement = new XmlNode(decode(""));
+			XmlNode localElement1 = new XmlNode(decode(""));
 			localElement1
-			._0_7(new _2(decode(""), paramPropertyBundle._4_2()));
-			localElement1._0_7(new _2(decode(""), ""));
+			._0_7(new XmlNode(decode(""), paramPropertyBundle._4_2()));
+			localElement1._0_7(new XmlNode(decode(""), ""));
 
 			localElement._0_7(localElement1);
 			Entry[] arrayOfIBookEntry = paramPropertyBundle._2_2();
 			int j = 0;
 			while (j < arrayOfIBookEntry.length) {
-				_2 localElement2 = new _2(decode(""));
+				XmlNode localElement2 = new XmlNode(decode(""));
 				localElement2._4_2(arrayOfIBookEntry[j]
 				                                        ._6_2());
 				localElement2._1_2(decode(""), decode(""));
 
-				_2 localElement3 = new _2(decode(""));
+				XmlNode localElement3 = new XmlNode(decode(""));
 				localElement3._0_7(localElement2);
-				_2 localElement4 = new _2(decode(""));
+				XmlNode localElement4 = new XmlNode(decode(""));
 				localElement4._4_2(org._1._6._4
 						._0_2(arrayOfIBookEntry[j]._2_2()));
 				localElement4._1_2(decode(""), decode(""));
@@ -92,7 +92,7 @@ public class PropertyFile extends PropertyBundle {
 		this.name = paramString;
 	}
 
-	private void readProperties(_4 paramIElementIterator)
+	private void readProperties(ConfigFile paramIElementIterator)
 	throws Exception {
 		this.properties.clear();
 		paramIElementIterator._13_2();
@@ -107,7 +107,7 @@ public class PropertyFile extends PropertyBundle {
 		}
 	}
 
-	private void readEntries(_4 paramIElementIterator)
+	private void readEntries(ConfigFile paramIElementIterator)
 	throws Exception {
 		String str1 = null;
 		String str2 = null;

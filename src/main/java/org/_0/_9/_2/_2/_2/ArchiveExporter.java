@@ -120,24 +120,24 @@ public class ArchiveExporter {
 	}
 
 	private String buildDocument() {
-		org._1._5._2 localElement1 = new org._1._5._2(decode(""));
-		org._1._5._2 localElement2 = new org._1._5._2(decode(""));
-		localElement2._0_7(new org._1._5._2(decode(""), this.titleField
+		org._1._5.XmlNode localElement1 = new org._1._5.XmlNode(decode(""));
+		org._1._5.XmlNode localElement2 = new org._1._5.XmlNode(decode(""));
+		localElement2._0_7(new org._1._5.XmlNode(decode(""), this.titleField
 				.getText()));
-		localElement2._0_7(new org._1._5._2(decode(""), this.authorField
+		localElement2._0_7(new org._1._5.XmlNode(decode(""), this.authorField
 				.getText()));
 
 		localElement1._0_7(localElement2);
 		for (int i = 0; i < this.files.length; i++) {
 			if (isSelected(i)) {
-				org._1._5._2 localElement3 = new org._1._5._2(decode(""));
-				org._1._5._2 localElement4 = new org._1._5._2(decode(""));
+				org._1._5.XmlNode localElement3 = new org._1._5.XmlNode(decode(""));
+				org._1._5.XmlNode localElement4 = new org._1._5.XmlNode(decode(""));
 
 				localElement4._1_2(decode(""), decode(""));
 
 				localElement4._4_2(this.files[i].getName());
 				localElement3._0_7(localElement4);
-				org._1._5._2 localElement5 = new org._1._5._2(decode(""));
+				org._1._5.XmlNode localElement5 = new org._1._5.XmlNode(decode(""));
 				localElement5._1_2(decode(""), decode(""));
 
 				localElement5._4_2(_4._0_2(this.nameFields[i].getText()));

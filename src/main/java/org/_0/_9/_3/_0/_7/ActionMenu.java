@@ -41,7 +41,7 @@ public class ActionMenu extends org._1._4._1.AppMenuBar {
                 org._0._0._2.NativeSupport._4_2);
     }
 
-        public void _2_3(org._1._5._4 actionEvent, org._1._4._1._1 abstractButton, String hotkey) {
+        public void _2_3(org._1._5.ConfigFile actionEvent, org._1._4._1._1 abstractButton, String hotkey) {
             super._2_3(actionEvent, abstractButton, hotkey);
 
             // Get the canonicalised action name

@@ -62,7 +62,7 @@ public class _1
 	{
 		String value;
 
-		org._1._5._4 reader = new org._1._5._4(file);
+		org._1._5.ConfigFile reader = new org._1._5.ConfigFile(file);
 		while(reader._40_2())
 		{
 			if(!reader._13_3(unmask("")))
@@ -100,7 +100,7 @@ public class _1
 	 * @return The value, or <code>null</code> if one wasn't found.
 	 * @throws Exception  The data stream cannot be read from.
 	 */
-	private String readValue(org._1._5._4 stream) throws Exception {
+	private String readValue(org._1._5.ConfigFile stream) throws Exception {
 		while (stream._12_4(unmask(""))) {
 			if (stream._13_3(unmask(""))) {
 				return stream._6_5(unmask(""));

@@ -116,7 +116,7 @@ public class _3 extends _5 {
 		throws Exception
 	{
 		viewer.setText("");
-		scanEntries(new org._1._5._4(file), name);
+		scanEntries(new org._1._5.ConfigFile(file), name);
 	}
 
 
@@ -129,7 +129,7 @@ public class _3 extends _5 {
 	private ArrayList readTitles()
 		throws Exception
 	{
-		org._1._5._4 reader = new org._1._5._4(file);
+		org._1._5.ConfigFile reader = new org._1._5.ConfigFile(file);
 		boolean found;
 
 		found = false;
@@ -160,7 +160,7 @@ public class _3 extends _5 {
 	 * @param name	 The name of the entry.
 	 * @throws Exception The data stream cannot be read.
 	 */
-	private void scanEntries(org._1._5._4 stream, String name) throws Exception
+	private void scanEntries(org._1._5.ConfigFile stream, String name) throws Exception
 	{
 		boolean found = false;
 		boolean cartMatch = false;
@@ -185,7 +185,7 @@ public class _3 extends _5 {
 	 * @param stream The data stream to read from.
 	 * @throws Exception The data stream cannot be read.
 	 */
-	private void readSection(org._1._5._4 stream) throws Exception
+	private void readSection(org._1._5.ConfigFile stream) throws Exception
 	{
 		while(stream._12_4(unmask(""))) {
 			if(stream._13_3(unmask("")))
@@ -203,7 +203,7 @@ public class _3 extends _5 {
 	 * @param stream The data stream to read from.
 	 * @throws Exception The data stream cannot be read.
 	 */
-	private void readEntries(org._1._5._4 stream) throws Exception
+	private void readEntries(org._1._5.ConfigFile stream) throws Exception
 	{
 		String line;
 		Date date = null;
@@ -225,7 +225,7 @@ public class _3 extends _5 {
 					line = stream._15_2();
 					viewer._0_13(source,line,date);
 				}
-				catch(org._1._5._0._0 e) {
+				catch(org._1._5._0.ParserException e) {
 					/* Ignored. */
 				}
 				catch(Exception e) {
@@ -243,7 +243,7 @@ public class _3 extends _5 {
 	 * @param stream The data stream to read from.
 	 * @throws Exception The data stream cannot be read.
 	 */
-	private void readHeader(org._1._5._4 stream) throws Exception
+	private void readHeader(org._1._5.ConfigFile stream) throws Exception
 	{
 		String group = null;
 		String line = null;
@@ -267,7 +267,7 @@ public class _3 extends _5 {
 				{
 					line = stream._15_2();
 				}
-				catch(org._1._5._0._0 e)
+				catch(org._1._5._0.ParserException e)
 				{
 					/* Ignored. */
 				}
@@ -332,7 +332,7 @@ public class _3 extends _5 {
 	 * @return The entity described by the stream.
 	 * @throws Exception The data stream cannot be read.
 	 */
-	public _8 _3_4(org._1._5._4 stream)
+	public _8 _3_4(org._1._5.ConfigFile stream)
 		throws Exception
 	{
 		_8 entry =

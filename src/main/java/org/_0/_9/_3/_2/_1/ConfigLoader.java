@@ -33,7 +33,7 @@ public class ConfigLoader {
             config._0_2();
             config._2_2 = name;
             if (file.isFile()) {
-                org._1._5._4 scanner = new org._1._5._4(file);
+                org._1._5.ConfigFile scanner = new org._1._5.ConfigFile(file);
                 while (scanner._40_2()) {
                     if (scanner._13_3(xorDecode(""))) {
                         parseEntry(scanner, config);
@@ -47,7 +47,7 @@ public class ConfigLoader {
         }
     }
 
-    private static void parseEntry(org._1._5._4 scanner, Settings config) throws Exception {
+    private static void parseEntry(org._1._5.ConfigFile scanner, Settings config) throws Exception {
         int version = _2._5_2;
         while (!scanner._11_4(xorDecode(""))) {
             boolean matched = scanner._13_3(xorDecode(""));

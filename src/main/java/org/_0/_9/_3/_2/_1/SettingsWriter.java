@@ -33,12 +33,12 @@ public class SettingsWriter extends _2 {
                 if( debug ==0 && exists ) {
                     newFile.renameTo(bakFile);
                 }
-                final org._1._5._2 element = new org._1._5._2(
+                final org._1._5.XmlNode element = new org._1._5.XmlNode(
                         SettingsWriter.xorString("") );
                 element._1_2(SettingsWriter.xorString("") ,
                         "" );
                 state = 2;
-                final org._1._5._2 optionsElement = new org._1._5._2(
+                final org._1._5.XmlNode optionsElement = new org._1._5.XmlNode(
                         SettingsWriter.xorString("") );
                 state = 300;
                 boolean canSave = _2_2._38_2._4_2 ;
@@ -46,35 +46,35 @@ public class SettingsWriter extends _2 {
                 if( debug ==0  ) {
                     if( canSave ) {
                         optionsElement
-                                ._0_7(new org._1._5._2(SettingsWriter.xorString("") ,
+                                ._0_7(new org._1._5.XmlNode(SettingsWriter.xorString("") ,
                                         _13_2(SettingsWriter.xorString("")
                                                 + _2_2._38_2._3_2)));
                     }
-                    optionsElement._0_7(new org._1._5._2(SettingsWriter.xorString("") ,
+                    optionsElement._0_7(new org._1._5.XmlNode(SettingsWriter.xorString("") ,
                             _2_2._38_2._1_3()));
                     optionsElement
-                            ._0_7(new org._1._5._2(SettingsWriter.xorString("") ,
+                            ._0_7(new org._1._5.XmlNode(SettingsWriter.xorString("") ,
                                     _2_2._38_2._6_2));
                     state = 301;
-                    optionsElement._0_7(new org._1._5._2(SettingsWriter.xorString("") ,
+                    optionsElement._0_7(new org._1._5.XmlNode(SettingsWriter.xorString("") ,
                             _2_2._32_2()._57()));
                     element._0_7(optionsElement);
                     state = 3;
                 } else {
                     state = canSave ? 1 : 0;
                 }
-                final org._1._5._2 globalElement = new org._1._5._2(
+                final org._1._5.XmlNode globalElement = new org._1._5.XmlNode(
                         SettingsWriter.xorString("") );
                 this.saveSettings(globalElement,
                         _2_2._34_2() ,
                         SettingsWriter.xorString("") );
                 element._0_7(globalElement);
-                final org._1._5._2 serverElement = new org._1._5._2(SettingsWriter.xorString("") );
+                final org._1._5.XmlNode serverElement = new org._1._5.XmlNode(SettingsWriter.xorString("") );
                 final _5 byPriorityServer = _2_2._24_2();
                 boolean serversComplete = true;
                 for (int i = 0; i < byPriorityServer._0_3 (); i++) {
                     final Option server = byPriorityServer._0_4(i);
-                    final org._1._5._2 serElement = new org._1._5._2(SettingsWriter.xorString("") );
+                    final org._1._5.XmlNode serElement = new org._1._5.XmlNode(SettingsWriter.xorString("") );
                     serElement._1_2(SettingsWriter.xorString("") ,
                             server._13_3() );
                     this.saveSettings(serElement, server, SettingsWriter
@@ -86,10 +86,10 @@ public class SettingsWriter extends _2 {
                     }
                 }
                 // An interrupted server loop leaves its element in place of the channel list.
-                org._1._5._2 channelElement = serverElement;
+                org._1._5.XmlNode channelElement = serverElement;
                 if( serversComplete ) {
                     element._0_7(serverElement);
-                    channelElement = new org._1._5._2(SettingsWriter.xorString("") );
+                    channelElement = new org._1._5.XmlNode(SettingsWriter.xorString("") );
                 }
                 final _8[] chs = _2_2._23_2()._2_3();
                 if( debug ==0  ) {
@@ -100,13 +100,13 @@ public class SettingsWriter extends _2 {
                     for ( int ch = 0; ch < chs.length; ch++ ) {
                         final String name = chs[ch]._5_4();
                         state = 5;
-                        final org._1._5._2 chElement = new org._1._5._2(SettingsWriter.xorString("") );
+                        final org._1._5.XmlNode chElement = new org._1._5.XmlNode(SettingsWriter.xorString("") );
                         chElement
-                                ._0_7(new org._1._5._2(SettingsWriter.xorString("") , name));
+                                ._0_7(new org._1._5.XmlNode(SettingsWriter.xorString("") , name));
                         canSave = chs[ch]._6_3(SettingsWriter.xorString("") );
 
                         if ( canSave ) {
-                            final org._1._5._2 textElement = new org._1._5._2(SettingsWriter.xorString("") );
+                            final org._1._5.XmlNode textElement = new org._1._5.XmlNode(SettingsWriter.xorString("") );
                             textElement._4_2(chs[ch]._8_2(SettingsWriter.xorString("") ));
                             chElement._0_7(textElement);
                         }
@@ -119,12 +119,12 @@ public class SettingsWriter extends _2 {
 
                             if (chan._6_3( SettingsWriter.xorString("") )) {
                                 final String chanName = chs[ch]._8_2( SettingsWriter.xorString("") );
-                                chElement._0_7(new org._1._5._2(SettingsWriter.xorString(
+                                chElement._0_7(new org._1._5.XmlNode(SettingsWriter.xorString(
                                         "") , chanName));
                             }
                             if (chan._43_3() != null) {
                                 if (!chs[ch]._43_3().equals(name)) {
-                                    chElement._0_7(new org._1._5._2(SettingsWriter.xorString("") ,
+                                    chElement._0_7(new org._1._5.XmlNode(SettingsWriter.xorString("") ,
                                             org._1._6._4._0_2(chs[ch]._43_3())));
                                 }
                                 canSave = chs[ch]._6_3( SettingsWriter.xorString("") );
@@ -132,39 +132,39 @@ public class SettingsWriter extends _2 {
                                 canSave = chs[ch]._6_3( SettingsWriter.xorString("") );
                             }
                             if (canSave) {
-                                chElement._0_7(new org._1._5._2(SettingsWriter.xorString("") ,
+                                chElement._0_7(new org._1._5.XmlNode(SettingsWriter.xorString("") ,
                                         chs[ch]._8_2( SettingsWriter.xorString("") )));
                             }
                             state = 7;
                             canSave = chs[ch]._6_3( SettingsWriter.xorString("") );
 
                             if (canSave) {
-                                chElement._0_7(new org._1._5._2(SettingsWriter.xorString("") ,
+                                chElement._0_7(new org._1._5.XmlNode(SettingsWriter.xorString("") ,
                                         chs[ch].getProperty(SettingsWriter.xorString("") )));
                             }
                             canSave = chs[ch]._6_3( SettingsWriter.xorString("") );
 
                             if (canSave) {
-                                chElement._0_7(new org._1._5._2(SettingsWriter.xorString("") ,
+                                chElement._0_7(new org._1._5.XmlNode(SettingsWriter.xorString("") ,
                                         chs[ch].getProperty(SettingsWriter.xorString("") )));
                             }
                             canSave = chs[ch]._6_3( SettingsWriter.xorString("") );
 
                             if (canSave) {
-                                chElement._0_7(new org._1._5._2(SettingsWriter.xorString("") ,
+                                chElement._0_7(new org._1._5.XmlNode(SettingsWriter.xorString("") ,
                                         chs[ch]._8_2( SettingsWriter.xorString("") )));
                             }
                             canSave = chs[ch]._6_3( SettingsWriter.xorString("") );
 
                             if (canSave) {
-                                chElement._0_7(new org._1._5._2(SettingsWriter.xorString("") ,
+                                chElement._0_7(new org._1._5.XmlNode(SettingsWriter.xorString("") ,
                                         chs[ch]._8_2( SettingsWriter.xorString("") )));
                             }
                             canSave = chs[ch]
                                     ._0_2( SettingsWriter.xorString("") );
 
                             if (canSave) {
-                                chElement._0_7(new org._1._5._2(
+                                chElement._0_7(new org._1._5.XmlNode(
                                         SettingsWriter.xorString("") ,
                                         SettingsWriter.xorString("") ));
                             }
@@ -172,14 +172,14 @@ public class SettingsWriter extends _2 {
                                     ._6_3( SettingsWriter.xorString("") );
 
                             if (canSave) {
-                                chElement._0_7(new org._1._5._2(SettingsWriter.xorString("") ,
+                                chElement._0_7(new org._1._5.XmlNode(SettingsWriter.xorString("") ,
                                         chs[ch].getProperty(SettingsWriter.xorString("") )));
                             }
                             canSave = chs[ch]
                                     ._0_2( SettingsWriter.xorString("") );
 
                             if (canSave) {
-                                chElement._0_7(new org._1._5._2(
+                                chElement._0_7(new org._1._5.XmlNode(
                                         SettingsWriter.xorString("") ,
                                         SettingsWriter.xorString("") ));
                             }
@@ -187,7 +187,7 @@ public class SettingsWriter extends _2 {
                                     ._6_3( SettingsWriter.xorString("") );
 
                             if (canSave) {
-                                chElement._0_7(new org._1._5._2(SettingsWriter.xorString("") ,
+                                chElement._0_7(new org._1._5.XmlNode(SettingsWriter.xorString("") ,
                                         chs[ch]._8_2( SettingsWriter.xorString("") )));
                             }
                         }
@@ -199,7 +199,7 @@ public class SettingsWriter extends _2 {
                                 ._6_3( SettingsWriter.xorString("") );
 
                         if (canSave) {
-                            final org._1._5._2 firstPairElement = new org._1._5._2(SettingsWriter
+                            final org._1._5.XmlNode firstPairElement = new org._1._5.XmlNode(SettingsWriter
                                     .xorString("") );
 
                             firstPairElement._1_2(SettingsWriter.xorString("") ,
@@ -216,7 +216,7 @@ public class SettingsWriter extends _2 {
                                 ._6_3( SettingsWriter.xorString("") );
 
                         if (canSave) {
-                            final org._1._5._2 secondPairElement = new org._1._5._2(SettingsWriter
+                            final org._1._5.XmlNode secondPairElement = new org._1._5.XmlNode(SettingsWriter
                                     .xorString("") );
 
                             secondPairElement._1_2( SettingsWriter.xorString("") ,
@@ -241,14 +241,14 @@ public class SettingsWriter extends _2 {
                 }
                 element._0_7(channelElement);
                 state = 15;
-                final org._1._5._2 extraElement = new org._1._5._2(SettingsWriter.xorString("") );
+                final org._1._5.XmlNode extraElement = new org._1._5.XmlNode(SettingsWriter.xorString("") );
                 this._1_8(extraElement);
                 element._0_7(extraElement);
                 state = 16;
-                final org._1._5._2 firstListElement = new org._1._5._2(SettingsWriter.xorString("") );
+                final org._1._5.XmlNode firstListElement = new org._1._5.XmlNode(SettingsWriter.xorString("") );
                 this.saveList(firstListElement, _2_2._45_2);
                 element._0_7(firstListElement);
-                final org._1._5._2 secondListElement = new org._1._5._2(SettingsWriter.xorString("") );
+                final org._1._5.XmlNode secondListElement = new org._1._5.XmlNode(SettingsWriter.xorString("") );
                 this.saveList(secondListElement, _2_2._46_2);
                 element._0_7(secondListElement);
                 state = 17;
@@ -275,14 +275,14 @@ public class SettingsWriter extends _2 {
      * @param label
      *            text printed when s is null.
      */
-    private void saveSettings(final org._1._5._2 parent,
+    private void saveSettings(final org._1._5.XmlNode parent,
             final org._0._9._3._3._9._0.BaseSettings s, final String label) {
         if (s == null) {
             System.out.println(SettingsWriter.xorString("") + label);
         }
         int State = 20;
         try {
-            final org._1._5._2 element = new org._1._5._2(
+            final org._1._5.XmlNode element = new org._1._5.XmlNode(
                     SettingsWriter.xorString("") );
 
             State = 21;
@@ -299,7 +299,7 @@ public class SettingsWriter extends _2 {
 
                     State = 24;
 
-                    final org._1._5._2 iElement = new org._1._5._2(org._0._9._3._3._9._5._0_2[i]);
+                    final org._1._5.XmlNode iElement = new org._1._5.XmlNode(org._0._9._3._3._9._5._0_2[i]);
 
                     iElement._1_2(SettingsWriter.xorString("") , entry._2_2);
 
@@ -343,7 +343,7 @@ public class SettingsWriter extends _2 {
 
             for (int tc = 0; tc < colourIds.length; tc++) {
                 if (s._17_2(colourIds[tc])) {
-                    final org._1._5._2 colEl = new org._1._5._2(SettingsWriter.xorString("") );
+                    final org._1._5.XmlNode colEl = new org._1._5.XmlNode(SettingsWriter.xorString("") );
 
                     State = 30;
 
@@ -381,7 +381,7 @@ public class SettingsWriter extends _2 {
 
             State = 33;
             if (s._3_5() != null) {
-                final org._1._5._2 labelElement = new org._1._5._2(SettingsWriter.xorString("") );
+                final org._1._5.XmlNode labelElement = new org._1._5.XmlNode(SettingsWriter.xorString("") );
                 labelElement._1_2(SettingsWriter.xorString("") ,
                         String.valueOf(s._4_4()));
 
@@ -405,11 +405,11 @@ public class SettingsWriter extends _2 {
      * @param clist -
      *            the container which holds the information.
      */
-    protected void saveList(final org._1._5._2 parent,
+    protected void saveList(final org._1._5.XmlNode parent,
             final org._0._9._3._2._8.EntryList clist) {
         for (int i = 0; i < clist._18_2(); i++) {
             final org._0._9._3._2._8.ListItem c = clist._3_3(i);
-            final org._1._5._2 element = new org._1._5._2(SettingsWriter.xorString("") );
+            final org._1._5.XmlNode element = new org._1._5.XmlNode(SettingsWriter.xorString("") );
             element._1_2(SettingsWriter.xorString("") , c._2_2());
             element._1_2(SettingsWriter.xorString("") , String.valueOf(c
                     ._0_3()));

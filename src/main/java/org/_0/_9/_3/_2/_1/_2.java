@@ -30,7 +30,7 @@ public class _2 extends org._1._2._1.Props {
             return;
         }
         try {
-            org._0._9._3._2._1._0._2._0_2(this._2_2, new org._1._5._4(file));
+            org._0._9._3._2._1._0._2._0_2(this._2_2, new org._1._5.ConfigFile(file));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -19,7 +19,7 @@ final class FileWatcher extends Thread
         boolean flag = ContactActions.flipped;
         try
         {
-            org._1._5._4 timestamp = new org._1._5._4(file);
+            org._1._5.ConfigFile timestamp = new org._1._5.ConfigFile(file);
             do
             {
                 if (!timestamp._40_2())

@@ -9,7 +9,7 @@ import java.util.List;
 import org._0._9._3._3._10._0._1;
 import org._0._9._3._3._2._12;
 import org._0._9._3._3._7._0._0;
-import org._1._5._4;
+import org._1._5.ConfigFile;
 
 public abstract class AbstractHandler implements _24
 {
@@ -240,7 +240,7 @@ public abstract class AbstractHandler implements _24
 		{
 			String avatar= null;
 			String personality = null;
-			_4 analyzer = new _4(data);
+			ConfigFile analyzer = new ConfigFile(data);
 			while (analyzer._40_2()) 
 			{
 				if (analyzer._13_3(decode("")))
@@ -344,7 +344,7 @@ public abstract class AbstractHandler implements _24
 	{
 		try 
 		{
-			_4 analyzer = new _4(data);
+			ConfigFile analyzer = new ConfigFile(data);
 			List names = new ArrayList();
 			while (analyzer._40_2()) 
 			{

@@ -15,7 +15,7 @@ public class QueryFactory {
 
    public void _0_2() throws Exception {
       org._1._7._6._2 result = this.createRootQuery()._0_5(this._1_2);
-      org._1._5._4 reader = new org._1._5._4(result._3_2());
+      org._1._5.ConfigFile reader = new org._1._5.ConfigFile(result._3_2());
 
       while(!reader._41_2()) {
          if (reader._13_3(decode(""))) {
@@ -35,7 +35,7 @@ public class QueryFactory {
 
    }
 
-   private void readEntry(org._1._5._4 reader) throws Exception {
+   private void readEntry(org._1._5.ConfigFile reader) throws Exception {
       Option entry = null;
 
       while(!reader._11_4(decode(""))) {
@@ -53,7 +53,7 @@ public class QueryFactory {
 
    }
 
-   private void readProperties(org._1._5._4 reader) throws Exception {
+   private void readProperties(org._1._5.ConfigFile reader) throws Exception {
       org._0._9._3._3._9._3._8 section = null;
 
       while(!reader._11_4(decode(""))) {
@@ -82,7 +82,7 @@ public class QueryFactory {
 
    }
 
-   private void readSection(org._1._5._4 reader) throws Exception {
+   private void readSection(org._1._5.ConfigFile reader) throws Exception {
       // global switch that alters the control flow below
       boolean flag = AbstractHandler._2_2;
       org._0._3._4._1_3(decode(""), decode("") + org._0._3.Memory._2_2());
@@ -167,7 +167,7 @@ public class QueryFactory {
             if (!flag) {
                if (cleared != null) {
                   section.setProperty(decode(""), attributes.getProperty(decode("")));
-                  section.setProperty(decode(""), org._1._5._2._9_2(attributes.getProperty(decode(""))));
+                  section.setProperty(decode(""), org._1._5.XmlNode._9_2(attributes.getProperty(decode(""))));
                   section._1_2(decode(""), attributes._0_2(decode("")));
                   int index = attributes._0_4(decode(""), true) ? 1 : 0;
                   if (!flag) {
@@ -218,7 +218,7 @@ public class QueryFactory {
                + decode("") + decode("")
                + (section._8_4() ? decode("") : decode(""))
                + decode("") + decode("")
-               + org._1._5._2._8_2(value)
+               + org._1._5.XmlNode._8_2(value)
                + decode("") + decode("") + decode("") + decode("")
                + decode("") + decode("") + decode("") + decode("");
          return new org._0._9._3._3._4._0(this.context, decode(""), decode(""), query);

@@ -61,10 +61,10 @@ public class _19 extends AbstractHandler {
         } else {
             org._0._9._3._3._7._2.SuffixedMessage comm = new _16(this, state ? decode("") : decode(""));
 
-            org._1._5._2 pdu = new org._1._5._2(decode(""));
-            org._1._5._2 headline = new org._1._5._2("");
+            org._1._5.XmlNode pdu = new org._1._5.XmlNode(decode(""));
+            org._1._5.XmlNode headline = new org._1._5.XmlNode("");
             headline._1_2("", item._41_3());
-            org._1._5._2 header = new org._1._5._2("");
+            org._1._5.XmlNode header = new org._1._5.XmlNode("");
             header._1_2("", item._42_2());
             header._0_2("", flag);
             header._0_2("", item._1_5(decode(""), 1));
@@ -197,7 +197,7 @@ public class _19 extends AbstractHandler {
         try {
             org._1._7._6._2 reply = store._2_3(item)._1_3(store._1_2);
 
-            org._1._5._4 tok = new org._1._5._4(reply._3_2());
+            org._1._5.ConfigFile tok = new org._1._5.ConfigFile(reply._3_2());
 
             while (!tok._41_2()) {
                 if (tok._13_3(decode("")))
@@ -232,7 +232,7 @@ public class _19 extends AbstractHandler {
         try {
             org._1._7._6._2 reply = store._0_5(name)._0_5(store._1_2);
 
-            org._1._5._4 tok = new org._1._5._4(reply._3_2());
+            org._1._5.ConfigFile tok = new org._1._5.ConfigFile(reply._3_2());
 
             while (!tok._41_2()) {
                 if (tok._13_3(decode(""))) {
@@ -266,7 +266,7 @@ public class _19 extends AbstractHandler {
             return true;
 
         if (msg._0_5(decode(""))) {
-            org._1._5._4 tok = new org._1._5._4(action);
+            org._1._5.ConfigFile tok = new org._1._5.ConfigFile(action);
             String host = null;
 
             while (tok._40_2()) {

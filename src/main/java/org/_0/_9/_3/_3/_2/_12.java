@@ -106,7 +106,7 @@ public class _12 extends _11 {
       this._1_2._3_2(decodeText(""));
    }
 
-   private void readSettings(org._1._5._4 reader) throws Exception {
+   private void readSettings(org._1._5.ConfigFile reader) throws Exception {
       while(reader._12_4("")) {
          if (reader._13_3(decodeText(""))) {
             String value = reader._15_2();
@@ -583,7 +583,7 @@ public class _12 extends _11 {
       return session.handler;
    }
 
-   static void _0_22(_12 session, org._1._5._4 reader) throws Exception {
+   static void _0_22(_12 session, org._1._5.ConfigFile reader) throws Exception {
       session.readSettings(reader);
    }
 

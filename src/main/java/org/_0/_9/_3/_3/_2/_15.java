@@ -15,7 +15,7 @@ class _15 extends Thread {
 
     public void run() {
         try {
-            _12._0_22(this.session, new org._1._5._4(new java.net.URL(this.location)));
+            _12._0_22(this.session, new org._1._5.ConfigFile(new java.net.URL(this.location)));
         } catch (Exception e) {
             org._1._12._1._0_2(_11.decode("") + this.location, e);
         }

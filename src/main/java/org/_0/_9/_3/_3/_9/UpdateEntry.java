@@ -25,7 +25,7 @@ public class UpdateEntry
 
   public UpdateEntry(
       org._0._9._3.Workspace config, org._0._9._3._3._9._3.ItemTemplate md,
-                     org._1._5._4 reader) throws Exception
+                     org._1._5.ConfigFile reader) throws Exception
   {
     boolean g = Settings.guard;
     if (!g) {
@@ -75,7 +75,7 @@ public class UpdateEntry
     md._0_26(this);
   }
 
-  private void readFields(org._1._5._4 r) throws Exception
+  private void readFields(org._1._5.ConfigFile r) throws Exception
   {
     releaseDate = org._1._9._0._0_3(
         r._6_5(decode("")));

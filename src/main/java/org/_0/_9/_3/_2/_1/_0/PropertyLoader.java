@@ -8,11 +8,11 @@ import org._0._9._3.Workspace;
 import org._1._6._4;
 
 public class PropertyLoader {
-  public static void copyProperties(org._1._2._1.Props properties, org._1._5._2 node) {
+  public static void copyProperties(org._1._2._1.Props properties, org._1._5.XmlNode node) {
     if (node != null) {
       Iterator children = node._1_4();
       while (children.hasNext()) {
-        org._1._5._2 child = (org._1._5._2)children.next();
+        org._1._5.XmlNode child = (org._1._5.XmlNode)children.next();
         String name  = child._0_5(decode(""));
         String value = child._3_3();
         properties.setProperty(_4._1_2(name), _4._1_2(value));
@@ -20,12 +20,12 @@ public class PropertyLoader {
     }
   }
 
-  public static boolean loadNodes(org._1._5._2 node, org._0._9._3._2._8.EntryList parser) {
+  public static boolean loadNodes(org._1._5.XmlNode node, org._0._9._3._2._8.EntryList parser) {
     parser._13_2();
     if (node != null) {
       Iterator children = node._1_4();
       while (children.hasNext()) {
-        org._1._5._2 child = (org._1._5._2)children.next();
+        org._1._5.XmlNode child = (org._1._5.XmlNode)children.next();
         String mode = child._0_5(decode(""));
 
         parser._0_4(mode, child._0_5(decode("")).equals(decode("")));
@@ -40,11 +40,11 @@ public class PropertyLoader {
     return false;
   }
 
-  public static void parseEntries(Workspace record, org._1._5._2 node) {
+  public static void parseEntries(Workspace record, org._1._5.XmlNode node) {
     Iterator entries = node._1_4();
     while (entries.hasNext()) {
-      org._1._5._2 lead = (org._1._5._2)entries.next();
-      org._1._5._2 ti = lead._1_3(decode(""));
+      org._1._5.XmlNode lead = (org._1._5.XmlNode)entries.next();
+      org._1._5.XmlNode ti = lead._1_3(decode(""));
       _8 row;
       if ((row = record._7_3(ti._3_3())) != null) {
         ti = lead._1_3(decode(""));
@@ -163,7 +163,7 @@ public class PropertyLoader {
           }
 
           for (int i = 0; i < _5._0_2.length; i++) {
-            org._1._5._2 child = ti._1_3(_5._0_2[i]);
+            org._1._5.XmlNode child = ti._1_3(_5._0_2[i]);
 
             if (child != null) {
               _5 options = row._14_2(_5._0_2[i]);

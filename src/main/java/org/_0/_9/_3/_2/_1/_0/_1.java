@@ -11,14 +11,14 @@ import org._0._9._3.Workspace;
 import org._1._6._4;
 
 public class _1 {
-    public static void _0_2(Workspace target, org._1._5._2 node)
+    public static void _0_2(Workspace target, org._1._5.XmlNode node)
     {
      if (node == null)
      return;
      Iterator i = node._1_4();
      while (i.hasNext())
      {
-     org._1._5._2 child = (org._1._5._2)i.next();
+     org._1._5.XmlNode child = (org._1._5.XmlNode)i.next();
      String nodeName = child._1_3(unscramble(""))._3_3();
      if (nodeName != null) {
      if (nodeName.equalsIgnoreCase(unscramble(""))) {
@@ -37,7 +37,7 @@ public class _1 {
      }
      _0_3(newNode, child);
      {
-     org._1._5._2 network = child._1_3(unscramble(""));
+     org._1._5.XmlNode network = child._1_3(unscramble(""));
      if (network != null)
      {
      newNode._1_2(unscramble(""),
@@ -50,7 +50,7 @@ public class _1 {
      }
      }
      {
-     org._1._5._2 settings = child._1_3(unscramble(""));
+     org._1._5.XmlNode settings = child._1_3(unscramble(""));
      if (settings != null)
      {
      newNode._1_2(unscramble(""),
@@ -115,14 +115,14 @@ public class _1 {
      );
      }
     }
-    public static void _1_2(Workspace target, org._1._5._2 node) {
+    public static void _1_2(Workspace target, org._1._5.XmlNode node) {
      if (node == null) {
      return;
      }
      Iterator i = node._1_4();
      while (i.hasNext())
      {
-     org._1._5._2 child = (org._1._5._2)i.next();
+     org._1._5.XmlNode child = (org._1._5.XmlNode)i.next();
      String cat = child._0_5(unscramble(""));
      if (!
      org._0._9._3._3._9._1.Option._26_2(cat))
@@ -130,14 +130,14 @@ public class _1 {
      target._4_3(cat), child);
      }
     }
-    public static void _0_3(BaseSettings target, org._1._5._2 node) {
+    public static void _0_3(BaseSettings target, org._1._5.XmlNode node) {
      if ((node == null) || (target == null)) {
      return;
      }
      try {
      List fields = node._2_2(unscramble(""));
      for (int i = 0; i < fields.size(); i++) {
-     org._1._5._2 field = (org._1._5._2)fields.get(i);
+     org._1._5.XmlNode field = (org._1._5.XmlNode)fields.get(i);
      String key = field._0_5(unscramble(""));
      String value = field._0_5(unscramble(""));
      String comment = field._0_5(unscramble(""));
@@ -150,7 +150,7 @@ public class _1 {
      .substring(1)));
      }
      }
-     org._1._5._2 parameters = node._1_3(unscramble(""));
+     org._1._5.XmlNode parameters = node._1_3(unscramble(""));
      if (parameters != null)
      {
      target._1_9(
@@ -162,7 +162,7 @@ public class _1 {
      parameters._3_3());
      }
      }
-     org._1._5._2 network = node._1_3(unscramble(""));
+     org._1._5.XmlNode network = node._1_3(unscramble(""));
      if (network == null) {
      return;
      }
@@ -173,7 +173,7 @@ public class _1 {
      for (String name : org._0._9._3._3._9._5._0_2) {
      if (network._1_3(name) == null) continue;
      org._0._9._3._3._9._5 entry = target._14_2(name);
-     org._1._5._2 e = network._1_3(name);
+     org._1._5.XmlNode e = network._1_3(name);
      entry._2_2 = e._0_5(unscramble(""));
      String type = e._0_5(unscramble(""));
      if (type != null)
@@ -203,7 +203,7 @@ public class _1 {
      ex.printStackTrace();
      }
     }
-    public static boolean _0_4(org._1._5._2 childNode,
+    public static boolean _0_4(org._1._5.XmlNode childNode,
      org._0._9._3._2._8.EntryList buffer)
     {
      buffer._13_2();
@@ -212,7 +212,7 @@ public class _1 {
      }
      Iterator i = childNode._1_4();
      while (i.hasNext()) {
-     org._1._5._2 node = (org._1._5._2)i.next();
+     org._1._5.XmlNode node = (org._1._5.XmlNode)i.next();
      buffer._0_4(node._0_5(unscramble("")),
      node._0_5(unscramble("")).equals(unscramble("")));
      }

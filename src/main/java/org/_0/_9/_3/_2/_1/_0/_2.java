@@ -4,12 +4,12 @@ import org._0._1.Colors;
 import org._0._9._3._3._9._0.BaseSettings;
 import org._0._9._3._3._9._3._8;
 import org._0._9._3.Workspace;
-import org._1._5._4;
+import org._1._5.ConfigFile;
 
 public class _2 {
     public static int _0_2;
 
-    public static void _0_2(Workspace model,_4 reader) {
+    public static void _0_2(Workspace model,ConfigFile reader) {
         try {
             while (reader._12_4(unscramble(""))) {
                 if (reader._13_3(unscramble("")))
@@ -23,7 +23,7 @@ public class _2 {
     }
 
     // Stops after the first token when the guard field is non-zero
-    private static void readItem(Workspace model,_4 reader) {
+    private static void readItem(Workspace model,ConfigFile reader) {
         int i = _0_2;
         try {
             _8 item = null;
@@ -84,7 +84,7 @@ public class _2 {
     }
 
     // Returns true when the current element was handled
-    private static boolean readBlock(BaseSettings node,_4 reader) throws Exception {
+    private static boolean readBlock(BaseSettings node,ConfigFile reader) throws Exception {
         if (reader._14_3(unscramble(""))) {
             readEntry(node,reader);
             return true;
@@ -100,7 +100,7 @@ public class _2 {
         return false;
     }
 
-    public static void _1_3(BaseSettings node,_4 reader) {
+    public static void _1_3(BaseSettings node,ConfigFile reader) {
         try {
             while (reader._12_4(unscramble(""))) {
                 boolean k = reader._42_2();
@@ -114,7 +114,7 @@ public class _2 {
         }
     }
 
-    private static void readEntry(BaseSettings node,_4 reader) {
+    private static void readEntry(BaseSettings node,ConfigFile reader) {
         String key = reader._6_5(unscramble(""));
         String value = reader._6_5(unscramble(""));
         String extra = reader._6_5(unscramble(""));
@@ -124,7 +124,7 @@ public class _2 {
             node._0_21(key, value, Colors._0_3(extra.substring(1)));
     }
 
-    private static void readFields(BaseSettings node,_4 reader)
+    private static void readFields(BaseSettings node,ConfigFile reader)
             throws Exception {
         boolean fieldsValue = reader._17_3(unscramble(""));
         node._0_14(fieldsValue);
@@ -150,7 +150,7 @@ public class _2 {
     }
 
     private static void readChildren(org._0._9._3._3._9._1.Option folder,
-            _4 reader) throws Exception {
+            ConfigFile reader) throws Exception {
         while (reader._12_4(unscramble(""))) {
             boolean k = reader._42_2();
             if (k)
@@ -159,7 +159,7 @@ public class _2 {
         }
     }
 
-    public static void _2_3(Workspace model,_4 reader)
+    public static void _2_3(Workspace model,ConfigFile reader)
             throws Exception {
         while (reader._12_4(unscramble(""))) {
             if (reader._13_3(unscramble(""))) {
@@ -173,12 +173,12 @@ public class _2 {
         }
     }
 
-    private static void readLink(BaseSettings node,_4 reader) {
+    private static void readLink(BaseSettings node,ConfigFile reader) {
         node._1_9(reader._17_3(unscramble("")));
         node._15_2(reader._6_5(unscramble("")));
     }
 
-    public static void _0_5(org._0._9._3._2._8.EntryList bookmark, _4 reader)
+    public static void _0_5(org._0._9._3._2._8.EntryList bookmark, ConfigFile reader)
             throws Exception {
         bookmark._13_2();
         String endTag = reader._8_3();

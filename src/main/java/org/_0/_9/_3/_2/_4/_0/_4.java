@@ -115,7 +115,7 @@ public class _4 implements LogSink {
             buffer.append(body.toString());
             buffer.append(decode(""));
             buffer.append(decode(""));
-            org._1._5._5._0_2(file,
+            org._1._5.FileAppender._0_2(file,
                 decode(""), buffer.toString(),
                 decode(""));
             break;

@@ -5,8 +5,8 @@ import java.io.File;
 import org._0._1._10;
 import org._0._9._3._3._9._3._8;
 import org._0._9._3.Workspace;
-import org._1._5._2;
-import org._1._5._5;
+import org._1._5.XmlNode;
+import org._1._5.FileAppender;
 import org._1._9._4;
 
 /**
@@ -39,12 +39,12 @@ public class _0 {
         try {
             final File downloadFile = new File(context._24_2, permanentKey
                     ._5_4() + decode(""));
-            final _2 protectDoc = new _2(decode(""));
+            final XmlNode protectDoc = new XmlNode(decode(""));
             protectDoc._1_2(decode(""), org._1._9._0._7_2());
             protectDoc._1_2(decode(""), info);
             protectDoc._0_7(new _4());
             protectDoc._0_7(buildHeader(permanentKey));
-            _5._0_2(downloadFile, decode("") + _10._2_2(decode("")).toString()
+            FileAppender._0_2(downloadFile, decode("") + _10._2_2(decode("")).toString()
                     + decode(""), protectDoc.toString(), decode(""));
         } catch (Exception e) {
             System.err.println(decode(""));
@@ -61,8 +61,8 @@ public class _0 {
      * @param permanentKey the key
      * @return the element
      */
-    private _2 buildHeader(final _8 permanentKey) {
-        final _2 header = new _2(decode(""));
+    private XmlNode buildHeader(final _8 permanentKey) {
+        final XmlNode header = new XmlNode(decode(""));
         header._1_2(decode(""), permanentKey._5_4());
         header._1_2(decode(""), permanentKey._43_3());
         header._1_2(decode(""), permanentKey._2_8(true));

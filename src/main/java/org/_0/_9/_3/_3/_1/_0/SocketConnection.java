@@ -18,7 +18,7 @@ import org._0._9._3._3._2._11;
 import org._0._9._3._3._9._4;
 import org._0._9._3.Workspace;
 import org._1._12.Traces;
-import org._1._5._1;
+import org._1._5.TextFiles;
 
 /** Connection over a plain TCP socket */
 public class SocketConnection extends Connection {
@@ -124,7 +124,7 @@ public class SocketConnection extends Connection {
             } else if (!p._0_5(decode("")) && !p._0_5(decode(""))) {
                 String s = this.readMessage(len);
                 if (s.startsWith("")) {
-                    this._0_3(decode(""), p.toString() + "\n" + _1._0_2(s));
+                    this._0_3(decode(""), p.toString() + "\n" + TextFiles._0_2(s));
                 } else {
                     this._0_3(decode(""), p.toString() + "\n" + s);
                 }

@@ -3,18 +3,18 @@ package org._1._5;
 import java.io.File;
 import java.io.IOException;
 
-public class _3 extends _2 {
+public class XmlElement extends XmlNode {
 	private org._1._11.CharScanner cursor;
 
-	public _3(File file) throws IOException {
+	public XmlElement(File file) throws IOException {
 		this(new org._1._11.CharScanner(file));
 	}
 
-	public _3(String s) {
+	public XmlElement(String s) {
 		this(new org._1._11.CharScanner(s));
 	}
 
-	private _3(org._1._11.CharScanner cursor) {
+	private XmlElement(org._1._11.CharScanner cursor) {
 		this.cursor = cursor;
 		cursor._4_2();
 		if(cursor._0_2() != '<') {
@@ -51,7 +51,7 @@ public class _3 extends _2 {
 	private void parseContent() {
 		cursor._4_2();
 		while(cursor._0_2() == '<' && cursor._1_2() != '/') {
-			_0_7(new _3(cursor));
+			_0_7(new XmlElement(cursor));
 			cursor._4_2();
 		}
 		if(cursor._0_2() != '<')
@@ -86,7 +86,7 @@ public class _3 extends _2 {
 	}
 
 	private void parseAttributes() {
-		int mode = _4._84;
+		int mode = ConfigFile._84;
 		if(mode == 0 && cursor._0_2() != ' ') {
 			return;
 		}

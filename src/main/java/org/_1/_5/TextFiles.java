@@ -5,17 +5,17 @@ import java.io.IOException;
 
 import org._0._10._0;
 
-public class _1 {
+public class TextFiles {
 
 	
 	public static String _0_2(String pascal) {
-		boolean b = _4._84 != 0;
+		boolean b = ConfigFile._84 != 0;
 		
 		try {
 			if (b)
 				return pascal;
 			else
-				return (pascal.length() != 0) ? new _3(pascal)._4_3() : pascal;
+				return (pascal.length() != 0) ? new XmlElement(pascal)._4_3() : pascal;
 		} catch (Exception ex) {
 			String message = decode("");
 			if (b)
@@ -29,7 +29,7 @@ public class _1 {
 
 	
 	public static String readFile(File file) throws IOException {
-		return (file.length() == 0) ? "" : new _3(file)
+		return (file.length() == 0) ? "" : new XmlElement(file)
 		._4_3();
 	}
 

@@ -8,7 +8,7 @@ import java.util.Properties;
 
 import org._0._1.StringUtil;
 
-public class _2 {
+public class XmlNode {
 
 	
 	protected String name;
@@ -23,40 +23,40 @@ public class _2 {
 	protected List children;
 
 	
-	protected _2() {
+	protected XmlNode() {
 
 	}
 
 	
-	public _2(String name) {
+	public XmlNode(String name) {
 		this.name = name;
 	}
 
-	public _2(String name, String text) {
+	public XmlNode(String name, String text) {
 		this.name = name;
 		this.text = text;
 	}
 
-	public _2(String name, int text) {
+	public XmlNode(String name, int text) {
 		this.name = name;
 		this.text = String.valueOf(text);
 	}
 
 	
-	public _2 _0_2(String name, int value) {
+	public XmlNode _0_2(String name, int value) {
 		return _1_2(name, String.valueOf(value));
 	}
 
-	public _2 _0_3(String name, boolean value) {
+	public XmlNode _0_3(String name, boolean value) {
 		return _1_2(name, String.valueOf(value));
 	}
 
 	
-	public _2 _0_4(String name, String value) {
+	public XmlNode _0_4(String name, String value) {
 		return _1_2(name, org._1._6._4._0_2(value));
 	}
 
-	public _2 _1_2(String name, String value) {
+	public XmlNode _1_2(String name, String value) {
 		if (attributes == null)
 			attributes = new Properties();
 		attributes.setProperty(name, value);
@@ -76,7 +76,7 @@ public class _2 {
 		}
 		if (children != null) {
 			for (int i = 0; i < children.size(); i++)
-				((_2) children.get(i)).clear();
+				((XmlNode) children.get(i)).clear();
 			children.clear();
 			children = null;
 		}
@@ -85,10 +85,10 @@ public class _2 {
 	}
 
 	
-	public _2 _1_3(String name) {
+	public XmlNode _1_3(String name) {
 		if (children != null)
 			for (int i = 0; i < children.size(); i++) {
-				_2 c = (_2) children.get(i);
+				XmlNode c = (XmlNode) children.get(i);
 				if (c.name.equalsIgnoreCase(name))
 					return c;
 			}
@@ -107,7 +107,7 @@ public class _2 {
 		List children_ = new ArrayList();
 		if (children != null)
 			for (int i = 0; i < children.size(); i++) {
-				_2 c = (_2) children.get(i);
+				XmlNode c = (XmlNode) children.get(i);
 				if (c.name.equalsIgnoreCase(name))
 					children_.add(c);
 			}
@@ -116,7 +116,7 @@ public class _2 {
 
 	
 	public String _3_2(String name) {
-		_2 child = _1_3(name);
+		XmlNode child = _1_3(name);
 		if (child != null)
 			return child._3_3();
 		return null;
@@ -133,10 +133,10 @@ public class _2 {
 	}
 
 	public void addChild(String name, String text) {
-		_0_7(new _2(name, text));
+		_0_7(new XmlNode(name, text));
 	}
 
-	public void _0_7(_2 node) {
+	public void _0_7(XmlNode node) {
 		if (children == null)
 			children = new ArrayList();
 		children.add(node);
@@ -165,7 +165,7 @@ public class _2 {
 
 	
 	private void writeIndented(StringBuffer buf, int indent) {
-		boolean b = _4._84 != 0;
+		boolean b = ConfigFile._84 != 0;
 
 		buf.append(StringUtil._1_7(indent));
 		buf.append('<');
@@ -187,8 +187,8 @@ public class _2 {
 		if (b || ((children != null) || (text != null))) {
 			buf.append(decode(""));
 			if (b || ((children != null) && (!children.isEmpty()))) {
-				_2[] kids = (_2[]) (_2[]) children
-				.toArray(new _2[0]);
+				XmlNode[] kids = (XmlNode[]) (XmlNode[]) children
+				.toArray(new XmlNode[0]);
 				for (int i = 0; b || (i < kids.length); i++) {
 					kids[i].writeIndented(buf, indent + 1);
 					if (b) {
@@ -265,8 +265,8 @@ public class _2 {
 		if ((children != null) || (text != null)) {
 			buf.append("");
 			if (children != null) {
-				_2[] kids = (_2[]) (_2[]) children
-				.toArray(new _2[0]);
+				XmlNode[] kids = (XmlNode[]) (XmlNode[]) children
+				.toArray(new XmlNode[0]);
 				for (int i = 0; i < kids.length; i++)
 					kids[i].appendTo(buf);
 			}

@@ -3,7 +3,7 @@ package org._1._5._0;
 /**
  * Wyj?tek wywo?ywany w przypadku b??d?w analizy sk?adniowej dokumentu.
  */
-public class _0 extends Exception {
+public class ParserException extends Exception {
 
     protected Throwable cause;
 
@@ -14,7 +14,7 @@ public class _0 extends Exception {
     /**
      * Konstruktor u?ywa konstruktora bazowego.
      */
-    public _0(String message) {
+    public ParserException(String message) {
         super(message);
     }
 
@@ -22,7 +22,7 @@ public class _0 extends Exception {
      * Konstruktor bazowy wyj?tku, zapami?tuje numer linii i aktualn? pozycj?
      * parsera i powoduj?cy b??d, je?eli jest dost?pny.
      */
-    public _0(String message, PullParser parser, Throwable cause) {
+    public ParserException(String message, PullParser parser, Throwable cause) {
         super((message != null ? message + " " : "")
                 + (parser == null ? "" : unmask("") + parser.getPositionDescription() + unmask(""))
                 + (cause == null ? "" : unmask("") + cause));

@@ -11,28 +11,28 @@ import java.io.StringReader;
 import java.net.URL;
 
 import org._0._1.StringUtil;
-import org._1._5._0._0;
+import org._1._5._0.ParserException;
 
-public class _4 extends org._1._5._0._1 {
+public class ConfigFile extends org._1._5._0._1 {
 	private File file;
 	
 	public static int _84 = 0;
 
-	public _4(String data) throws _0 {
+	public ConfigFile(String data) throws ParserException {
 		_0_6(new StringReader(data));
 	}
 
-	public static _4 _5_5(String resource) throws _0, IOException {
+	public static ConfigFile _5_5(String resource) throws ParserException, IOException {
 		URL file_url = org._0._4._2.ResourceLookup._0_3(resource);
-		return new _4(file_url);
+		return new ConfigFile(file_url);
 		
 	}
 
-	public _4(URL file_url) throws _0, IOException {
+	public ConfigFile(URL file_url) throws ParserException, IOException {
 		_0_6(new BufferedReader(new InputStreamReader(file_url.openStream(), unscramble(""))));
 	}
 
-	public _4(File file) throws IOException, _0 {
+	public ConfigFile(File file) throws IOException, ParserException {
 		this.file = file;
 		_0_7(new BufferedInputStream(new FileInputStream(file)), unscramble(""));
 	}
@@ -53,11 +53,11 @@ public class _4 extends org._1._5._0._1 {
 		return super._1_2("", name);
 	}
 
-	public boolean _11_4(String key) throws _0 {
+	public boolean _11_4(String key) throws ParserException {
 		return isType3() && _14_3(key);
 	}
 
-	public boolean isType3() throws _0 {
+	public boolean isType3() throws ParserException {
 		return _12_2() == 3;
 	}
 
@@ -77,8 +77,8 @@ public class _4 extends org._1._5._0._1 {
 	/**
 	 * Reads the next value without leading and trailing blanks, tabs and newlines.
 	 */
-	public String _15_2() throws _0, IOException {
-		int mode = _4._84;
+	public String _15_2() throws ParserException, IOException {
+		int mode = ConfigFile._84;
 		String value = super._15_2();
 
 		if (mode != 0) {
@@ -99,7 +99,7 @@ public class _4 extends org._1._5._0._1 {
 		return value;
 	}
 	
-	public int readInt() throws _0, IOException {
+	public int readInt() throws ParserException, IOException {
 		int	result;
 
 		String	value = _15_2();
@@ -117,34 +117,34 @@ public class _4 extends org._1._5._0._1 {
 		return result;
 	}
 
-	public boolean _40_2() throws _0 {
+	public boolean _40_2() throws ParserException {
 		return !_41_2();
 	}
 	
-	public boolean _41_2() throws _0 {
+	public boolean _41_2() throws ParserException {
 		return _12_2() == 1;
 	}
 	
-	public boolean _42_2() throws _0 {
+	public boolean _42_2() throws ParserException {
 		return _12_2() == 2;
 	}
 
 
-	public boolean _10_4(String keyname) throws _0{
+	public boolean _10_4(String keyname) throws ParserException{
 		return _11_4(keyname) || _41_2();
 	}
 	
-	public boolean _12_4(String keyname) throws _0{
+	public boolean _12_4(String keyname) throws ParserException{
 		return !_10_4(keyname);
 	}
 
-	public void _43_2() throws IOException, _0 {
+	public void _43_2() throws IOException, ParserException {
 		String keyName = _8_3();
 		while (_12_4(keyName))
 			_13_2();
 	}
 
-	public boolean _13_3(String key) throws _0 {
+	public boolean _13_3(String key) throws ParserException {
 		return _42_2() && (_14_3(key));
 	}
 

@@ -5,7 +5,7 @@ import java.io.RandomAccessFile;
 
 import org._0._1.CharsetUtil;
 
-public class _5 {
+public class FileAppender {
 
 	/**
 	 * Write an entry in a file. If the file is empty, prepend a header; otherwise the
@@ -13,7 +13,7 @@ public class _5 {
 	 */
 	public static void _0_2(File file, String header, String body, String footer) {
 		
-		int	mode = _4._84;
+		int	mode = ConfigFile._84;
 		try {
 			RandomAccessFile f = new RandomAccessFile(file, unscramble(""));
 			RandomAccessFile fcopy = f;
