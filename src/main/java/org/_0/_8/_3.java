@@ -142,11 +142,11 @@ _3 {
       if (reader._13_3(unscramble(""))) {
         final org._0._9._3._2._8._1 entry = new
           org._0._9._3._2._8._1();
-        entry._0_2 = org._1._6._4._1_2(reader._6_5(unscramble("")));
+        entry._0_2 = org._1._6.UrlCodec._1_2(reader._6_5(unscramble("")));
         entry._1_2 = reader._6_5(unscramble(""));
-        entry._3_2 = org._1._6._4._1_2(reader._6_5(unscramble("")));
-        entry._4_2 = org._1._6._4._1_2(reader._6_5(unscramble("")));
-        entry._2_2 = org._1._6._4._1_2(reader._15_2());
+        entry._3_2 = org._1._6.UrlCodec._1_2(reader._6_5(unscramble("")));
+        entry._4_2 = org._1._6.UrlCodec._1_2(reader._6_5(unscramble("")));
+        entry._2_2 = org._1._6.UrlCodec._1_2(reader._15_2());
         _1_2.add(entry);
       }
       reader._13_2();
@@ -163,8 +163,8 @@ _3 {
         device._4_3(reader._6_5(unscramble("")));
         device._5_3(reader._6_5(unscramble("")));
 
-        device._3_3(org._1._6._4._1_2(reader._6_5(unscramble(""))));
-        device._0_4(org._1._6._4._1_2(reader._15_2()));
+        device._3_3(org._1._6.UrlCodec._1_2(reader._6_5(unscramble(""))));
+        device._0_4(org._1._6.UrlCodec._1_2(reader._15_2()));
         org._0._9._2._0.FileProcessor._11_2._0_6(device);
       }
 
@@ -214,7 +214,7 @@ _3 {
     final ArrayList secondNames = new ArrayList();
     while (reader._12_4(unscramble(""))) {
       if (reader._13_3(unscramble(""))) {
-        name = org._1._6._4._1_2(reader._6_5(unscramble("")));
+        name = org._1._6.UrlCodec._1_2(reader._6_5(unscramble("")));
         if (reader._17_3(unscramble(""))) {
           firstNames.add(name);
         }
@@ -358,16 +358,16 @@ _3 {
         final XmlNode
           node = new XmlNode(unscramble(""));
         node._1_2(unscramble(""),
-          org._1._6._4._0_2(entry._0_2));
+          org._1._6.UrlCodec._0_2(entry._0_2));
 
         node._1_2(unscramble(""),
           entry._1_2);
         node._1_2(unscramble(""),
-          org._1._6._4._0_2(entry._3_2));
+          org._1._6.UrlCodec._0_2(entry._3_2));
         node._1_2(unscramble(""),
-          org._1._6._4._0_2(entry._4_2));
+          org._1._6.UrlCodec._0_2(entry._4_2));
 
-        node._4_2(org._1._6._4._0_2(entry._2_2));
+        node._4_2(org._1._6.UrlCodec._0_2(entry._2_2));
         section._0_7(node);
 
         if (i != 0) break entriesSection;
@@ -419,7 +419,7 @@ _3 {
 
         final XmlNode node = new XmlNode(unscramble(""));
 
-        node._1_2(unscramble(""), org._1._6._4._0_2(name));
+        node._1_2(unscramble(""), org._1._6.UrlCodec._0_2(name));
 
         final boolean[] buttons = component._11_2().getEnabledButtons();
         int sz = buttons.length;
@@ -451,10 +451,10 @@ _3 {
             final String propertyKey = (String)propertyKeys.next();
             final XmlNode propertyNode = new XmlNode(unscramble(""));
 
-            propertyNode._1_2(unscramble(""), org._1._6._4._0_2(propertyKey));
+            propertyNode._1_2(unscramble(""), org._1._6.UrlCodec._0_2(propertyKey));
 
             propertyNode._1_2(unscramble(""),
-              org._1._6._4._0_2(properties.getProperty(propertyKey)));
+              org._1._6.UrlCodec._0_2(properties.getProperty(propertyKey)));
             propertiesNode._0_7(propertyNode);
 
             if (i != 0) break;
@@ -501,10 +501,10 @@ _3 {
         final XmlNode
           node = new XmlNode(unscramble(""));
 
-        node._1_2(unscramble(""), org._1._6._4._0_2(device._8_2()));
+        node._1_2(unscramble(""), org._1._6.UrlCodec._0_2(device._8_2()));
         node._1_2(unscramble(""), device._9_2());
 
-        node._4_2(org._1._6._4._0_2(device._7_2()));
+        node._4_2(org._1._6.UrlCodec._0_2(device._7_2()));
 
         devices._0_7(node);
       }

@@ -13,7 +13,7 @@ import org._0._1.StringUtil;
 import org._0._1.TextUtil;
 import org._0._3.Logs;
 import org._1._4._0.HtmlPanel;
-import org._1._6._0._0;
+import org._1._6._0.ByteDigest;
 
 /**
  * Error dialog.
@@ -40,7 +40,7 @@ public class ErrorDialog {
 			trace = decrypt("");
 		}
 		else {
-			trace = StringUtil._1_6(_0._0_2(Traces._0_2(eThrowable)), 8);
+			trace = StringUtil._1_6(ByteDigest._0_2(Traces._0_2(eThrowable)), 8);
 		}
 
 		this.trace = trace;

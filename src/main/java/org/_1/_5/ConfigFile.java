@@ -46,7 +46,7 @@ public class ConfigFile extends org._1._5._0._1 {
 	}
 
 	public String _7_5(String name) {
-		return org._1._6._4._1_2(_6_5(name));
+		return org._1._6.UrlCodec._1_2(_6_5(name));
 	}
 
 	public String _6_5(String name) {

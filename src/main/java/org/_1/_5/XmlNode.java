@@ -53,7 +53,7 @@ public class XmlNode {
 
 	
 	public XmlNode _0_4(String name, String value) {
-		return _1_2(name, org._1._6._4._0_2(value));
+		return _1_2(name, org._1._6.UrlCodec._0_2(value));
 	}
 
 	public XmlNode _1_2(String name, String value) {

@@ -18,9 +18,9 @@ import javax.swing.JOptionPane;
 
 import org._0._1.StringUtil;
 import org._0._1.Colors;
-import org._1._6._2;
-import org._1._6._3;
-import org._1._6._4;
+import org._1._6.Base64Codec;
+import org._1._6.ByteTools;
+import org._1._6.UrlCodec;
 
 public class Props extends Properties {
 
@@ -354,19 +354,19 @@ public class Props extends Properties {
    }
 
    public Object _7_2(String key, String value) {
-      return this.setProperty(key, _4._1_2(value));
+      return this.setProperty(key, UrlCodec._1_2(value));
    }
 
    public String _7_3(String key) {
-      return _4._1_2(this.getProperty(key));
+      return UrlCodec._1_2(this.getProperty(key));
    }
 
    public String _8_2(String key) {
-      return _4._0_2(this.getProperty(key));
+      return UrlCodec._0_2(this.getProperty(key));
    }
 
    public String _9_2(String key) {
-      return _3._0_3(_2._1_2(this.getProperty(key)));
+      return ByteTools._0_3(Base64Codec._1_2(this.getProperty(key)));
    }
 
    public Date _10_2(String key) {
@@ -413,16 +413,16 @@ public class Props extends Properties {
             org._1._5.XmlNode child = (org._1._5.XmlNode)iterator.next();
             String key;
             if(child._0_5(unscramble("")) != null) {
-               key = _4._1_2(child._0_5(unscramble("")));
+               key = UrlCodec._1_2(child._0_5(unscramble("")));
             } else {
-               key = _4._1_2(child._0_5(unscramble("")));
+               key = UrlCodec._1_2(child._0_5(unscramble("")));
             }
 
             String value;
             if(child._0_5(unscramble("")) != null) {
-               value = _4._1_2(child._0_5(unscramble("")));
+               value = UrlCodec._1_2(child._0_5(unscramble("")));
             } else {
-               value = _4._1_2(child._3_3());
+               value = UrlCodec._1_2(child._3_3());
             }
 
             this.setProperty(key, value);
@@ -458,8 +458,8 @@ public class Props extends Properties {
                text = reader._15_2();
             }
 
-            String key = _4._1_2(name);
-            String value = _4._1_2(text);
+            String key = UrlCodec._1_2(name);
+            String value = UrlCodec._1_2(text);
             if(overwrite || !this._6_3(key)) {
                this.setProperty(key, value);
             }
@@ -477,7 +477,7 @@ public class Props extends Properties {
          if(this._6_3(keys[i])) {
             org._1._5.XmlNode entry = new org._1._5.XmlNode(unscramble(""));
             entry._1_2(unscramble(""), keys[i]);
-            entry._4_2(_4._0_2(this.getProperty(keys[i])));
+            entry._4_2(UrlCodec._0_2(this.getProperty(keys[i])));
             parent._0_7(entry);
          }
       }

@@ -16,7 +16,7 @@ public class DigestHelper {
 	 * @exclude private 
 	 */
 	public static String hash(String text) {
-		int flag = _0.counter;
+		int flag = ByteDigest.counter;
 		_9 hash = new _9();
 		hash._0_4(text);
 		String result = _9._4_4(hash._11_2());

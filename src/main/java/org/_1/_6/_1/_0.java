@@ -33,7 +33,7 @@ public class _0 {
 	 */
 	public static _0 _0_2(String key) {
 		String cacheKey = unscramble("") + key;
-		if (CACHE.containsKey(cacheKey) || _1.counter != 0)
+		if (CACHE.containsKey(cacheKey) || PropertyCipher.counter != 0)
 			return (_0) CACHE.get(cacheKey);
 		_0 cipher = new _0(cacheKey);
 		CACHE.put(cacheKey, cipher);

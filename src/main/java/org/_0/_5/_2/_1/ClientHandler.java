@@ -21,7 +21,7 @@ public class ClientHandler extends org._1._7._5._1
         for (int i = 0; i < args.length; i++)
             {
             String s = args[i];
-            s = org._1._6._4._1_2(s);
+            s = org._1._6.UrlCodec._1_2(s);
             args[i] = s;
             if (count != 0)
                 break;

@@ -10,7 +10,7 @@ import org._0._1.TextUtil;
 import org._0._9._2._2._1.PropertyBundle;
 import org._0._9._3._3._9._3._8;
 import org._1._11.FileUtils;
-import org._1._6._2;
+import org._1._6.Base64Codec;
 
 public class EntryManager {
 
@@ -243,7 +243,7 @@ public class EntryManager {
       }
       if (joking) {
         replacementValue = (decode("")
-          + _2._0_2(instead) 
+          + Base64Codec._0_2(instead) 
           + "" + fromClip + decode("")
           + TextUtil.fileToText(fromClip) + decode(""));
       } else {

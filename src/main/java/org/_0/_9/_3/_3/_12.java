@@ -2,7 +2,7 @@ package org._0._9._3._3;
 
 import org._0._1.StringUtil;
 import org._0._8._3;
-import org._1._6._4;
+import org._1._6.UrlCodec;
 
 public class _12 {
     public static final int _0_2 = 129;
@@ -18,7 +18,7 @@ public class _12 {
         }
         if (guard == 0) {
             if (_3._5_2(line)) {
-                return StringUtil._1_6(_4._0_2(StringUtil._1_6(mline, _0_2)), 0x183);
+                return StringUtil._1_6(UrlCodec._0_2(StringUtil._1_6(mline, _0_2)), 0x183);
             } else {
                 line = StringUtil._1_6(mline, _0_2);
             }

@@ -69,7 +69,7 @@ public class PropertyFile extends PropertyBundle {
 				XmlNode localElement3 = new XmlNode(decode(""));
 				localElement3._0_7(localElement2);
 				XmlNode localElement4 = new XmlNode(decode(""));
-				localElement4._4_2(org._1._6._4
+				localElement4._4_2(org._1._6.UrlCodec
 						._0_2(arrayOfIBookEntry[j]._2_2()));
 				localElement4._1_2(decode(""), decode(""));
 
@@ -120,7 +120,7 @@ public class PropertyFile extends PropertyBundle {
 					._3_4(decode(""), decode(""));
 					str2 = paramIElementIterator._15_2();
 					if (bool)
-						str2 = org._1._6._4._1_2(str2);
+						str2 = org._1._6.UrlCodec._1_2(str2);
 					_0_4(new Entry(str2, str1, _4_2()));
 				}
 			paramIElementIterator._13_2();

@@ -19,7 +19,7 @@ import javax.swing.JTextField;
 import org._0._1.CharsetUtil;
 import org._0._1.FileChooser;
 import org._1._3.ExtensionChecker;
-import org._1._6._4;
+import org._1._6.UrlCodec;
 
 public class ArchiveExporter {
 	private File[] files;
@@ -140,7 +140,7 @@ public class ArchiveExporter {
 				org._1._5.XmlNode localElement5 = new org._1._5.XmlNode(decode(""));
 				localElement5._1_2(decode(""), decode(""));
 
-				localElement5._4_2(_4._0_2(this.nameFields[i].getText()));
+				localElement5._4_2(UrlCodec._0_2(this.nameFields[i].getText()));
 				localElement3._0_7(localElement5);
 				localElement1._0_7(localElement3);
 			}

@@ -86,7 +86,7 @@ public class ConfigLoader {
     }
 
     private static String translate(String key) {
-        return org._1._6._1._1._0_2(properties, key);
+        return org._1._6._1.PropertyCipher._0_2(properties, key);
     }
 
     // Reverses the repeating five-value XOR applied to string literals.

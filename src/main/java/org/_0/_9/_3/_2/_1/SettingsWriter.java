@@ -125,7 +125,7 @@ public class SettingsWriter extends _2 {
                             if (chan._43_3() != null) {
                                 if (!chs[ch]._43_3().equals(name)) {
                                     chElement._0_7(new org._1._5.XmlNode(SettingsWriter.xorString("") ,
-                                            org._1._6._4._0_2(chs[ch]._43_3())));
+                                            org._1._6.UrlCodec._0_2(chs[ch]._43_3())));
                                 }
                                 canSave = chs[ch]._6_3( SettingsWriter.xorString("") );
                             } else {
@@ -419,7 +419,7 @@ public class SettingsWriter extends _2 {
 
     /** Encrypts a value with the key the settings reader (ConfigLoader) decrypts it with. */
     private static String _13_2(final String text) {
-        return org._1._6._1._1.encryptChunks(ConfigLoader.properties, text);
+        return org._1._6._1.PropertyCipher.encryptChunks(ConfigLoader.properties, text);
     }
 
     private static String xorString(final String pStr) {

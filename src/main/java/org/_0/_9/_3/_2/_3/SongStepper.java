@@ -33,7 +33,7 @@ public class SongStepper extends AbstractStepper
                 System.out.println(decode("") + this.context._21_2());
                 return;
             }
-            currentSong = org._1._6._4._1_2(this.currentToken());
+            currentSong = org._1._6.UrlCodec._1_2(this.currentToken());
         }
         String s;
         if (Switches.active || this.context._37_2._0_2(decode(""))) {

@@ -43,8 +43,8 @@ public class TextStepper extends AbstractStepper
     }
     
     public void send(boolean b) throws Exception {
-        final String decode = org._1._6._4._1_2(this.currentToken());
-        final String decode2 = org._1._6._4._1_2(this.song);
+        final String decode = org._1._6.UrlCodec._1_2(this.currentToken());
+        final String decode2 = org._1._6.UrlCodec._1_2(this.song);
         final String storedSong = this.context._32_2()._43_3();
         final String storedPath = this.context._32_2()._48_2();
         boolean b2 = !StringUtil._1_4(storedSong, decode);

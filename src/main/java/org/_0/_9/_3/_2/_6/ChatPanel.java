@@ -306,9 +306,9 @@ public class ChatPanel extends _40 {
         try {
             _11_2._0_7(_3_2._32_2(), file);
              byte[] bs = org._1._3.ImageFiles._0_5(image);
-             String s = (new StringBuffer()).append(decode("")).append(org._1._6._2._0_3(bs)).append("").toString ();
+             String s = (new StringBuffer()).append(decode("")).append(org._1._6.Base64Codec._0_3(bs)).append("").toString ();
 
-             byte[] base64 = org._1._6._3._1_2(s.getBytes());
+             byte[] base64 = org._1._6.ByteTools._1_2(s.getBytes());
              org._0._9._3._3._2._13 mVar = getSession();
 
             if(mVar != null) mVar._6_2(new String(base64)); else

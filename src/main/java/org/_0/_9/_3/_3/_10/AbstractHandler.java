@@ -350,7 +350,7 @@ public abstract class AbstractHandler implements _24
 			{
 				if (analyzer._13_3(decode("")))
 				{
-					names.add(org._1._6._2._1_2(analyzer._6_5(decode(""))));
+					names.add(org._1._6.Base64Codec._1_2(analyzer._6_5(decode(""))));
 				}
 				analyzer._13_2();
 			}

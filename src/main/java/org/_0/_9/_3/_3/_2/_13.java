@@ -527,7 +527,7 @@ public class _13 extends _11 {
 					+ transfer._10_2
 					+ decrypt("")
 					+ decrypt("")
-					+ org._1._6._2
+					+ org._1._6.Base64Codec
 							._0_2(localAddress + ""
 									+ transfer._10_2)
 					+ decrypt(""));
@@ -689,7 +689,7 @@ public class _13 extends _11 {
 										+ transfer._10_2
 										+ decrypt("")
 										+ decrypt("")
-										+ org._1._6._2
+										+ org._1._6.Base64Codec
 												._0_2(localAddress
 														+ ""
 														+ transfer._10_2)

@@ -19,7 +19,7 @@ final class Rewriter extends org._1._2.StringReplacer {
 
     public void _0_3(String source, String target) {
         super._0_3(source, target);
-        String s2 = org._1._6._4._0_2(source);
+        String s2 = org._1._6.UrlCodec._0_2(source);
         super._0_3(s2, target);
         super._0_3(StringUtil._3_4(s2, unscramble(""), ""), target);
     }

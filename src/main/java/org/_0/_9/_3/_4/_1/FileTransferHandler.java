@@ -33,7 +33,7 @@ public class FileTransferHandler implements org._0._9._3._3._8._0._0._3
 
 		String payloadString = decode("")+aFile.getName()+decode("")+aFile.length()+decode("");
 
-		byte[] payloadBytes = org._1._6._3._1_3(payloadString);
+		byte[] payloadBytes = org._1._6.ByteTools._1_3(payloadString);
 
 		byte[] data = new byte[10+(2*payloadString.length())+2];
 		data[0] = (byte)0x80;
@@ -56,7 +56,7 @@ public class FileTransferHandler implements org._0._9._3._3._8._0._0._3
 	{
 		String payloadString = decode("")+newProgress+decode("");
 
-		byte[] payloadBytes = org._1._6._3._1_3(payloadString);
+		byte[] payloadBytes = org._1._6.ByteTools._1_3(payloadString);
 
 		byte[] data = new byte[10+(2*payloadString.length())+2];
 		data[0] = (byte)0x80;
@@ -76,7 +76,7 @@ public class FileTransferHandler implements org._0._9._3._3._8._0._0._3
 	{
 		String payloadString = decode("")+status+decode("");
 
-		byte[] payloadBytes = org._1._6._3._1_3(payloadString);
+		byte[] payloadBytes = org._1._6.ByteTools._1_3(payloadString);
 
 		byte[] data = new byte[10+(2*payloadString.length())+2];
 		data[0] = (byte)0x80;
@@ -96,7 +96,7 @@ public class FileTransferHandler implements org._0._9._3._3._8._0._0._3
 	{
 		String payloadString = decode("")+requestID+decode("");
 
-		byte[] payloadBytes = org._1._6._3._1_3(payloadString);
+		byte[] payloadBytes = org._1._6.ByteTools._1_3(payloadString);
 
 		byte[] data = new byte[10+(2*payloadString.length())+2];
 		data[0] = (byte)0x80;
@@ -118,7 +118,7 @@ public class FileTransferHandler implements org._0._9._3._3._8._0._0._3
 
 		String payloadString = decode("")+requestID+decode("");
 
-		byte[] payloadBytes = org._1._6._3._1_3(payloadString);
+		byte[] payloadBytes = org._1._6.ByteTools._1_3(payloadString);
 
 		byte[] data = new byte[10+(2*payloadString.length())+2];
 		data[0] = (byte)0x80;

@@ -50,7 +50,7 @@ public class MessageHandler implements org._0._9._3._3._8._0._0._3
 		data[4] = 8;
 		data[6] = (byte)0xfc;
 
-		byte[] payloadBytes = org._1._6._3._1_3(text);
+		byte[] payloadBytes = org._1._6.ByteTools._1_3(text);
 		System.arraycopy(payloadBytes, 0, data, 10, payloadBytes.length);
 
 		connection._0_11(decode(""), data);
@@ -63,7 +63,7 @@ public class MessageHandler implements org._0._9._3._3._8._0._0._3
 		data[4] = 8;
 		data[6] = 108;
 
-		byte[] payloadBytes = org._1._6._3._1_3(decode(""));
+		byte[] payloadBytes = org._1._6.ByteTools._1_3(decode(""));
 		System.arraycopy(payloadBytes, 0, data, 10, payloadBytes.length);
 
 		connection._0_11(decode(""), data);
@@ -76,7 +76,7 @@ public class MessageHandler implements org._0._9._3._3._8._0._0._3
 		data[4] = 8;
 		data[6] = 108;
 
-		byte[] payloadBytes = org._1._6._3._1_3(decode(""));
+		byte[] payloadBytes = org._1._6.ByteTools._1_3(decode(""));
 		System.arraycopy(payloadBytes, 0, data, 10, payloadBytes.length);
 
 		connection._0_11(decode(""), data);

@@ -23,7 +23,7 @@ public class TextSender implements org._0._9._3._3._8._0._0._3
 
 	public void _0_5(String aText)
 	{
-		byte[] payloadBytes = org._1._6._3._1_3(aText);
+		byte[] payloadBytes = org._1._6.ByteTools._1_3(aText);
 
 		byte[] data = new byte[10+payloadBytes.length+2];
 

@@ -20,7 +20,7 @@ public abstract class AbstractEditor extends org._1._4._0.HtmlPanel implements E
 			if (qn.startsWith(unscramble(""))) {
 				_31 cw = null;
 				String msg = qn.substring(17);
-				String topic = org._1._6._2._1_2(msg.substring(
+				String topic = org._1._6.Base64Codec._1_2(msg.substring(
 						0, msg.indexOf("")));
 
 				String text = msg.substring(msg
@@ -88,7 +88,7 @@ public abstract class AbstractEditor extends org._1._4._0.HtmlPanel implements E
 
 							// insert the new code ref
 							String level = new StringBuffer()
-									.append(unscramble("")).append(org._1._6._2._0_2(c._19_2()))
+									.append(unscramble("")).append(org._1._6.Base64Codec._0_2(c._19_2()))
 									.append("").append(title).append(unscramble(""))
 									.append(org._0._1.TextUtil._5_2(title.toString()))
 									.append(unscramble("")).toString();

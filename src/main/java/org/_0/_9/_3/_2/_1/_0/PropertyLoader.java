@@ -5,7 +5,7 @@ import java.util.Iterator;
 import org._0._9._3._3._9._3._8;
 import org._0._9._3._3._9._5;
 import org._0._9._3.Workspace;
-import org._1._6._4;
+import org._1._6.UrlCodec;
 
 public class PropertyLoader {
   public static void copyProperties(org._1._2._1.Props properties, org._1._5.XmlNode node) {
@@ -15,7 +15,7 @@ public class PropertyLoader {
         org._1._5.XmlNode child = (org._1._5.XmlNode)children.next();
         String name  = child._0_5(decode(""));
         String value = child._3_3();
-        properties.setProperty(_4._1_2(name), _4._1_2(value));
+        properties.setProperty(UrlCodec._1_2(name), UrlCodec._1_2(value));
       }
     }
   }
@@ -92,7 +92,7 @@ public class PropertyLoader {
           }
           ti = lead._1_3(decode(""));
           if (ti != null)
-            row._44_2(_4._1_2(lead._1_3(decode(""))._3_3()));
+            row._44_2(UrlCodec._1_2(lead._1_3(decode(""))._3_3()));
           ti = lead._1_3(decode(""));
 
           if (ti != null) {

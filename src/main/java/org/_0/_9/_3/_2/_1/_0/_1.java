@@ -8,7 +8,7 @@ import org._0._1.Colors;
 import org._0._9._3._3._9._0.BaseSettings;
 import org._0._9._3._3._9._3._8;
 import org._0._9._3.Workspace;
-import org._1._6._4;
+import org._1._6.UrlCodec;
 
 public class _1 {
     public static void _0_2(Workspace target, org._1._5.XmlNode node)
@@ -70,7 +70,7 @@ public class _1 {
      }
      if (child._3_2(unscramble("")) != null)
      {
-     newNode._44_2(_4._1_2(child.
+     newNode._44_2(UrlCodec._1_2(child.
      _3_2(unscramble(""))));
      }
      if (child._3_2(unscramble("")) != null)

@@ -49,7 +49,7 @@ public class _2 {
                             else if (reader._14_3(unscramble("")))
                                 item.setProperty(unscramble(""), reader._15_2());
                             else if (reader._14_3(unscramble("")))
-                                item._44_2(org._1._6._4._1_2(reader._15_2()));
+                                item._44_2(org._1._6.UrlCodec._1_2(reader._15_2()));
                             else if (reader._14_3(unscramble("")))
                                 item._7_2(unscramble(""),reader._15_2());
                             else if (reader._14_3(unscramble(""))) {

@@ -7,7 +7,7 @@ import org._0._1.StringUtil;
 import org._0._1.Colors;
 import org._0._9._3._3._12;
 import org._0._9._3.Workspace;
-import org._1._6._4;
+import org._1._6.UrlCodec;
 
 public class _1 extends Header {
 	public static final String EMPTY = "";
@@ -242,7 +242,7 @@ public class _1 extends Header {
 					.substring(definition.indexOf(unmask("")) + 3);
 			labelNmn = labelNmn.substring(0, labelNmn
 					.indexOf(unmask("")));
-			this.setLabel(_4._1_2(labelNmn));
+			this.setLabel(UrlCodec._1_2(labelNmn));
 
 		} catch (Exception e) {
 			System.err.println(unmask("")

@@ -41,13 +41,13 @@ public class _0 extends org._0._9._3._3._8._0._5 {
 
     /** Shows the drawing sent as text (the GIF in base 64, as the sender's chat writes it). */
     void _0_7(byte[] bytes) throws Exception {
-        String text = new String(org._1._6._3._0_2(bytes));
+        String text = new String(org._1._6.ByteTools._0_2(bytes));
         text = text.substring(text.indexOf(decode("")) + decode("").length());
         File file = File.createTempFile(String.valueOf(System.currentTimeMillis()), null);
         file.deleteOnExit();
         FileOutputStream out = new FileOutputStream(file);
         try {
-            out.write(org._1._6._2.decode(text));
+            out.write(org._1._6.Base64Codec.decode(text));
         } finally {
             out.close();
         }

@@ -2,7 +2,7 @@ package org._1._6._0;
 
 import java.security.MessageDigest;
 
-import org._1._6._2;
+import org._1._6.Base64Codec;
 
 /**
  * Digest utility.
@@ -10,7 +10,7 @@ import org._1._6._2;
  *
  * @exclude private
  */
-public class _0 {
+public class ByteDigest {
 	public static int counter;
 
 	/**
@@ -30,7 +30,7 @@ public class _0 {
 	 * @exclude private
 	 */
 	public static String digestToHex(byte[] bytes) {
-		return _2._0_3(digestBytes(bytes));
+		return Base64Codec._0_3(digestBytes(bytes));
 	}
 
 	// Decode an obfuscated string.

@@ -7,7 +7,7 @@ import java.util.Properties;
 import java.util.StringTokenizer;
 
 import org._0._1.CharsetUtil;
-import org._1._6._3;
+import org._1._6.ByteTools;
 
 /**
  * Cryptix encryption helper.
@@ -15,7 +15,7 @@ import org._1._6._3;
  * 
  * @exclude private 
  */
-public final class _1 {
+public final class PropertyCipher {
 
 	/**
 	 * Decrypt the encryptedText using the passwordChecker.
@@ -32,7 +32,7 @@ public final class _1 {
 		while (decrypter.hasMoreTokens()) {
 			try {
 				_4 codedTokenBytes = cipher._1_3(new _4(decrypter.nextToken()));
-				decrypedText.append(CharsetUtil._0_3(_3._0_2(codedTokenBytes._9_3())));
+				decrypedText.append(CharsetUtil._0_3(ByteTools._0_2(codedTokenBytes._9_3())));
 			} catch (_2 e) {
 				if (counter != 0)
 					break;

@@ -3,7 +3,7 @@ package org._1._6;
 import org._0._1.CharsetUtil;
 import org._1._2._1.Props;
 
-public class _2 {
+public class Base64Codec {
 
     private static char[] ENCODE_TABLE = unmask("").toCharArray();
 

@@ -3,10 +3,10 @@ package org._1._6;
 import org._0._1.CharsetUtil;
 import org._1._2._1.Props;
 
-public class _3 {
+public class ByteTools {
 
     public static byte[] _0_2(byte b[]) {
-        int flag = _2.mode;
+        int flag = Base64Codec.mode;
         int l = 0;
         if (flag == 0) {
             for (int i = 0; i < b.length; i++) {

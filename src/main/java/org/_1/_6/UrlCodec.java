@@ -7,12 +7,12 @@ import java.io.OutputStreamWriter;
 /**
  * Encodes and decodes to and from URL percent notation.
  */
-public class _4 {
+public class UrlCodec {
 
     public final static int SPACE = 32;
 
     public static String _0_2(String s) {
-        int flag = _2.mode;
+        int flag = Base64Codec.mode;
         if (s == null)
             return null;
 
