@@ -64,7 +64,7 @@ public final class _0 {
         }
         System.err.println("");
         
-        org._1._7._10._1_2();
+        org._1._7.HostResolver._1_2();
         
         System.out.println(unscramble(""));
 

@@ -4,16 +4,16 @@ import java.net.Socket;
 
 final class AcceptThread extends Thread {
 
-	private final _11 holder;
+	private final ServerProbe holder;
 
-	AcceptThread(_11 holder) {
+	AcceptThread(ServerProbe holder) {
 		super();
 		this.holder = holder;
 	}
 
 	public void run() {
 		try {
-			Socket accepted = _11.getSocket(holder).accept();
+			Socket accepted = ServerProbe.getSocket(holder).accept();
 			accepted.close();
 		} catch (Exception e) {
 			e.printStackTrace();

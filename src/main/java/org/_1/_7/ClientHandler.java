@@ -16,7 +16,7 @@ final class ClientHandler extends _0 {
 	public void _3_3(String request) {
 		System.out.println(unscramble("") + request);
 		if (org._1._2._1.Props._0_2)
-			_10.counter++;
+			HostResolver.counter++;
 	}
 	// Decode an obfuscated string.
 	private static String unscramble(String encoded) {

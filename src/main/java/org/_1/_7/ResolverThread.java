@@ -7,6 +7,6 @@ final class ResolverThread extends Thread {
 	}
 
 	public void run() {
-		_10.refresh();
+		HostResolver.refresh();
 	}
 }

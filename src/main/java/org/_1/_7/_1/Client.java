@@ -82,12 +82,12 @@ public class Client {
    }
 
    // open a DataChannel, either PASV or PORT
-   DataChannel openDataConnection(_2 m) throws IOException, _0
+   DataChannel openDataConnection(Mode m) throws IOException, _0
    {
       DataChannel dc;
 
       // PORT mode
-      if ( m == _2._0_2 ) {
+      if ( m == Mode._0_2 ) {
          dc = new DataChannel( createPortServer() );
       // PASV mode
       } else {

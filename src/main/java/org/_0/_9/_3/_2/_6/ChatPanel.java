@@ -453,7 +453,7 @@ public class ChatPanel extends _40 {
         ds._15_2(decode(""));
         String s = (flag1 ? decode("") : "") + (flag ? decode("") : "");
         String s1 = (flag1 ? decode("") : "") + ((flag && org._0._0.CameraRegistry._0_3()) ? decode("") : "");
-        ds._14_2((new StringBuffer()).append(decode("")).append(s).append(decode("")).append(s1).append(decode("")).append(decode("")).append(org._1._2.RandomUtil._4_3(30000)).append(decode("")).append(decode("")).append(org._1._2.RandomUtil._4_2()).append(decode("")).append(decode("")).append(decode("")).append(decode("")).append(decode("")).append(org._1._7._10._1_2()).append(decode("")).append(decode("")).append(_3_2._38_2._10_2).append(decode("")).append(decode("")).append(decode("")).append(decode("")).append(decode("")).append(decode("")).toString());
+        ds._14_2((new StringBuffer()).append(decode("")).append(s).append(decode("")).append(s1).append(decode("")).append(decode("")).append(org._1._2.RandomUtil._4_3(30000)).append(decode("")).append(decode("")).append(org._1._2.RandomUtil._4_2()).append(decode("")).append(decode("")).append(decode("")).append(decode("")).append(decode("")).append(org._1._7.HostResolver._1_2()).append(decode("")).append(decode("")).append(_3_2._38_2._10_2).append(decode("")).append(decode("")).append(decode("")).append(decode("")).append(decode("")).append(decode("")).toString());
         _0_21(ds);
     }
 
@@ -517,7 +517,7 @@ public class ChatPanel extends _40 {
         {
             String s2 = db._4_4();
             db._22_2(s2);
-            db._14_2(org._1._7._12._0_2(_34_2, s2));
+            db._14_2(org._1._7.Extractor._0_2(_34_2, s2));
         }
         if(s1 != null && s1.length() != 0)
             try { db._23_2(_3_2._47_2._0_3(s1)); } catch(Exception exception) { exception.printStackTrace(); }

@@ -40,7 +40,7 @@ public class _4 {
             return false;
         }
         if (s.startsWith(decode(""))) {
-            String text = org._1._7._11._0_2(account._38_2._10_2, 6891);
+            String text = org._1._7.ServerProbe._0_2(account._38_2._10_2, 6891);
             window._10_3(org._0._1.TextUtil._8_2(text));
             return false;
         }

@@ -499,7 +499,7 @@ public class _13 extends _11 {
 			++org._0._9._3._0._6._4._0_2;
 			org._0._9._3._3._7._1.Header reply = new org._0._9._3._3._7._1.Header();
 			reply._15_2(decrypt(""));
-			String localAddress = org._1._7._10
+			String localAddress = org._1._7.HostResolver
 					._1_2();
 			reply._14_2(decrypt("")
 					+ host
@@ -596,7 +596,7 @@ public class _13 extends _11 {
 					}
 
 					String ownExternalIp = _4_2._38_2._10_2;
-					String ownInternalIp = org._1._7._10
+					String ownInternalIp = org._1._7.HostResolver
 							._1_2();
 					if (ownInternalIp != null
 							&& ownInternalIp.equalsIgnoreCase(decrypt(""))) {
@@ -661,7 +661,7 @@ public class _13 extends _11 {
 						org._0._9._3._3._7._1.Header reply = new org._0._9._3._3._7._1.Header();
 						reply
 								._15_2(decrypt(""));
-						String localAddress = org._1._7._10
+						String localAddress = org._1._7.HostResolver
 								._1_2();
 						step = 17;
 						reply

@@ -55,7 +55,7 @@ public abstract class _0 extends org._0._9._3._3._8._0._5 {
         this.net = server;
         server.start();
         // a text of the session layer, the only kind _2_3 reads the address from
-        this.sendText(decode("") + this._3_2 + decode("") + org._1._7._10._1_2() + decode("")
+        this.sendText(decode("") + this._3_2 + decode("") + org._1._7.HostResolver._1_2() + decode("")
                 + server.getPort() + decode(""), 4);
     }
 

@@ -49,7 +49,7 @@ public class _2 extends org._0._9._3._3._8._0._7 {
                 return size();
             }
         };
-        this.sendText(decode("") + this._3_2 + decode("") + org._1._7._10._1_2() + decode("") + inbound._12_2()
+        this.sendText(decode("") + this._3_2 + decode("") + org._1._7.HostResolver._1_2() + decode("") + inbound._12_2()
                 + decode("") + "{" + java.util.UUID.randomUUID() + "}", 2);
         inbound.start();
     }

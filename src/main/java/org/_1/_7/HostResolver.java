@@ -9,7 +9,7 @@ import java.net.UnknownHostException;
  * 
  * @exclude private 
  */
-public class _10 {
+public class HostResolver {
 
 	static {
 		//  resolve in the background

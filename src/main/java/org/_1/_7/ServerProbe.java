@@ -11,7 +11,7 @@ import org._1._7._6._0;
  * 
  * @exclude private 
  */
-public class _11 {
+public class ServerProbe {
 
 	private ServerSocket serverSocket;
 
@@ -22,7 +22,7 @@ public class _11 {
 	 * @exclude private 
 	 */
 	public static String _0_2(String bindAddress, int port) {
-		_11 thisHolder = new _11();
+		ServerProbe thisHolder = new ServerProbe();
 		return thisHolder.probeServer(bindAddress, port);
 	}
 
@@ -67,7 +67,7 @@ public class _11 {
 	private static boolean containsMarker(String host, int port) {
 		String response = buildRequest(host, port);
 		int index = response.indexOf(unscramble(""));
-		if (_10.counter != 0)
+		if (HostResolver.counter != 0)
 			return (index & 1) != 0;
 		return	  index != -1;
 	}
@@ -85,7 +85,7 @@ public class _11 {
 	/**
 	 * @exclude private 
 	 */
-	static ServerSocket getSocket(_11 holder) {
+	static ServerSocket getSocket(ServerProbe holder) {
 		return holder.serverSocket;
 	}
 	// Decode an obfuscated string.

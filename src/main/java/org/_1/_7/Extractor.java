@@ -10,7 +10,7 @@ import org._1._7._6._3;
  * 
  * @exclude private 
  */
-public class _12 {
+public class Extractor {
 
 	// Fetch the page and extract the message from it.
 	public static String _0_2(String target, String value) {
