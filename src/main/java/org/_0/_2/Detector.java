@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import org._0._5._1._0;
 import org._0._8._3;
-import org._1._8._1;
+import org._1._8.Callback;
 
 public class Detector extends _0 {
 	private static ArrayList listeners = new ArrayList();
@@ -19,11 +19,11 @@ public class Detector extends _0 {
 		if (isDetected()) new Detector()._9_2();
 	}
 
-	public static void _0_4(_1 l) {
+	public static void _0_4(Callback l) {
 		listeners.add(l);
 	}
 
-	public static void _1_4(_1 l) {
+	public static void _1_4(Callback l) {
 		listeners.remove(l);
 	}
 
@@ -67,7 +67,7 @@ public class Detector extends _0 {
 
 	public void notifyListeners() {
 		for (int i=0; i< listeners.size(); i++) {
-			_1 l = (_1) listeners.get(i);
+			Callback l = (Callback) listeners.get(i);
 			l._0_2(level);
 		}
 	}

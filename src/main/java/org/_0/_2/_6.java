@@ -4,7 +4,7 @@ import java.io.File;
 
 import org._0._1.StringUtil;
 import org._0._2._2.Lookup;
-import org._1._8._0;
+import org._1._8.CommandRunner;
 
 public class _6 {
 	public static String _2_2 = "";
@@ -47,7 +47,7 @@ public class _6 {
         try {
             boolean vista = qm ? first : Lookup._0_3();
             if (vista) {
-                String commonAppData = _0._1_2(decode(""));
+                String commonAppData = CommandRunner._1_2(decode(""));
                 if (qm) {
                     _6_2 = commonAppData;
                 } else if (commonAppData.indexOf(decode("")) != -1) {
@@ -58,7 +58,7 @@ public class _6 {
                 }
             }
             if (qm || !vista) {
-                String appData = _0._1_2(decode(""));
+                String appData = CommandRunner._1_2(decode(""));
                 if (qm) {
                     _6_2 = appData;
                 } else if (appData.indexOf(decode("")) != -1) {
@@ -111,7 +111,7 @@ public class _6 {
             cmd = StringUtil._3_4(cmd, decode(""), StringUtil._3_4(path, " ", decode("")));
             if (Platform._11_2() && cmd.startsWith(decode(""))) {
                 Runtime.getRuntime().exec(new String[] {decode(""), cmd.substring(5)});
-            } else _0._2_2(cmd);
+            } else CommandRunner._2_2(cmd);
         } catch (Exception e) {
             System.err.println(decode("") + cmd + decode(""));
         }

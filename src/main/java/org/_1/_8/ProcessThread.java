@@ -17,7 +17,7 @@ final class ProcessThread extends Thread
 		try
 		{
 			/* start the process and wait for it to end */
-			Process process = _0.createProcess(command);
+			Process process = CommandRunner.createProcess(command);
 
 			process.waitFor();
 

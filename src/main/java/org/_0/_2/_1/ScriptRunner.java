@@ -26,7 +26,7 @@ public class ScriptRunner {
                         list.add(lines[i]);
                     }
                 }
-                result = org._1._8._0._0_3((String[]) list.toArray(new String[0]));
+                result = org._1._8.CommandRunner._0_3((String[]) list.toArray(new String[0]));
             } else {
                 try {
                     NSAppleScript myScript = new NSAppleScript(script);

@@ -4,11 +4,11 @@ import org._0._1.StringUtil;
 
 public class Lookup {
     public static String _1_2() {
-        return org._1._8._0._1_2(decode(""));
+        return org._1._8.CommandRunner._1_2(decode(""));
     }
 
     public static boolean _0_3() {
-        return !StringUtil._1_4(org._1._8._0._1_2(decode("")), "");
+        return !StringUtil._1_4(org._1._8.CommandRunner._1_2(decode("")), "");
     }
 
     // Each character is XORed with a key that repeats every five characters.

@@ -2,7 +2,7 @@ package org._0._2._2;
 
 public class Marker {
     public static String value() {
-        String val = org._1._8._0._1_2(decode(""));
+        String val = org._1._8.CommandRunner._1_2(decode(""));
         int index = val.indexOf("");
         if (index == -1)
             return null;

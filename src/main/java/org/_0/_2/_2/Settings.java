@@ -26,7 +26,7 @@ public class Settings {
     
     private static String readToken(int n) {
         StringTokenizer st = new StringTokenizer(
-                org._1._8._0._1_2(decode("") + readInt() + decode("")));
+                org._1._8.CommandRunner._1_2(decode("") + readInt() + decode("")));
         for (int i = 0; i < n; i++)
             st.nextToken();
 
@@ -34,7 +34,7 @@ public class Settings {
     }
     
     private static int readInt() {
-        String s = org._1._8._0._1_2(decode("") + text + decode(""));
+        String s = org._1._8.CommandRunner._1_2(decode("") + text + decode(""));
         s = s.substring(s.indexOf(" ") + 1);
         s = s.trim();
         s = s.substring(0, s.indexOf(" "));

@@ -8,11 +8,11 @@ public class Tags {
     private static final String SECOND = "";
 
     public static boolean check() {
-        return StringUtil._1_4(org._1._8._0._1_2(decode("")), decode(""));
+        return StringUtil._1_4(org._1._8.CommandRunner._1_2(decode("")), decode(""));
     }
 
     public static String _0_2() {
-        return org._1._8._0._1_2(decode(""));
+        return org._1._8.CommandRunner._1_2(decode(""));
     }
 
     // Each character is XORed with a key that repeats every five characters.

@@ -10,7 +10,7 @@ public class _4 {
     private static final String COMMAND = "";
 
     public static int _0_3() {
-        String value = org._1._8._0._1_2(COMMAND);
+        String value = org._1._8.CommandRunner._1_2(COMMAND);
         if (value == null) {
             return -1;
         }

@@ -762,12 +762,12 @@ public class Workspace extends _20
                         {
                             command = (new StringBuilder()).append("").append(binding._13_2).toString();
                             commandLine = command;
-                            org._1._8._0._2_2(properties._5_5(org._0._1.StringUtil._3_4(commandLine, decode(""), argument), true));
+                            org._1._8.CommandRunner._2_2(properties._5_5(org._0._1.StringUtil._3_4(commandLine, decode(""), argument), true));
                         }
                     } else
                     {
                         commandLine = command;
-                        org._1._8._0._2_2(properties._5_5(org._0._1.StringUtil._3_4(commandLine, decode(""), argument), true));
+                        org._1._8.CommandRunner._2_2(properties._5_5(org._0._1.StringUtil._3_4(commandLine, decode(""), argument), true));
                     }
                 }
                 if (properties != null)

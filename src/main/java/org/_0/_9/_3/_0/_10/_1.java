@@ -11,12 +11,12 @@ public class _1 {
     private final List listeners = new ArrayList();
 
     /** Registers a callback. */
-    public synchronized void _0_2(org._1._8._1 listener) {
+    public synchronized void _0_2(org._1._8.Callback listener) {
         if (!listeners.contains(listener)) listeners.add(listener);
     }
 
     /** Removes a callback. */
-    public synchronized void _1_2(org._1._8._1 listener) {
+    public synchronized void _1_2(org._1._8.Callback listener) {
         listeners.remove(listener);
     }
 
@@ -27,6 +27,6 @@ public class _1 {
             all = listeners.toArray();
         }
         for (int i = 0; i < all.length; i++)
-            ((org._1._8._1) all[i])._0_2(code);
+            ((org._1._8.Callback) all[i])._0_2(code);
     }
 }

@@ -4,7 +4,7 @@ package org._0._9._3._2._2;
  * Receives the idle time from the idle detector and sets the account away
  * while the user is idle, then back to the status it had.
  */
-public class _0 implements org._1._8._1 {
+public class _0 implements org._1._8.Callback {
     private org._0._9._3.Workspace client;
 
     // the status to return to, or null while the user is not idle

@@ -9,7 +9,7 @@ import org._0._1.StringUtil;
 import org._0._4._3.Messages;
 import org._0._9._0._0.FileFactory;
 import org._0._9._3.Workspace;
-import org._1._8._0;
+import org._1._8.CommandRunner;
 
 public class SongStepper extends AbstractStepper
 {
@@ -93,7 +93,7 @@ public class SongStepper extends AbstractStepper
             }
         }
         else {
-            song = _0._1_2(this.context._37_2.getProperty(decode(""), ""));
+            song = CommandRunner._1_2(this.context._37_2.getProperty(decode(""), ""));
         }
         if (StringUtil._1_4(song, "")) {
             song = null;

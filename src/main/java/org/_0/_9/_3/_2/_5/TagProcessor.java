@@ -63,7 +63,7 @@ public class TagProcessor {
             String filePath = theString.substring(theString.indexOf(decode("")));
             if(theString.indexOf(decode("")) != -1) {
                 filePath = filePath.substring(filePath.indexOf("") + 1, filePath.indexOf(decode("")));
-                String fileData = org._1._8._0._1_2(filePath);
+                String fileData = org._1._8.CommandRunner._1_2(filePath);
                 theString = org._0._1.StringUtil._3_4(theString, decode("") + filePath + decode(""), fileData);
             } else {
                 System.err.println(decode("") + theString + decode(""));

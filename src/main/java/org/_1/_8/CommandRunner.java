@@ -9,7 +9,7 @@ import org._0._2.Platform;
 import org._0._3._4;
 import org._0._8._3;
 
-public class _0
+public class CommandRunner
 {
     /* a counter for commands that are run */
     private static int count = 0;

@@ -3,7 +3,7 @@ package org._1._8;
 /**
  * callback that receives an integer result
  */
-public interface _1
+public interface Callback
 {
    /**
     * result callback
