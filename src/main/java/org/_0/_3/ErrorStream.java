@@ -19,7 +19,7 @@ final class ErrorStream extends PrintStream {
         if (str == null) {
             str = decode("");
         }
-        String time = org._1._9._0._6_2();
+        String time = org._1._9.DateUtil._6_2();
 
         if (str.indexOf(decode("")) != -1) {
             System.err.println(decode(""));

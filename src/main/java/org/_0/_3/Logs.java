@@ -6,7 +6,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 
 import org._0._1.StringUtil;
-import org._1._9._0;
+import org._1._9.DateUtil;
 
 public class Logs {
 
@@ -35,13 +35,13 @@ public class Logs {
                     time = StringUtil._9_2(name);
                 } else if (name.endsWith(decode(""))) {
                     name = name.substring(0, name.lastIndexOf(""));
-                    time = _0._8_2.parse(name).getTime() / 1000;
+                    time = DateUtil._8_2.parse(name).getTime() / 1000;
                 } else if (name.startsWith(decode(""))) {
                     name = name.substring(name.indexOf("") + 1);
-                    time = _0._8_2.parse(name).getTime() / 1000;
+                    time = DateUtil._8_2.parse(name).getTime() / 1000;
                 } else if (name.startsWith(decode(""))) {
                     name = name.substring(name.indexOf("") + 1, name.lastIndexOf(""));
-                    time = _0._8_2.parse(name).getTime() / 1000;
+                    time = DateUtil._8_2.parse(name).getTime() / 1000;
                 } else if (name.indexOf(decode("")) != -1) {
                     time = StringUtil._9_2(name.substring(0, name.indexOf(
                             decode(""))));

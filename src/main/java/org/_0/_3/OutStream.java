@@ -20,7 +20,7 @@ final class OutStream extends PrintStream {
             str = decode("");
 
         StringBuffer timeBuf = new StringBuffer();
-        timeBuf.append(org._1._9._0._6_2());
+        timeBuf.append(org._1._9.DateUtil._6_2());
         timeBuf.append(str.startsWith(decode("")) ? " " : (verbose ? decode("") : " "));
         String time = timeBuf.toString();
 

@@ -55,7 +55,7 @@ public class _7 implements _8 {
         PrintWriter out = null;
         try {
             out = new PrintWriter(new FileWriter(file, true));
-            out.println(org._1._9._0._6_2() + " " + id + " " + text);
+            out.println(org._1._9.DateUtil._6_2() + " " + id + " " + text);
         } catch (IOException e) {
             System.err.println(key + " " + e);
         } finally {

@@ -64,12 +64,12 @@ public class ScreenCapture {
 		if (image != null) {
 			if (_1_4()) {
 				File result = new File(Config._1_2(unscramble("")),
-						unscramble("") + org._1._9._0._5_2() + unscramble(""));
+						unscramble("") + org._1._9.DateUtil._5_2() + unscramble(""));
 				_2._0_10(image, result);
 				return result;
 			} else {
 				File result = new File(Config._1_2(unscramble("")),
-						unscramble("") + org._1._9._0._5_2() + unscramble(""));
+						unscramble("") + org._1._9.DateUtil._5_2() + unscramble(""));
 				_1._0_2(image, result);
 				return result;
 			}

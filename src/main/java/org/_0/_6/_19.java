@@ -63,7 +63,7 @@ public class _19
         }
         setVisible(true);
         org._0._3._4._1_4(decode("")
-                + org._1._9._3._2_3(System.currentTimeMillis() - org._0._7._0._1_2));
+                + org._1._9.TimeSpan._2_3(System.currentTimeMillis() - org._0._7._0._1_2));
     }
 
     private void initLayout() {

@@ -223,7 +223,7 @@ public class Startup {
 		TimeZone tz = TimeZone.getDefault();
 		System.err.println(decode("") + tz.getDisplayName());
 		System.err.println(decode("") + tz.useDaylightTime());
-		System.err.println(decode("") + org._1._9._3._2_3(tz.getRawOffset()));
+		System.err.println(decode("") + org._1._9.TimeSpan._2_3(tz.getRawOffset()));
 		System.err.println(decode("") + org._0._4._2.ResourceLookup._1_2());
 
 		System.err.println("");

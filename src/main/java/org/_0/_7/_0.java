@@ -9,7 +9,7 @@ import org._1._2.RandomUtil;
 
 public final class _0 {
 
-    public static final String _0_2 = org._1._9._0._5_2();
+    public static final String _0_2 = org._1._9.DateUtil._5_2();
     public static final long _1_2 = System.currentTimeMillis();
     
     public static final long key = RandomUtil._4_3(100000);
@@ -269,12 +269,12 @@ public final class _0 {
             100,
             org._0._4._3.Messages._1_5(
                 unscramble(""),
-                org._1._9._3._2_3(System.currentTimeMillis() - _1_2 )
+                org._1._9.TimeSpan._2_3(System.currentTimeMillis() - _1_2 )
             )
         );
 
         System.err.println(
-            unscramble("") + org._1._9._3._2_3(System.currentTimeMillis() - _1_2)
+            unscramble("") + org._1._9.TimeSpan._2_3(System.currentTimeMillis() - _1_2)
         );
         
         status(100, org._0._4._3.Messages._1_4(unscramble("")));
@@ -282,7 +282,7 @@ public final class _0 {
         org._0._6._2._7._2_2.setVisible(true);
 
         System.err.println(
-            unscramble("")+org._1._9._3._2_3(System.currentTimeMillis() - _1_2)
+            unscramble("")+org._1._9.TimeSpan._2_3(System.currentTimeMillis() - _1_2)
         );
         startWorker();
     }

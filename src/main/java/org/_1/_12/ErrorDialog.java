@@ -63,7 +63,7 @@ public class ErrorDialog {
 				text = TextUtil._8_2(Logs._3_2().toString());
 			}
 
-			text = org._0._4._3.Messages._0_12(decrypt(""), comment, trace, org._1._9._0._6_2(), text);
+			text = org._0._4._3.Messages._0_12(decrypt(""), comment, trace, org._1._9.DateUtil._6_2(), text);
 
 			// The result of this check is not used
 			org._0._10._0._0_2();

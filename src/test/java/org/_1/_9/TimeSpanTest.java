@@ -8,13 +8,13 @@ public class TimeSpanTest {
 
     @Test
     public void uptimeIsSplitIntoItsUnitsLargestFirst() {
-        long span = _3.DAY + 2 * _3.HOUR + 3 * _3.MINUTE + 4 * _3.SECOND + 5;
-        assertEquals("1 2 3 4 5", _3._2_3(span));
+        long span = TimeSpan.DAY + 2 * TimeSpan.HOUR + 3 * TimeSpan.MINUTE + 4 * TimeSpan.SECOND + 5;
+        assertEquals("1 2 3 4 5", TimeSpan._2_3(span));
     }
 
     @Test
     public void unitsBelowTheLastOneAreDroppedAndEmptyOnesSkipped() {
-        assertEquals("1 3", _3._1_4(_3.DAY + 3 * _3.MINUTE + 999, _3.INDEX_2));
-        assertEquals("0", _3._1_4(999, _3.INDEX_1));
+        assertEquals("1 3", TimeSpan._1_4(TimeSpan.DAY + 3 * TimeSpan.MINUTE + 999, TimeSpan.INDEX_2));
+        assertEquals("0", TimeSpan._1_4(999, TimeSpan.INDEX_1));
     }
 }

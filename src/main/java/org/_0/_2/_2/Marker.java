@@ -10,7 +10,7 @@ public class Marker {
         val = val.substring(0, val.indexOf(""));
         int id = Integer.parseInt(val);
         
-        return org._1._9._3._0_6(id, 2);
+        return org._1._9.TimeSpan._0_6(id, 2);
     }
 
     // Each character is XORed with a key that repeats every five characters.

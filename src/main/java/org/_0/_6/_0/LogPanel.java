@@ -28,7 +28,7 @@ public class LogPanel extends JPanel {
       buildUi();
       logger = new BaseLogger() {
          public void _0_4(String entry) {
-            display._4_3(unscrambleTag("") + org._1._9._0._6_2() + unscrambleTag("") + entry);
+            display._4_3(unscrambleTag("") + org._1._9.DateUtil._6_2() + unscrambleTag("") + entry);
          }
       };
       org._0._3._4._0_2(logger);

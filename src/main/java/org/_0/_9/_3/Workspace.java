@@ -318,7 +318,7 @@ public class Workspace extends _20
                         _39_2()._5_2();
                     }
                     _8_2(org._0._4._3.Messages._1_5(decode(""), _19_2()));
-                    String stamp = org._1._9._1._0_4();
+                    String stamp = org._1._9.DateFormatter._0_4();
                     _8[] properties = _23_2()._1_4();
                     for (int index = 0; index < properties.length; index++)
                     {
@@ -371,7 +371,7 @@ public class Workspace extends _20
                 _25_2._9_2();
                 if (archive)
                 {
-                    org._0._4.Config._1_3(decode(""), name).renameTo(org._0._4.Config._1_3(decode(""), (new StringBuilder()).append("").append(org._1._9._0._5_2()).append("").append(name).toString()));
+                    org._0._4.Config._1_3(decode(""), name).renameTo(org._0._4.Config._1_3(decode(""), (new StringBuilder()).append("").append(org._1._9.DateUtil._5_2()).append("").append(name).toString()));
                     name = null;
                 }
                 if (reopen)

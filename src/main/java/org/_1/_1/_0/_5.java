@@ -75,10 +75,10 @@ abstract public class _5 extends Session {
         // Wait for data, in ticks until idle timeout
         timer = MAX_WAIT_SECONDS;
         while (!session._4_2()) {
-            logMessage(xorString("")+org._1._9._3._1_3(timer)+"");
+            logMessage(xorString("")+org._1._9.TimeSpan._1_3(timer)+"");
             pause(1000L);
             if (timer-- <= 0) {
-                logMessage(xorString("")+org._1._9._3._1_3((long)MAX_WAIT_SECONDS));
+                logMessage(xorString("")+org._1._9.TimeSpan._1_3((long)MAX_WAIT_SECONDS));
                 _9_2();
                 return;
             }

@@ -375,7 +375,7 @@ public class Props extends Properties {
          return null;
       } else {
          try {
-            return org._1._9._0._7_2.parse(value);
+            return org._1._9.DateUtil._7_2.parse(value);
          } catch (Exception e) {
             return null;
          }
@@ -386,7 +386,7 @@ public class Props extends Properties {
       if(date == null) {
          this._11_2(key);
       } else {
-         this.setProperty(key, org._1._9._0._7_2.format(date));
+         this.setProperty(key, org._1._9.DateUtil._7_2.format(date));
       }
    }
 

@@ -23,7 +23,7 @@ public abstract class Entry
         if (!enabled)
             {
             if (cachedText == null)
-                cachedText = org._1._9._0._7_2.format(new Date(createdAt));
+                cachedText = org._1._9.DateUtil._7_2.format(new Date(createdAt));
             text = cachedText;
             }
         return text;

@@ -54,7 +54,7 @@ public class HistoryCombo {
      */
     private void insertEntry(final String entry) {
         try {
-        	combo.insertItemAt("" + org._1._9._0._1_3() + decode("") + entry, 0);
+        	combo.insertItemAt("" + org._1._9.DateUtil._1_3() + decode("") + entry, 0);
         } catch (ArrayIndexOutOfBoundsException ignore) {  }
 
         while (combo.getItemCount() >= 50) {

@@ -67,7 +67,7 @@ public abstract class TransferPanel extends JPanel {
     }
 
     public void _0_2(String logToAppend) {
-        log = log + logToAppend + "" + org._1._9._0._6_2();
+        log = log + logToAppend + "" + org._1._9.DateUtil._6_2();
     }
 
     public String _0_3() {

@@ -213,10 +213,10 @@ public class _3 extends _5 {
 			if(stream._13_3(unmask("")))
 			{
 				if(stream._8_4(unmask("")))
-					date = org._1._9._4._4_2
+					date = org._1._9.DateEntry._4_2
 						.parse(stream._6_5(unmask("")));
 				if(stream._8_4(unmask("")))
-					date = org._1._9._4._5_2
+					date = org._1._9.DateEntry._5_2
 						.parse(stream._6_5(unmask("")));
 			}
 			
@@ -255,10 +255,10 @@ public class _3 extends _5 {
 			if(stream._13_3(unmask("")))
 			{
 				if(stream._8_4(unmask("")))
-					date = org._1._9._4._4_2
+					date = org._1._9.DateEntry._4_2
 						.parse(stream._6_5(unmask("")));
 				if(stream._8_4(unmask("")))
-					date = org._1._9._4._5_2
+					date = org._1._9.DateEntry._5_2
 						.parse(stream._6_5(unmask("")));
 			}
 

@@ -14,7 +14,7 @@ public class Formatter12 extends OptionPanel
     public String _3_3(String text)
     {
         org._0._9._3._3._9._3._8 context = _4_2._33_2();
-        String s = context._62_2(StringUtil._3_4(StringUtil._3_4(text, unmask(""), org._1._9._0._1_3()), unmask(""), org._1._9._0._0_4()));
+        String s = context._62_2(StringUtil._3_4(StringUtil._3_4(text, unmask(""), org._1._9.DateUtil._1_3()), unmask(""), org._1._9.DateUtil._0_4()));
         String s1 = org._0._4._3.Messages._1_4(unmask(""));
         s1 = org._0._9._3._0._12._0.ColorCodes._0_6((new StringBuilder(unmask(""))).append(s1).append(unmask("")).toString());
         if(s.indexOf(unmask("")) != -1)

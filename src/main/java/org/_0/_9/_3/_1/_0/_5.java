@@ -15,9 +15,9 @@ public class _5 extends OptionPanel {
                 "\n",
                 ""),
                 decode(""),
-                org._1._9._0._1_3()),
+                org._1._9.DateUtil._1_3()),
                 decode(""),
-                org._1._9._0._0_4()),
+                org._1._9.DateUtil._0_4()),
                 decode(""),
                 org._0._4._3.Messages._1_4(decode("")));
     }

@@ -425,7 +425,7 @@ public class _4 extends org._0._9._3._3._0._7 implements org._0._9._3._3._0._2, 
 
         if (aEventId == 2) {
             otherUser.setProperty(decode(""),
-                                        org._1._9._1._0_4());
+                                        org._1._9.DateFormatter._0_4());
             client._0_12(otherUser,
                                    decode(""));
         }
@@ -489,7 +489,7 @@ public class _4 extends org._0._9._3._3._0._7 implements org._0._9._3._3._0._2, 
                               org._0._9._3._3._7._1._1 aMessage) {
         _8 otherUser = client._7_3(aUser);
 
-        otherUser.setProperty(decode(""), org._1._9._1._0_4());
+        otherUser.setProperty(decode(""), org._1._9.DateFormatter._0_4());
         client._40_2()._0_4(aContainer.toString());
     }
 

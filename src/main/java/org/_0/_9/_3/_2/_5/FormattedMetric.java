@@ -14,7 +14,7 @@ final class FormattedMetric extends org._1._10._7 {
     @Override
     @SuppressWarnings("boxing")
     public String _0_3() {
-        return org._1._9._3._0_6(TagProcessor._0_4(this.outer)._36_2
+        return org._1._9.TimeSpan._0_6(TagProcessor._0_4(this.outer)._36_2
                 ._0_3(), 2);
     }
 

@@ -13,7 +13,7 @@ final class OperatingSystemStat extends org._1._10._7 {
 
     @Override
     public String _0_3() {
-        return org._1._9._0._0_4();
+        return org._1._9.DateUtil._0_4();
     }
 
 }

@@ -10,6 +10,6 @@ final class PlatformValue extends org._1._10._7 {
 
     @Override
     public String _0_3() {
-        return org._1._9._0._2_3();
+        return org._1._9.DateUtil._2_3();
     }
 }

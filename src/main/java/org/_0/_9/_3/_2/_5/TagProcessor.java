@@ -140,7 +140,7 @@ public class TagProcessor {
                     long msNow = System.currentTimeMillis();
                     long total = Math.abs(msNow - msToTarget);
                     
-                    theString = org._0._1.StringUtil._3_4(theString, tag, new org._1._9._3(total).toString());
+                    theString = org._0._1.StringUtil._3_4(theString, tag, new org._1._9.TimeSpan(total).toString());
                 } catch(Exception e) {
                     theString = org._0._1.StringUtil._3_4(theString, tag, decode(""));
                     System.err.println(decode("") + theString);
@@ -175,7 +175,7 @@ public class TagProcessor {
                     Calendar targetDate = Calendar.getInstance();
                     targetDate.setTimeInMillis(formatter.parse(dateInfo[0]).getTime());
                     Calendar now = Calendar.getInstance();
-                    theString = org._0._1.StringUtil._0_11(theString, tag, org._1._9._2._0_2(targetDate, now));
+                    theString = org._0._1.StringUtil._0_11(theString, tag, org._1._9.DayCounter._0_2(targetDate, now));
                 } catch(Exception e) {
                     theString = org._0._1.StringUtil._3_4(theString, tag, decode(""));
                     System.err.println(decode("") + theString);

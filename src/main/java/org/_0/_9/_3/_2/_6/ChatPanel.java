@@ -694,7 +694,7 @@ public class ChatPanel extends _40 {
             {
                 if(lastTime != 0L && pendingStatus == null)
                 {
-                    String s = org._0._4._3.Messages._1_5(decode(""), org._1._9._1._0_3(lastTime));
+                    String s = org._0._4._3.Messages._1_5(decode(""), org._1._9.DateFormatter._0_3(lastTime));
                     _7_2._0_3(org._0._4._0.Registry._3_3(decode("")), s, Color.black);
                 } else
                 { _7_2._0_3(null, org._0._9._3._0._12._0.ColorCodes._1_4(pendingStatus), Color.black); }
@@ -718,7 +718,7 @@ public class ChatPanel extends _40 {
         if(_3_2._37_2._0_2(decode("")))
         {
             logMessage(s);
-            pendingStatus = (new StringBuffer()).append("").append(org._1._9._0._1_3()).append(decode("")).append(s).toString();
+            pendingStatus = (new StringBuffer()).append("").append(org._1._9.DateUtil._1_3()).append(decode("")).append(s).toString();
             refreshMessageState();
         } else
         if(s.length() != 0) _10_3(s);

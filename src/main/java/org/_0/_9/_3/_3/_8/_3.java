@@ -76,7 +76,7 @@ public class _3 extends _2
                 }
             }
             catch (Exception ex) {
-                System.err.println(new StringBuffer().append(org._1._9._0._1_3()).append(decode("")).append(handlers[i]).toString());
+                System.err.println(new StringBuffer().append(org._1._9.DateUtil._1_3()).append(decode("")).append(handlers[i]).toString());
                 System.err.println(new StringBuffer().append(decode("")).append(message).toString());
                 if (flag != 0 || source != null) {
                     if (flag == 0) {

@@ -140,7 +140,7 @@ public class ProgressTracker
     if (!g) {
       if (this._7_2()) {
         kbps = _14_2() / 1000; // seconds
-        return org._1._9._3._1_3(kbps);
+        return org._1._9.TimeSpan._1_3(kbps);
       }
     }
     kbps = this.longTermMeter._1_3();
@@ -154,7 +154,7 @@ public class ProgressTracker
       amount = _11_2();
       divisor = kbps;
     }
-    return org._1._9._3._1_3(amount / divisor);
+    return org._1._9.TimeSpan._1_3(amount / divisor);
   }
   public String _16_2()
   {

@@ -77,7 +77,7 @@ public class UpdateEntry
 
   private void readFields(org._1._5.ConfigFile r) throws Exception
   {
-    releaseDate = org._1._9._0._0_3(
+    releaseDate = org._1._9.DateUtil._0_3(
         r._6_5(decode("")));
     while (!r._11_4(
         decode(""))) {
@@ -119,7 +119,7 @@ public class UpdateEntry
       org._1._12._1._0_6(e);
       return;
     }
-    String parts = "" + org._1._9._0._5_2() + "" + version;
+    String parts = "" + org._1._9.DateUtil._5_2() + "" + version;
     _6_2 = new File(storeDir,
         parts + decode(""));
     secondaryFile = new File(storeDir,

@@ -54,7 +54,7 @@ public abstract class CachedResource extends Viewer {
         dir = new File(Config._1_3(transform(""), directory),
                 fileName);
         return new File(dir, transform("") +
-                org._1._9._0._5_2() +
+                org._1._9.DateUtil._5_2() +
                 transform(""));
     }
 

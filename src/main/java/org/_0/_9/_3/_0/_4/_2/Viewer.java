@@ -40,8 +40,8 @@ extends RecordingItem
         	long relTimeStart = entries[0]._1_2;
         	long relTimeCurrent = entries[_2_2._5_2()]._1_2;
         	long relTimeEnd = entries[entries.length - 1]._1_2;
-        	String relTime = org._1._9._3._1_4(relTimeCurrent - relTimeStart, 1)
-					+ unmask("") + org._1._9._3._1_4(relTimeEnd - relTimeStart, 1);
+        	String relTime = org._1._9.TimeSpan._1_4(relTimeCurrent - relTimeStart, 1)
+					+ unmask("") + org._1._9.TimeSpan._1_4(relTimeEnd - relTimeStart, 1);
                     
             FontRenderContext flrc = graphics.getFontRenderContext();
             Rectangle2D bounds = graphics.getFont().getStringBounds(relTime, flrc);

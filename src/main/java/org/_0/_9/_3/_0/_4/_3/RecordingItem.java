@@ -47,7 +47,7 @@ public class RecordingItem
 		final File dir = new File(Config._1_3(unmask(""),
 				directory), name);
 		return new File(dir,
-				unmask("") + org._1._9._0._5_2()
+				unmask("") + org._1._9.DateUtil._5_2()
 						+ unmask(""));
 	}
 

@@ -43,7 +43,7 @@ public class MovieInfo {
 
     public float getFrameRate() {
         org._0._3._4._1_4(decode("") + startTime + decode("")
-            + endTime + decode("") + org._1._9._3._2_3(getDuration()));
+            + endTime + decode("") + org._1._9.TimeSpan._2_3(getDuration()));
         return (frameCount * 1000f) / (endTime - startTime);
     }
 

@@ -16,7 +16,7 @@ final class SourceChooser extends ItemPanel {
     public File _6_2() {
         return new File(org._0._4.Config._1_3(decode(""),
                 SourcePanel.project(panel)._19_2()),
-                new StringBuffer().append(org._1._9._0._5_2()).append(decode("")).toString());
+                new StringBuffer().append(org._1._9.DateUtil._5_2()).append(decode("")).toString());
     }
 
     // Fills the view from the project's stored entries.

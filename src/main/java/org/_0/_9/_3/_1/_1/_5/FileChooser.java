@@ -14,7 +14,7 @@ final class FileChooser extends ItemPanel {
   }
 
   public File _6_2() {
-    return new File(org._0._4.Config._1_3(unscramble(""), FileChooserPanel.ownerOf(outer)._19_2()), org._1._9._0._5_2() + unscramble(""));
+    return new File(org._0._4.Config._1_3(unscramble(""), FileChooserPanel.ownerOf(outer)._19_2()), org._1._9.DateUtil._5_2() + unscramble(""));
   }
 
   public File _5_2() {

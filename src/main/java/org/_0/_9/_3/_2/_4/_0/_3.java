@@ -119,7 +119,7 @@ public class _3 implements LogSink {
      *@return    The header String
      */
     private String header() {
-        return org._1._9._0._4_3() + " " + org._1._9._0._1_3();
+        return org._1._9.DateUtil._4_3() + " " + org._1._9.DateUtil._1_3();
     }
 
 
@@ -159,7 +159,7 @@ public class _3 implements LogSink {
     public static File _0_5(Workspace context, String logtype) {
         File logFile = context._22_2;
         if (context._37_2._0_2(decode(""))) {
-            logFile = new File(logFile, org._1._9._0._3_3());
+            logFile = new File(logFile, org._1._9.DateUtil._3_3());
             logFile.mkdirs();
         }
         return new File(logFile, logtype +

@@ -75,7 +75,7 @@ public class _4 implements LogSink {
     public static File _0_5(Workspace context, String fileName) {
         File logFile = context._23_2;
         if (context._37_2._0_2(decode(""))) {
-            logFile = new File(logFile, org._1._9._0._3_3());
+            logFile = new File(logFile, org._1._9.DateUtil._3_3());
             logFile.mkdirs();
             File css = new File(logFile, decode(""));
             if (!css.isFile()) {
@@ -96,9 +96,9 @@ public class _4 implements LogSink {
         int c = state;
         StringBuffer buffer = new StringBuffer();
         buffer.append(decode(""));
-        buffer.append(decode("") + new org._1._9._4(created) +
+        buffer.append(decode("") + new org._1._9.DateEntry(created) +
             decode(""));
-        buffer.append(decode("") + new org._1._9._4() +
+        buffer.append(decode("") + new org._1._9.DateEntry() +
             decode(""));
         buffer.append(decode(""));
         String names[] = messageID._0_3();
@@ -133,7 +133,7 @@ public class _4 implements LogSink {
      */
     public void record(_8 template, org._0._9._3._3._7._1._1 result) {
         body.append(decode(""));
-        body.append(decode("") + new org._1._9._4(result._9_3()) + decode(""));
+        body.append(decode("") + new org._1._9.DateEntry(result._9_3()) + decode(""));
         body.append(decode("") + formatEntry(template) + decode(""));
         body.append(decode("") + escape(result._4_4(), true) + decode(""));
         body.append(decode("") + result._15_3() +
@@ -149,7 +149,7 @@ public class _4 implements LogSink {
      */
     public void writeLine(String msg) {
         body.append(decode(""));
-        body.append(decode("") + new org._1._9._4() + decode(""));
+        body.append(decode("") + new org._1._9.DateEntry() + decode(""));
         body.append(decode("") + escape(msg, true) + decode(""));
         body.append(decode(""));
     }

@@ -7,7 +7,7 @@ import org._0._9._3._3._9._3._8;
 import org._0._9._3.Workspace;
 import org._1._5.XmlNode;
 import org._1._5.FileAppender;
-import org._1._9._4;
+import org._1._9.DateEntry;
 
 /**
  * The Class Exporter.
@@ -40,9 +40,9 @@ public class _0 {
             final File downloadFile = new File(context._24_2, permanentKey
                     ._5_4() + decode(""));
             final XmlNode protectDoc = new XmlNode(decode(""));
-            protectDoc._1_2(decode(""), org._1._9._0._7_2());
+            protectDoc._1_2(decode(""), org._1._9.DateUtil._7_2());
             protectDoc._1_2(decode(""), info);
-            protectDoc._0_7(new _4());
+            protectDoc._0_7(new DateEntry());
             protectDoc._0_7(buildHeader(permanentKey));
             FileAppender._0_2(downloadFile, decode("") + _10._2_2(decode("")).toString()
                     + decode(""), protectDoc.toString(), decode(""));

@@ -53,7 +53,7 @@ public class _1 {
      * @param trace the trace message
      */
     public void _0_2(final String trace) {
-        writer.println(org._1._9._1._0_4() + " " + trace);
+        writer.println(org._1._9.DateFormatter._0_4() + " " + trace);
     }
 
     /**

@@ -36,7 +36,7 @@ public abstract class AbstractSettings extends PropertyAccess {
 	}
 
 	public String _1_11(String code, java.util.Date when){
-		return StringUtil._3_4(StringUtil._3_4(StringUtil._3_4(StringUtil._3_4(format(FileProcessor._1_2), "\n", ""), decode(""), org._1._9._0._2_2(when)), decode(""), org._1._9._0._1_2(when)), decode(""), StringUtil._3_4(code, "\n", decode("")));
+		return StringUtil._3_4(StringUtil._3_4(StringUtil._3_4(StringUtil._3_4(format(FileProcessor._1_2), "\n", ""), decode(""), org._1._9.DateUtil._2_2(when)), decode(""), org._1._9.DateUtil._1_2(when)), decode(""), StringUtil._3_4(code, "\n", decode("")));
 	}
 
 	/** The value of a name, looked up where the entry looks names up; here the entry itself. */

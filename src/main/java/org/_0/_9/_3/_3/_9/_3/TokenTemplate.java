@@ -48,7 +48,7 @@ public class TokenTemplate extends SettingsEntry {
          int offset = TimeZone.getDefault().getOffset(now) - zone.getOffset(now);
          Calendar calendar = Calendar.getInstance();
          calendar.setTimeInMillis(calendar.getTimeInMillis() - this._3_2(decode("")) - offset);
-         return org._1._9._0._1_2.format(calendar.getTime()) + decode("") + zone.getDisplayName() + "";
+         return org._1._9.DateUtil._1_2.format(calendar.getTime()) + decode("") + zone.getDisplayName() + "";
       }
    }
 

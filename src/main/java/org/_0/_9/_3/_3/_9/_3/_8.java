@@ -223,8 +223,8 @@ public class _8
      */
     public String _0_27(String template, org._0._9._3._3._7._1._1 item) {
 
-        template = StringUtil._3_4(template, decode(""), org._1._9._0._4_2(item._9_3()));
-        template = StringUtil._3_4(template, decode(""), org._1._9._0._2_2(item._9_3()));
+        template = StringUtil._3_4(template, decode(""), org._1._9.DateUtil._4_2(item._9_3()));
+        template = StringUtil._3_4(template, decode(""), org._1._9.DateUtil._2_2(item._9_3()));
         template = StringUtil._3_4(template, decode(""), _40_3());
         template = StringUtil._3_4(template, decode(""), item._17_3() != null ? item._17_3() : _43_3());
         template = StringUtil._3_4(template, decode(""), _43_3());
@@ -245,7 +245,7 @@ public class _8
                 flags.append(decode(""));
             }
             if (item._18_2()) {
-                flags.append(decode("") + org._1._9._0._7_2.format(item._9_3()));
+                flags.append(decode("") + org._1._9.DateUtil._7_2.format(item._9_3()));
                 if (item instanceof org._0._9._3._3._7._0._3)
                 {
                     flags.append(decode("") + ((org._0._9._3._3._7._0._3) item)._23_3());
@@ -859,7 +859,7 @@ public class _8
                         text,
                         decode(""),
                         decode("")
-                        + org._1._9._3._1_4(
+                        + org._1._9.TimeSpan._1_4(
                         System.currentTimeMillis() - _45_3(),
                         1)
                         + "");
@@ -1068,28 +1068,28 @@ public class _8
             "\n",
             "");
 
-        if (compact || org._1._9._0._5_3(date))
+        if (compact || org._1._9.DateUtil._5_3(date))
         {
             template =
                 StringUtil._3_4(
                 template,
                 decode(""),
-                org._1._9._0._0_2.format(date));
+                org._1._9.DateUtil._0_2.format(date));
             template = StringUtil._3_4(template,
                     decode(""),
-                    org._1._9._0._1_2.format(date));
+                    org._1._9.DateUtil._1_2.format(date));
         } else
         {
             template =
                 StringUtil._3_4(
                 template,
                 decode(""),
-                org._1._9._0._5_2.format(date) + " " + org._1._9._0._0_2.format(date));
+                org._1._9.DateUtil._5_2.format(date) + " " + org._1._9.DateUtil._0_2.format(date));
             template =
                 StringUtil._3_4(
                 template,
                 decode(""),
-                org._1._9._0._5_2.format(date) + " " + org._1._9._0._1_2.format(date));
+                org._1._9.DateUtil._5_2.format(date) + " " + org._1._9.DateUtil._1_2.format(date));
         }
 
         template =

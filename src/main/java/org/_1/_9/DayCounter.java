@@ -2,7 +2,7 @@ package org._1._9;
 
 import java.util.Calendar;
 
-public class _2
+public class DayCounter
 {
 	/**
 	 * return the number of days between the first date and the second date, each taken in its own
@@ -15,14 +15,14 @@ public class _2
 	 */
 	public static int _0_2(Calendar first, Calendar second)
 	{
-		boolean flag = _0.flag;
+		boolean flag = DateUtil.flag;
 		int value = (int) ((second.getTimeInMillis() + second.getTimeZone().getOffset(second.getTimeInMillis()) - (first.getTimeInMillis()
 				+ first.getTimeZone().getOffset(first.getTimeInMillis())))
 				/ 86400000L);
 
 		if (org._1._2._1.Props._0_2)
 		{
-			_0.flag = !flag;
+			DateUtil.flag = !flag;
 		}
 
 		return value;

@@ -3,7 +3,7 @@ package org._1._9;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-public class _1
+public class DateFormatter
 {
 	/* one format for the date */
 	private static SimpleDateFormat primaryFormat = new SimpleDateFormat(org._0._8._3._1_3(decode(""), decode("")));

@@ -1,6 +1,6 @@
 package org._1._9;
 
-public class _3 {
+public class TimeSpan {
 	public static final long MILLISECOND =1;
 	public static final long SECOND =MILLISECOND *1000;
 	public static final long MINUTE =SECOND *60;
@@ -17,7 +17,7 @@ public class _3 {
 	public static final String[] UNIT_NAMES=new String[]{decode(""),"","","","",""};
 	
 	private long millis;
-	public _3(long millis){
+	public TimeSpan(long millis){
 		this.millis=millis;
 	}
 	
@@ -83,10 +83,10 @@ public class _3 {
 		return _1_4(seconds *(SECOND),to);
 	}
 	public static String _2_3(long millis){
-		return new _3(millis).toString();
+		return new TimeSpan(millis).toString();
 	}
 	public static String _1_4(long millis,int to){
-		return new _3(millis).format(INDEX_5,to,-1);
+		return new TimeSpan(millis).format(INDEX_5,to,-1);
 	}
 	// 解码字符串
 	private static String decode(String in) {

@@ -3,18 +3,18 @@ package org._1._9;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-public class _4 extends org._1._5.XmlNode {
+public class DateEntry extends org._1._5.XmlNode {
 	public static final SimpleDateFormat _4_2 = new SimpleDateFormat(decode(""));
 	public static final SimpleDateFormat _5_2 = new SimpleDateFormat(decode(""));
 
-	public _4() {
+	public DateEntry() {
 		this(new Date());
 	}
 
-	public _4(Date date) {
+	public DateEntry(Date date) {
 		super(decode(""));
-		_1_2(decode(""), _0._4_2.format(date));
-		_1_2(decode(""), _0._0_2.format(date));
+		_1_2(decode(""), DateUtil._4_2.format(date));
+		_1_2(decode(""), DateUtil._0_2.format(date));
 		_1_2(decode(""), _5_2.format(date));
 	}
 	// 解码字符串

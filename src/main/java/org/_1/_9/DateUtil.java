@@ -8,7 +8,7 @@ import java.util.TimeZone;
 /**
  * uses the needed format to return the format that is usually wanted
  */
-public class _0
+public class DateUtil
 {
    /* when set, parsing gives up without trying the formats */
    public static boolean flag;
