@@ -29,7 +29,7 @@ public class ListenerThread extends Thread {
 	 * @exclude private
 	 */
 	public void run() {
-		while (true) {
+		while (serverSocket != null) {
 			try {
 				Socket socket = serverSocket.accept();
 				handle(socket);

@@ -138,6 +138,7 @@ final class ThemeWatermark implements SubstanceWatermark {
 	public void dispose() {
 		if (image != null) {
 			image.flush();
+			image = null;
 		}
 	}
 

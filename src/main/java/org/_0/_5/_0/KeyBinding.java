@@ -31,7 +31,7 @@ public class KeyBinding {
 		boolean eventHandled;
 		if (keyStroke.getKeyCode() != e.getKeyCode()) {
 			eventHandled = false;
-		} else if (keyStroke.getModifiers() != e.getModifiers()) {
+		} else if (keyStroke.getModifiers() != KeyStroke.getKeyStrokeForEvent(e).getModifiers()) {
 			eventHandled = false;
 		} else {
 			Action r = actionMap.get(actionName);

@@ -60,6 +60,7 @@ public class PeriodicTask implements Schedulable {
     if (_0.flag == 0 && task == null)
       return;
     task.cancel();
+    task = null;
   }
   
   private static String unscramble (final String x) {

@@ -33,6 +33,10 @@ final class TreeDropListener extends DropTargetAdapter {
       int state = ProfileTree._3_2;
       Point location = event.getLocation();
       TreePath path = tree.getPathForLocation(location.x, location.y);
+      if (path == null) {
+         event.rejectDrop();
+         return;
+      }
       DefaultMutableTreeNode treeNode = (DefaultMutableTreeNode) path.getLastPathComponent();
       boolean leafSelected = treeNode.getUserObject() instanceof Entry;
       boolean folderSelected = leafSelected;

@@ -20,7 +20,7 @@ public class ScrollItemPanel extends JScrollPane implements _1 {
         super();
         panel = is;
         setOpaque(false);
-        add(is);
+        setViewportView(is);
     }
 
     public void _0_2(_5 item) {
@@ -36,7 +36,7 @@ public class ScrollItemPanel extends JScrollPane implements _1 {
     }
 
     public void _0_5() {
-        removeAll();
+        revalidate();
         panel._0_5();
     }
 }

@@ -107,10 +107,12 @@ public class ButtonTabs implements TabContainer {
 	
 	public _5 _2_3(int index) {
 		if (index == selectedIndex) {
-			selectedIndex %= _2_2() - 1;
-			_0_4(selectedIndex);
+			if (_2_2() > 1) _0_4((index + 1) % _2_2());
+			else { selectedIndex = -1; content.removeAll(); _7._1_2(content); }
 		}
+		tabBar.remove(index);
 		buttons.remove(index);
+		if (index < selectedIndex) selectedIndex--;
 		return (_5) panels.remove(index);
 	}
 

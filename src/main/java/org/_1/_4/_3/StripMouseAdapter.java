@@ -33,7 +33,7 @@ final class StripMouseAdapter extends MouseAdapter {
 		else {
 			openPopup = org._1._4._4._7._0_7(event);
 		}
-		if ( openPopup ) {
+		if ( openPopup && item != null ) {
 			strip.onThumbnailClicked(FilmStrip.files(strip)[item.getIndex()], event);
 		}
 	}

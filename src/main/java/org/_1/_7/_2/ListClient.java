@@ -209,6 +209,7 @@ public class ListClient extends BaseClient
          do {
             // read until the terminating line
             line = readRaw();
+            if (line == null) return null;
             if (!line.equals("")) {
 
                int[] int_reply = parsePair(line);

@@ -105,7 +105,7 @@ public class NumberedClient extends BaseClient {
 
       do {
          line = readLine();
-      } while (
+      } while (line != null &&
             !line.startsWith(
                String.valueOf(last)));
 

@@ -31,4 +31,18 @@ public class PeriodicTaskTest {
         Thread.sleep(2500);
         assertEquals(0, task.runs.availablePermits());
     }
+
+    @Test
+    public void aTimerTaskRestartsMoreThanOnce() throws Exception {
+        final Semaphore ticks = new Semaphore(0);
+        PeriodicTask timer = new PeriodicTask() {
+            public void tick() {
+                ticks.release();
+            }
+        };
+        timer.restart();
+        timer.restart();
+        assertTrue(ticks.tryAcquire(5, TimeUnit.SECONDS));
+        timer.cancel();
+    }
 }

@@ -14,7 +14,7 @@ final class SlotComparator
         boolean t = PopupWindow.state != 0;
 
         if (!t)
-            result = s1.start < s2.start ? -50 : 50;
+            result = s1.start < s2.start ? -50 : s1.start > s2.start ? 50 : 0;
 
         return result;
     }

@@ -25,7 +25,7 @@ final class ArchiveFileFilter extends FileFilter
 			if (!bool1)
 				return false;
 			bool1 = paramFile.isFile();
-			return !bool1;
+			return bool1;
 		}
 		return bool1;
 	}

@@ -65,7 +65,8 @@ public class _33 extends org._1._4._17 {
                 manager._36_2()._1_8(item);
             }
         } catch (Exception ex) {
-            
+            _0_4 (true, ex.toString ());
+            return;
         }
         dispose ();
     }

@@ -114,6 +114,7 @@ public class _34 extends org._1._4._17 {
             
             manager._36_2()._0_20 (item, filename);
         } catch (Exception ex) {
+            _0_4 (true, ex.toString ());
         }
     }
 

@@ -66,6 +66,7 @@ final class PlaybackWatcher extends Thread
 				}
 				else
 				{
+					stuck = 0;
 					frame = panel.getCurrentFrame();
 					
 					if (!FlashPlayerLoader)

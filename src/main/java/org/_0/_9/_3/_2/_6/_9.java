@@ -106,7 +106,7 @@ public class _9 extends org._0._9._3._2._7.ContactActions {
 
    public void actionPrevHistoryMsg() {
       if(!this.sentHistory.isEmpty()) {
-         if(this.historyIndex < 0) {
+         if(this.historyIndex < 0 || this.historyIndex >= this.sentHistory.size()) {
             this.historyIndex = this.sentHistory.size() - 1;
          }
 

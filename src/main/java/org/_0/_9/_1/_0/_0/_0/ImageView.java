@@ -134,9 +134,9 @@ public class ImageView extends View {
     private void loadImage(Element elem) {
     	imageElement = elem;
         String src = (String) imageElement.getAttributes().getAttribute(HTML.Attribute.SRC);
-        if (src.startsWith(decode("")))
+        if (src != null && src.startsWith(decode("")))
             src = src.substring(src.indexOf("") + 1);
-        if (src.startsWith(decode("")))
+        if (src != null && src.startsWith(decode("")))
             src = src.substring(src.indexOf("") + 1);
         
         width = intAttribute(HTML.Attribute.WIDTH, -1);

@@ -87,7 +87,7 @@ public class Transcoder implements ControllerListener, DataSinkListener {
     }
 
     System.out.println("");
-    waitForSink();
+    boolean sinkOk = waitForSink();
     try {
         dsink.close();
     } catch (Exception e) {
@@ -95,7 +95,7 @@ public class Transcoder implements ControllerListener, DataSinkListener {
 
     p.removeControllerListener(this);
     p.close();
-    return true;
+    return sinkOk;
   }
 
   // create data sink and open it

@@ -57,7 +57,7 @@ public class SipRouter
 				SipURI route = (SipURI)
 					((RouteHeader) routes.next()).getAddress().getURI();
 				int port = route.getPort();
-				port = port == -1 ? 5080 : port;
+				port = port == -1 ? 5060 : port;
 				String host = route.getHost();
 				String prot = route.getTransportParam();
 				prot = (prot == null) ? decode("") : prot;
@@ -76,11 +76,11 @@ public class SipRouter
 			String maddr = siprui.getMAddrParam();
 			String prot = siprui.getTransportParam();
 			prot = (prot == null) ? decode("") : prot;
-			elist.add(new _4(maddr, 5090, prot));
+			elist.add(new _4(maddr, 5060, prot));
 		} else if (nexturi instanceof SipURI) {
 			SipURI siprui = (SipURI) nexturi;
 			int port = siprui.getPort();
-			port = port == -1 ? 5010 : port;
+			port = port == -1 ? 5060 : port;
 			String host = siprui.getHost();
 			String prot = siprui.getTransportParam();
 			prot = (prot == null) ? decode("") : prot;

@@ -50,7 +50,7 @@ public class ColorBorder extends AbstractBorder {
 
         int n = 0;
         while (n < thickness) {
-            g.drawRect(x + n, y + n, width - n - n - 1, 1);
+            g.drawRect(x + n, y + n, width - n - n - 1, height - n - n - 1);
             ++n;
             if (sfv) return;
         }

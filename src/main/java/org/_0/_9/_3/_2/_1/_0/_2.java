@@ -137,7 +137,8 @@ public class _2 {
                     org._1._12._1._0_4(new StringBuffer().append(
                             unscramble("")).
                             append(reader._8_3()).toString());
-                    // Skips the advance below for unknown fields
+                    // Advances past unknown fields
+                    reader._13_2();
                     continue;
                 }
                 field._2_2 = reader._6_5(unscramble(""));
