@@ -23,7 +23,7 @@ public class ListenerThread extends Thread {
 	}
 
 	/**
-	 * Accept and handle connections forever.
+	 * Accept and handle connections until the socket is closed.
 	 * <b>This method is only meant for internal use.</b>
 	 * 
 	 * @exclude private
