@@ -50,6 +50,7 @@ public class _19
         super();
         loadConfig();
         initLayout();
+        if (image == null) return; // no splash image could be read: nothing to show
 
         setSize(image.getWidth(), image.getHeight() + (showProgress ? 12 : 0));
         setLocationRelativeTo(null);

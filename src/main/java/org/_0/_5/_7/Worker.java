@@ -7,7 +7,7 @@ public class Worker extends Thread {
 
 	private static int workerCount = 0;
 	private static List idle = new ArrayList();
-	private Task task = null;
+	private volatile Task task = null;
 	private String taskName;
 
 	public static void dispatch(Task task) {
@@ -80,7 +80,12 @@ public class Worker extends Thread {
 					continue;
 				}
 
-				tried++;
+				// leave only while still idle; a worker taken from the pool waits for its task
+				if (++tried > 0x1e) {
+					synchronized (idle) {
+						if (!idle.remove(this)) tried = 0;
+					}
+				}
 
 			}
 

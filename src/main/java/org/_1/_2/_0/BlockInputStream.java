@@ -15,6 +15,8 @@ class BlockInputStream extends InputStream
 	
 	byte[] compressed = new byte[1024*128];
 	byte[] decompressed = new byte[1024*256];
+	// size of the last block's output in decompressed, the history the next block may refer to
+	int history = 0;
 	
 	Folder folder;
 	
@@ -38,6 +40,10 @@ class BlockInputStream extends InputStream
 		if(csize == usize)// stored without compression
 		{
 			data.readFully(compressed, 0, csize);
+			if(csize > decompressed.length)
+				decompressed = new byte[csize];
+			System.arraycopy(compressed, 0, decompressed, 0, csize);
+			history = csize;
 			return new ByteArrayInputStream(compressed, 0, csize);
 		}
 		
@@ -52,6 +58,8 @@ class BlockInputStream extends InputStream
 		
 		Inflater inf = new Inflater(true);
 		inf.setInput(compressed, 0, csize -2);
+		if(history > 0)
+			inf.setDictionary(decompressed, 0, history);
 		if(usize > decompressed.length)
 			decompressed = new byte[usize];
 		try {
@@ -60,6 +68,7 @@ class BlockInputStream extends InputStream
 			e.printStackTrace();
 			throw new ArchiveException(e.toString());
 		}
+		history = usize;
 		return new ByteArrayInputStream(decompressed, 0, usize);
 	}
 

@@ -55,13 +55,13 @@ public class FilmStrip extends JPanel {
 	}
 
 	private void loadImages() {
-		try {
-			images = new org._1._3._3[files.length];
-			for (int i = 0; i < files.length; i++) {
+		images = new org._1._3._3[files.length];
+		for (int i = 0; i < files.length; i++) {
+			try {
 				images[i] = new org._1._3._3(files[i])._1_3( thumbSize, 2);
+			} catch (Exception e) {
+				e.printStackTrace();
 			}
-		} catch (Exception e) {
-			e.printStackTrace();
 		}
 		this.centerIndex = images.length / 2;
 	}

@@ -30,7 +30,8 @@ class StripItem {
 	}
 	
 	public void paint(Graphics2D g2) {
-		if (size <= 4 || x < 0 || y < 0 || x >= owner.getWidth() || y >= owner.getHeight()) {
+		if (size <= 4 || x < 0 || y < 0 || x >= owner.getWidth() || y >= owner.getHeight()
+				|| FilmStrip.images(owner)[index] == null) {
 			return;
 		}
 		g2.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, (float) alpha));

@@ -39,8 +39,9 @@ public class NumberedClient extends BaseClient {
             .append(" ").append(pass)
             .toString());
 
+      String reply = readLine();
       boolean success
-         = readLine().startsWith(
+         = reply != null && reply.startsWith(
              new StringBuffer()
                .append(uid)
                .append(decode(""))
@@ -58,13 +59,13 @@ public class NumberedClient extends BaseClient {
       int uid = send( decode("") );
       String line = readLine();
 
-      while (!line.startsWith(
+      while (line != null && !line.startsWith(
                String.valueOf(uid))) {
 
          line = readLine();
       }
 
-      return line.startsWith(new StringBuffer()
+      return line != null && line.startsWith(new StringBuffer()
                .append(uid)
                .append(decode(""))
                .toString());
@@ -74,6 +75,7 @@ public class NumberedClient extends BaseClient {
 
       int uid  = send( decode("") );
       String line = readLine();
+      if (line == null) return -1;
       int status = line.startsWith(decode("")) ? 1 : 0;
 
       if (counter == 0) {
@@ -83,7 +85,7 @@ public class NumberedClient extends BaseClient {
             line = line.substring(8);
 
             String cmd = readLine();
-            while ( !cmd.startsWith(
+            while ( cmd != null && !cmd.startsWith(
                   String.valueOf(uid)) ) {
 
                cmd = readLine();

@@ -1,5 +1,7 @@
 package org._1._7._2;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -32,5 +34,14 @@ public class ServerClosedTest {
         attach(client, "");
         client.disconnect();
         assertTrue(client.socket.isClosed());
+    }
+
+    @Test
+    public void numberedRepliesFailWhenTheServerCloses() {
+        NumberedClient client = new NumberedClient();
+        attach(client, "");
+        assertFalse(client.exchange("user", "secret"));
+        assertFalse(client.awaitReply());
+        assertEquals(-1, client.readStatus());
     }
 }

@@ -40,7 +40,7 @@ public abstract class FileDropHandler extends DropTargetAdapter {
                 return;
             }
 
-            e.acceptDrop(DnDConstants.ACTION_MOVE);
+            e.acceptDrop(DnDConstants.ACTION_COPY);
         }
 
         List files = org._1._2.ClipboardUtil._0_4(trans);

@@ -102,8 +102,8 @@ public class DropPanel extends org._1._4.RevealPanel implements DropTargetListen
             // Get the transfer which can be used to retrieve dropped object
             Transferable transferable = dtde.getTransferable();
 
-            // Accept the drop as a move
-            dtde.acceptDrop(DnDConstants.ACTION_MOVE);
+            // Accept the drop as a copy: the files are only read
+            dtde.acceptDrop(DnDConstants.ACTION_COPY);
 
             // Get the dropped files as a List
             List filesList = org._1._2.ClipboardUtil._0_4(transferable);

@@ -15,6 +15,7 @@ final class EntryCellRenderer extends DefaultListCellRenderer {
 
     public Component getListCellRendererComponent(JList jList, Object value, int index, boolean isSelected,
             boolean cellHasFocus) {
+        super.getListCellRendererComponent(jList, value, index, isSelected, cellHasFocus);
         org._0._9._3._3._9._3._8 entry = _41._0_5(owner)
                 ._3_2._7_3((String) value);
         if (_41._0_5(owner)._14_2(entry._40_3())) {
